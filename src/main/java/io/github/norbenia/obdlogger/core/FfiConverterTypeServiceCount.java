@@ -1,0 +1,39 @@
+package io.github.norbenia.obdlogger.core;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Converts ServiceCount as three unsigned fields with no tag: an 8-bit service, then the 32-bit ok
+ * and err counts.
+ */
+public final class FfiConverterTypeServiceCount implements FfiConverterRustBuffer<ServiceCount> {
+    public static final FfiConverterTypeServiceCount INSTANCE = new FfiConverterTypeServiceCount();
+
+    private FfiConverterTypeServiceCount() {
+    }
+
+    @Override
+    public ServiceCount read(ByteBuffer buf) {
+        // The reads must stay in write order: service, ok, err. Ok and err share a type, so
+        // swapping them would not be detected.
+        return new ServiceCount(FfiConverterUByte.INSTANCE.read_Wa3L5BU(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), FfiConverterUInt.INSTANCE.read_OGnWXxg(buf), null);
+    }
+
+    @Override
+    public long allocationSize_I7RO_PI(ServiceCount value) {
+        FfiConverterUByte ffiConverterUByte = FfiConverterUByte.INSTANCE;
+        long jAllocationSize_qRK8ubM = ffiConverterUByte.allocationSize_qRK8ubM(value.getService_w2LRezQ());
+        FfiConverterUInt ffiConverterUInt = FfiConverterUInt.INSTANCE;
+        // The size is the sum of the three field sizes. The order of the additions does not
+        // matter.
+        return ffiConverterUInt.allocationSize_j8A87jM(value.getOk_pVg5ArA()) + jAllocationSize_qRK8ubM + ffiConverterUInt.allocationSize_j8A87jM(value.getErr_pVg5ArA());
+    }
+
+    @Override
+    public void write(ServiceCount value, ByteBuffer buf) {
+        FfiConverterUByte.INSTANCE.write_0ky7B_Q(value.getService_w2LRezQ(), buf);
+        FfiConverterUInt ffiConverterUInt = FfiConverterUInt.INSTANCE;
+        ffiConverterUInt.write_qim9Vi0(value.getOk_pVg5ArA(), buf);
+        ffiConverterUInt.write_qim9Vi0(value.getErr_pVg5ArA(), buf);
+    }
+}

@@ -1,0 +1,12 @@
+package io.github.norbenia.obdlogger.core
+
+/**
+ * Unsigned: total minus done wraps to a huge value instead of going negative.
+ */
+data class JobEta(
+    var done: UInt,
+    var total: UInt,
+    var secondsLeft: UInt?,
+) {
+    companion object
+}

@@ -1,0 +1,14 @@
+package io.github.norbenia.obdlogger.core
+
+/**
+ * jobId and kind are required; about, note and loopS may be null.
+ */
+data class JobInfo(
+    var jobId: String,
+    var kind: String,
+    var about: PlanAbout?,
+    var note: String?,
+    var loopS: UInt?,
+) {
+    companion object
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public abstract class BorderDefaults
+{
+    public static final LocalValue defaultPolicy;
+    public static final StrokeStyle enabledStroke;
+    public static final StrokeStyle disabledStroke;
+
+    static {
+        defaultPolicy = new LocalValue(new DefaultFactory((byte)14), (byte)0);
+        final long g = Color2.UNSPECIFIED;
+        enabledStroke = new StrokeStyle(true, Float.NaN, g);
+        disabledStroke = new StrokeStyle(false, Float.NaN, g);
+    }
+
+    // mask bit 0 selects the enabled style, bit 1 resets the width to unspecified
+    public static final StrokeStyle create(float width, final int mask) {
+        final boolean enabled = (mask & 0x1) != 0x0;
+        if ((mask & 0x2) != 0x0) {
+            width = Float.NaN;
+        }
+        final long g = Color2.UNSPECIFIED;
+        StrokeStyle result;
+        // When DpFormatter.same accepts the width as NaN, one of the two shared styles is
+        // returned. Any other width builds a new StrokeStyle.
+        if (DpFormatter.same(width, Float.NaN) && RecordsFormat.same(g, g)) {
+            if (enabled) {
+                result = enabledStroke;
+            }
+            else {
+                result = disabledStroke;
+            }
+        }
+        else {
+            result = new StrokeStyle(enabled, width, g);
+        }
+        return result;
+    }
+}

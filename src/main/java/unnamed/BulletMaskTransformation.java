@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class BulletMaskTransformation implements VisualTransformation {
+   @Override
+   public Metrics filter(Layout2 text) {
+      String bullet = String.valueOf('\u2022');
+      // The masked text has one bullet per input char, e.g. "abc" becomes three bullets. Lengths
+      // match, so the identity offset mapping stays valid.
+      Layout2 masked = new Layout2(Strings.repeat(text.value.length(), bullet));
+      return new Metrics(masked, OffsetMappings.IDENTITY);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         return !(other instanceof BulletMaskTransformation) ? false : true;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return 8226;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationImpl3 extends ContinuationImpl2 {
+    public TaskCallback callback;
+    public int label;
+    public final SuspendOwner owner;
+    public Object result;
+
+    public ContinuationImpl3(SuspendOwner suspendOwner, ContinuationState continuationState) {
+        super(continuationState);
+        this.owner = suspendOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label flags a resumption. The owner is re-entered with this object and a
+        // null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

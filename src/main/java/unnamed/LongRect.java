@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Value type of four long edges. equals and hashCode both use all four, in left, top, right,
+ * bottom order.
+ */
+public final class LongRect {
+    public final long left;
+    public final long top;
+    public final long right;
+    public final long bottom;
+
+    public LongRect(long left, long top, long right, long bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LongRect)) {
+            return false;
+        }
+        LongRect longRect = (LongRect) other;
+        int ignored = hj.h;
+        // Edges are compared through fv1.a, not ==, so equality follows whatever that comparison
+        // decides.
+        if (!fv1.a(this.left, longRect.left)) {
+            return false;
+        }
+        if (!fv1.a(this.top, longRect.top)) {
+            return false;
+        }
+        if (!fv1.a(this.right, longRect.right)) {
+            return false;
+        }
+        return fv1.a(this.bottom, longRect.bottom);
+    }
+
+    @Override
+    public final int hashCode() {
+        int ignored = hj.h;
+        // Left times 31 seeds the hash, top and right are folded in, and bottom is added, in the
+        // same order equals checks them.
+        return Long.hashCode(this.bottom)
+                + StringFormatter.hashLong(this.right, StringFormatter.hashLong(this.top, Long.hashCode(this.left) * 31, 31), 31);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ModifierContentLambda implements ContentFunction {
+    public final ModifierChain modifier;
+    public final ContentState state;
+    public final byte flags;
+    public final ActionCallback layout;
+
+    public ModifierContentLambda(ModifierChain modifierChain, ContentState contentState, ActionCallback actionCallback, int changed, int flags) {
+        this.modifier = modifierChain;
+        this.state = contentState;
+        this.layout = actionCallback;
+        this.flags = (byte) flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming int is only null-checked. The changed flags passed on always come from the
+        // constant 1, not from it.
+        int updatedFlags = ComposerSetters.updateChangedFlags(1);
+        ContentLayouts.render(modifier, state, layout, composer, updatedFlags, flags);
+        return EmptyValue.INSTANCE;
+    }
+}

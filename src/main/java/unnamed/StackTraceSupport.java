@@ -1,0 +1,38 @@
+package unnamed;
+
+public abstract class StackTraceSupport {
+    /**
+     * Always 0.
+     */
+    public static final int STACK_FRAME_OFFSET;
+
+    static {
+        STACK_FRAME_OFFSET = 0;
+        Exception fakeException = new Exception();
+        String name = j22.class.getSimpleName();
+        StackTraceElement element = fakeException.getStackTrace()[0];
+        new StackTraceElement("_COROUTINE." + name, "_", element.getFileName(), element.getLineNumber());
+        Object baseContinuationName;
+        try {
+            // If the name lookup throws, the failure is wrapped in l41 and the literal name below
+            // is used instead.
+            baseContinuationName = tc.class.getCanonicalName();
+        } catch (Throwable throwable) {
+            baseContinuationName = new l41(throwable);
+        }
+        // The literal class name is used whenever m41.a returns non-null for the lookup result.
+        String baseContinuationClass = (String) (m41.a(baseContinuationName) != null
+                ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+                : baseContinuationName);
+        Object recoveryName;
+        try {
+            recoveryName = StackTraceSupport.class.getCanonicalName();
+        } catch (Throwable throwable) {
+            recoveryName = new l41(throwable);
+        }
+        // Same fallback rule as above, applied to this class's own name.
+        String recoveryClass = (String) (m41.a(recoveryName) != null
+                ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+                : recoveryName);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TaggedValue extends TrimmedCancellationException
+{
+    /**
+     * Adds nothing and passes the message and tag byte straight to the superclass.
+     */
+    public TaggedValue(final String s, final byte b) {
+        super(s, b);
+    }
+}

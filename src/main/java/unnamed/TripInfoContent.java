@@ -1,0 +1,103 @@
+package unnamed;
+
+import io.github.norbenia.obdlogger.core.TripInfo;
+
+/**
+ * Trip detail row content. Kind 0 shows the start time, 1 the end time, 2 records and chunks, 3
+ * link drops, and any other value the trip id.
+ */
+public final class TripInfoContent implements BinaryFunction {
+    public final byte kind;
+    public final TripInfo info;
+
+    public TripInfoContent(TripInfo tripInfo, byte b) {
+        this.kind = b;
+        this.info = tripInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String text;
+        EmptyValue emptyValue = EmptyValue.INSTANCE;
+        byte b = this.kind;
+        TripInfo tripInfo = this.info;
+        switch (b) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // shouldExecute gets bit 0 of the flags and whether the low two bits differ from
+                // 2. When it returns false, the group is skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String text2 = tripInfo.getStartedAt();
+                    // Shapes "YYYY-MM-DDThh:mm…" into "YYYY-MM-DD hh:mm UTC". Seconds and any
+                    // offset are dropped, and "UTC" is appended regardless. Text shorter than 16
+                    // characters, or without 'T' at index 10, is shown as is.
+                    if (text2.length() >= 16 && text2.charAt(10) == 'T') {
+                        String substring = text2.substring(0, 10);
+                        String substring2 = text2.substring(11, 16);
+                        text2 = substring + " " + substring2 + " UTC";
+                    }
+                    ComposeComponents.actionRow("Начало", text2, null, false, composer, 6, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return emptyValue;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    text = tripInfo.getEndedAt();
+                    // A trip with no end time shows a dash. Otherwise the same reshaping as the
+                    // start time applies.
+                    if (text == null) {
+                        text = "—";
+                    } else {
+                        if (text.length() >= 16 && text.charAt(10) == 'T') {
+                            String substring3 = text.substring(0, 10);
+                            String substring4 = text.substring(11, 16);
+                            text = substring3 + " " + substring4 + " UTC";
+                        }
+                    }
+                    ComposeComponents.actionRow("Конец", text, null, false, composer2, 6, 12);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return emptyValue;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    Object records = tripInfo.getRecords_6VbMDqA();
+                    // Each missing count becomes a dash on its own, giving text like "12, —".
+                    Object recordsText = records == null ? "—" : records;
+                    UnsignedValue chunks = tripInfo.getChunks_0hXNFcg();
+                    Object chunksText = chunks != null ? chunks : "—";
+                    ComposeComponents.actionRow("Записей, порций", recordsText + ", " + chunksText, null, false, composer3, 6, 12);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return emptyValue;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    UnsignedValue linkDrops = tripInfo.getLinkDrops_0hXNFcg();
+                    ComposeComponents.actionRow("Обрывов связи", (linkDrops != null ? linkDrops : "—").toString(), null, false, composer4, 6, 12);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return emptyValue;
+            default:
+                Composer composer5 = (Composer) obj;
+                int intValue5 = ((Integer) obj2).intValue();
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    // Unlike the other rows, this one passes the emphasis style, true and
+                    // different trailing integer arguments.
+                    ComposeComponents.actionRow("Поездка", tripInfo.getTripId(), Typography.emphasis, true, composer5, 3078, 0);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return emptyValue;
+        }
+    }
+}

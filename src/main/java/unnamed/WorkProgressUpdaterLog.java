@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class WorkProgressUpdaterLog
+{
+    static {
+        LogTags.withPrefix("WorkProgressUpdater");
+    }
+}
