@@ -27,7 +27,7 @@ public final class FfiConverterTypeTripConfig implements FfiConverterRustBuffer<
    }
 
    public TripConfig liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    /**
@@ -57,6 +57,6 @@ public final class FfiConverterTypeTripConfig implements FfiConverterRustBuffer<
    }
 
    public RustBuffer.ByValue lowerIntoRustBuffer(TripConfig value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 }

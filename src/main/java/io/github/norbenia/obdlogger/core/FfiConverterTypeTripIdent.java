@@ -49,7 +49,7 @@ public final class FfiConverterTypeTripIdent implements FfiConverterRustBuffer<T
    }
 
    public TripIdent liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    /**
@@ -126,6 +126,6 @@ public final class FfiConverterTypeTripIdent implements FfiConverterRustBuffer<T
    }
 
    public RustBuffer.ByValue lowerIntoRustBuffer(TripIdent value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 }

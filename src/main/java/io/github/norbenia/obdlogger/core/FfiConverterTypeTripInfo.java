@@ -45,7 +45,7 @@ public final class FfiConverterTypeTripInfo implements FfiConverterRustBuffer<Tr
    }
 
    public TripInfo liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    /**
@@ -110,6 +110,6 @@ public final class FfiConverterTypeTripInfo implements FfiConverterRustBuffer<Tr
    }
 
    public RustBuffer.ByValue lowerIntoRustBuffer(TripInfo value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 }

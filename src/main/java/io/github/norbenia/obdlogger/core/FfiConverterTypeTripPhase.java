@@ -27,7 +27,7 @@ public final class FfiConverterTypeTripPhase implements FfiConverterRustBuffer<T
    }
 
    public TripPhase liftFromRustBuffer(RustBuffer.ByValue rbuf) {
-      return FfiConverter.super.liftFromRustBuffer(rbuf);
+      return FfiConverterRustBuffer.super.liftFromRustBuffer(rbuf);
    }
 
    /**
@@ -56,6 +56,6 @@ public final class FfiConverterTypeTripPhase implements FfiConverterRustBuffer<T
    }
 
    public RustBuffer.ByValue lowerIntoRustBuffer(TripPhase value) {
-      return FfiConverter.super.lowerIntoRustBuffer(value);
+      return FfiConverterRustBuffer.super.lowerIntoRustBuffer(value);
    }
 }

@@ -1,5 +1,8 @@
 package io.github.norbenia.obdlogger.core
 
+// Java reads the unsigned fields as plain ints.
+import kotlin.Int as UInt
+
 /**
  * Unsigned: total minus done wraps to a huge value instead of going negative.
  */

@@ -1,5 +1,8 @@
 package io.github.norbenia.obdlogger.core
 
+// Java reads the unsigned field as a plain int.
+import kotlin.Int as UInt
+
 /**
  * jobId and kind are required; about, note and loopS may be null.
  */

@@ -42,7 +42,7 @@ public open class RustBuffer : Structure() {
     val status = UniffiRustCallStatus()
     // Note: need to convert the size to a `Long` value to make this work with JVM.
     val buf = UniffiLib.INSTANCE.ffi_obdcore_ffi_rustbuffer_alloc(size.toLong(), status)
-    uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+    Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status)
     if(buf.data == null) {
         throw RuntimeException("RustBuffer.alloc() returned null data pointer (size=${size})")
     }
@@ -63,7 +63,7 @@ public open class RustBuffer : Structure() {
     internal fun free(buf: RustBuffer.ByValue) {
         val status = UniffiRustCallStatus()
         UniffiLib.INSTANCE.ffi_obdcore_ffi_rustbuffer_free(buf, status)
-        uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler, status)
+        Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status)
     }
 }
     /**

@@ -1,5 +1,9 @@
 package io.github.norbenia.obdlogger.core
 
+// Java reads the status code as a plain short, under the getter name it was built with.
+import kotlin.Short as UShort
+import unnamed.DefaultConstructorMarker
+
 /**
  * Sealed, so every server check outcome is one of these cases and a when over it needs no else
  * branch.
@@ -7,8 +11,11 @@ package io.github.norbenia.obdlogger.core
 public sealed class ServerCheck {
     
     public data class Status(
+        @get:JvmName("getCode_Mh2AYeg")
         val `code`: UShort
     ) : ServerCheck() {
+        constructor(code: UShort, marker: DefaultConstructorMarker?) : this(code)
+
         public companion object
     }
     public object Unauthorized : ServerCheck()

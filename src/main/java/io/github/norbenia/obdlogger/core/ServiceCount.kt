@@ -1,13 +1,20 @@
 package io.github.norbenia.obdlogger.core
 
+import unnamed.DefaultConstructorMarker
+
 /**
  * ok and err are unsigned, so neither count can go negative.
  */
 public data class ServiceCount (
-    var `service`: kotlin.UByte, 
-    var `ok`: kotlin.UInt, 
-    var `err`: kotlin.UInt
+    @get:JvmName("getService_w2LRezQ")
+    var `service`: Byte, 
+    @get:JvmName("getOk_pVg5ArA")
+    var `ok`: Int, 
+    @get:JvmName("getErr_pVg5ArA")
+    var `err`: Int
 ) {
+    constructor(service: Byte, ok: Int, err: Int, marker: DefaultConstructorMarker?) : this(service, ok, err)
+
     override inline fun toString(): kotlin.String =
          "ServiceCount(" + 
         "service=${ `service` }, " + 

@@ -1,5 +1,6 @@
 package io.github.norbenia.obdlogger.core
 
+import unnamed.DefaultConstructorMarker
 import unnamed.RecordsFormat
 
 /**
@@ -13,6 +14,7 @@ data class TripIdent(
     var protocol: String?,
     // Protocol discrimination evidence; null when it is not available.
     var protocolHow: String? = null,
+    @get:JvmName("getProtocolMs_6VbMDqA")
     var protocolMs: RecordsFormat? = null,
     var vin: String?,
     var vinSource: String?,
@@ -34,4 +36,14 @@ data class TripIdent(
     // Human-legible statements of what this trip's transport cannot see. Empty by default;
     // callers fill in whatever is true for the trip's own transport.
     var absent: List<String> = emptyList(),
-)
+) {
+    constructor(
+        banner: String, transport: String, protocolNum: String?, protocol: String?, protocolHow: String?,
+        protocolMs: RecordsFormat?, vin: String?, vinSource: String?, fingerprinted: Boolean, vagByVin: Boolean,
+        calid: List<String>, cvn: List<String>, parts: List<EcuPart>, profile: String?, planId: String?,
+        planSource: String?, planOrigin: String?, planReason: String?, sessions: String?, make: String?,
+        uds: String?, obdRoute: String?, absent: List<String>, marker: DefaultConstructorMarker?,
+    ) : this(banner, transport, protocolNum, protocol, protocolHow, protocolMs, vin, vinSource, fingerprinted,
+        vagByVin, calid, cvn, parts, profile, planId, planSource, planOrigin, planReason, sessions, make, uds,
+        obdRoute, absent)
+}

@@ -1,5 +1,11 @@
 package io.github.norbenia.obdlogger.core
 
+// Java reads the unsigned fields through these types, under the getter names it was built with.
+import unnamed.BlocksFormat as UShort
+import unnamed.ChunksFormat as UInt
+import unnamed.DefaultConstructorMarker
+import unnamed.RecordsFormat as ULong
+
 /**
  * Metadata for one trip. Unknown values are null rather than empty strings.
  */
@@ -8,13 +14,16 @@ data class TripInfo(
     var dir: String,
     var startedAt: String,
     var endedAt: String?,
+    @get:JvmName("getRecords_6VbMDqA")
     var records: ULong?,
+    @get:JvmName("getChunks_0hXNFcg")
     var chunks: UInt?,
     var uploaded: Boolean,
     var uploadError: String?,
     /**
      * Link drops counted during the trip.
      */
+    @get:JvmName("getLinkDrops_0hXNFcg")
     var linkDrops: UInt?,
     /**
      * Id of the plan used for the trip, if one was loaded.
@@ -47,6 +56,7 @@ data class TripInfo(
     /**
      * Status returned with a refused upload; null while none is outstanding.
      */
+    @get:JvmName("getUploadRefusedStatus_XRpZGF0")
     var uploadRefusedStatus: UShort? = null,
     /**
      * True once the trip is known to be on the server.
@@ -54,6 +64,14 @@ data class TripInfo(
     var onServer: Boolean = false,
     var jobId: String? = null,
 ) {
+    constructor(
+        tripId: String, dir: String, startedAt: String, endedAt: String?, records: ULong?, chunks: UInt?,
+        uploaded: Boolean, uploadError: String?, linkDrops: UInt?, planId: String?, planSource: String?,
+        planFallback: String?, ident: TripIdent?, stats: RequestStats?, recording: Boolean, uploadRefused: Boolean,
+        uploadRefusedStatus: UShort?, onServer: Boolean, jobId: String?, marker: DefaultConstructorMarker?,
+    ) : this(tripId, dir, startedAt, endedAt, records, chunks, uploaded, uploadError, linkDrops, planId, planSource,
+        planFallback, ident, stats, recording, uploadRefused, uploadRefusedStatus, onServer, jobId)
+
     /**
      * Every property is a var and feeds the generated equals and hashCode, so changing one on an
      * instance already stored as a hash key makes it unfindable. The empty companion lets

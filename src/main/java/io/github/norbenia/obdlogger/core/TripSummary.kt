@@ -1,17 +1,31 @@
 package io.github.norbenia.obdlogger.core
 
+// Java reads the unsigned fields through these types, under the getter names it was built with.
+import kotlin.Int as UInt
+import kotlin.Long as ULong
+import unnamed.DefaultConstructorMarker
+
 /**
  * Counters and identifiers summarising one trip.
  */
 data class TripSummary(
     var tripId: String,
     var dir: String,
+    @get:JvmName("getRecords_s_VKNKU")
     var records: ULong,
+    @get:JvmName("getChunks_pVg5ArA")
     var chunks: UInt,
+    @get:JvmName("getLinkDrops_pVg5ArA")
     var linkDrops: UInt,
+    @get:JvmName("getCycles_s_VKNKU")
     var cycles: ULong,
     var planId: String,
 ) {
+    constructor(
+        tripId: String, dir: String, records: ULong, chunks: UInt, linkDrops: UInt, cycles: ULong, planId: String,
+        marker: DefaultConstructorMarker?,
+    ) : this(tripId, dir, records, chunks, linkDrops, cycles, planId)
+
     /**
      * Unlike TripInfo, no field here is nullable, so every value must be known when built.
      */

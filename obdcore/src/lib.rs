@@ -1,0 +1,22 @@
+//! obdcore_ffi — the native core of the OBD logger app, behind a hand-written UniFFI
+//! (contract 30) C ABI that the Java bindings load through JNA. std only, no crates.
+//!
+//! Modules: `ffi` ABI plumbing and fixed symbols; `wire` serialized types; `json` JSON;
+//! `api` top-level functions; `trips` trip directories; `pack` zip export; `url` server URL
+//! rules; `handles` native object handles; `callbacks` calls into Java; `recorder`, `remote`
+//! and `server` are the parts filled in by later tasks.
+
+#[macro_use]
+pub mod wire;
+pub mod api;
+pub mod callbacks;
+pub mod ffi;
+pub mod handles;
+pub mod json;
+pub mod pack;
+pub mod recorder;
+pub mod remote;
+pub mod server;
+pub mod trips;
+pub mod url;
+pub mod util;

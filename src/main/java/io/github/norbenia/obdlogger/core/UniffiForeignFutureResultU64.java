@@ -1,0 +1,15 @@
+package io.github.norbenia.obdlogger.core;
+
+import com.sun.jna.Structure;
+
+/**
+ * The result of a foreign future, by value. Nothing in this API is async, so nothing sends one.
+ */
+@Structure.FieldOrder({"returnValue", "callStatus"})
+public class UniffiForeignFutureResultU64 extends Structure {
+    public long returnValue;
+    public UniffiRustCallStatus.ByValue callStatus = new UniffiRustCallStatus.ByValue();
+
+    public static class UniffiByValue extends UniffiForeignFutureResultU64 implements Structure.ByValue {
+    }
+}

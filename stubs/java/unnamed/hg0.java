@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Lazy.
+package unnamed;
+
+public interface hg0 {
+    Object getValue();
+}
