@@ -28,3 +28,17 @@ pub fn delete_trip_on_server(_url: &str, _token: Option<&str>, _trip_id: &str, _
 pub fn upload_trip(_url: &str, _trip: &str, _token: Option<&str>) -> CallResult<u32> {
     todo()
 }
+
+/// Asks the server for a poll plan for the identified car; the recorder calls this in its
+/// `session` phase. `ident` is the TripIdent in its JSON form. The plan comes back as opaque JSON
+/// (its format belongs to the recorder); `Err` is a reason code of §7.0 (no_server, no_network,
+/// unreachable, timeout, bad_response, bad_url, http_<n>).
+pub fn fetch_plan(
+    _url: &str,
+    _token: Option<&str>,
+    _device_id: &str,
+    _ident: &crate::json::Value,
+    _timeout: std::time::Duration,
+) -> Result<crate::json::Value, String> {
+    Err("unreachable".into())
+}
