@@ -12,6 +12,7 @@ pub mod api;
 pub mod callbacks;
 pub mod ffi;
 pub mod handles;
+pub mod http;
 pub mod json;
 pub mod pack;
 pub mod recorder;

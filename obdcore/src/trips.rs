@@ -97,8 +97,24 @@ pub fn is_recording(dir: &Path) -> bool {
 
 // ---- list / delete / retry -------------------------------------------------------------------
 
+static LAST_ROOT: Mutex<Option<PathBuf>> = Mutex::new(None);
+
+/// upload_trip gets no trips root (§7.7), so a bare id is resolved against the last one seen.
+pub fn remember_root(root: &Path) {
+    *LAST_ROOT.lock().unwrap_or_else(|e| e.into_inner()) = Some(key(root));
+}
+
+/// A trip directory path as is, or a bare id under the last root seen.
+pub fn resolve_trip(trip: &str) -> Option<PathBuf> {
+    if trip.contains('/') {
+        return Some(PathBuf::from(trip));
+    }
+    trip_path(LAST_ROOT.lock().unwrap_or_else(|e| e.into_inner()).as_deref()?, trip)
+}
+
 /// Newest first; a missing root gives an empty list and unreadable trips are skipped.
 pub fn list_trips(root: &Path) -> Vec<TripInfo> {
+    remember_root(root);
     let Ok(entries) = std::fs::read_dir(root) else { return Vec::new() };
     let mut trips: Vec<TripInfo> = entries.flatten().filter_map(|e| trip_info(&e.path())).collect();
     trips.sort_by(|a, b| (&b.started_at, &b.trip_id).cmp(&(&a.started_at, &a.trip_id)));
