@@ -3,8 +3,9 @@
 //!
 //! Modules: `ffi` ABI plumbing and fixed symbols; `wire` serialized types; `json` JSON;
 //! `api` top-level functions; `trips` trip directories; `pack` zip export; `url` server URL
-//! rules; `handles` native object handles; `callbacks` calls into Java; `recorder`, `remote`
-//! and `server` are the parts filled in by later tasks.
+//! rules; `handles` native object handles; `callbacks` calls into Java; `http` and `server` the
+//! trips server; `obd` ELM327 answers; `plan` poll plans; `recorder` TripRecorder; `remote`
+//! RemoteWorker.
 
 #[macro_use]
 pub mod wire;
@@ -14,7 +15,9 @@ pub mod ffi;
 pub mod handles;
 pub mod http;
 pub mod json;
+pub mod obd;
 pub mod pack;
+pub mod plan;
 pub mod recorder;
 pub mod remote;
 pub mod server;

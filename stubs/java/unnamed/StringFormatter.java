@@ -8,4 +8,8 @@ public final class StringFormatter {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    public static String concatenate(String a, Object b, String c) {
+        return a + b + c;
+    }
 }

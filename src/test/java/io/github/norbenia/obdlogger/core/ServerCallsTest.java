@@ -42,7 +42,7 @@ public class ServerCallsTest {
         servers.forEach(Process::destroy);
     }
 
-    private static String launch(Path data, String... extra) throws IOException {
+    static String launch(Path data, String... extra) throws IOException {
         List<String> cmd = new ArrayList<>(Arrays.asList(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
             "stubs/server/TripsServer.java", "--port", "0", "--data", data.toString()));
         cmd.addAll(Arrays.asList(extra));

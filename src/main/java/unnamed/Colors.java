@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** Merged top-level helpers: the Wi-Fi ad-hoc scan, and Kotlin's collectionSizeOrDefault. */
+public final class Colors {
+    private Colors() {
+    }
+
+    public static int sizeOf(Iterable<?> items) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : 10;
+    }
+
+    /**
+     * Names of ad-hoc (IBSS) networks in the last Wi-Fi scan. Android cannot join those, which
+     * explains an adapter that is in range but unreachable. No permission or no Wi-Fi gives an
+     * empty list.
+     */
+    public static List findAdHocNetworks(Context context) {
+        List<String> names = new ArrayList<>();
+        try {
+            WifiManager wifiManager = context.getApplicationContext().getSystemService(WifiManager.class);
+            List<ScanResult> results = wifiManager == null ? null : wifiManager.getScanResults();
+            if (results == null) {
+                return names;
+            }
+            for (ScanResult result : results) {
+                String ssid = result.SSID == null || result.SSID.isEmpty() ? result.BSSID : result.SSID;
+                if (result.capabilities != null && result.capabilities.contains("[IBSS]") && ssid != null && !names.contains(ssid)) {
+                    names.add(ssid);
+                }
+            }
+        } catch (SecurityException ignored) {
+        }
+        return names;
+    }
+}

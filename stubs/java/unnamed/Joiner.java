@@ -1,0 +1,24 @@
+// Stand-in for kotlin.collections.joinToString with its default arguments (mask bits 1, 2, 4 and
+// 32: separator, prefix, postfix, transform; this shape has no limit).
+package unnamed;
+
+import java.util.List;
+import java.util.function.Function;
+
+public final class Joiner {
+    private Joiner() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static String joinToString(List list, Object separator, Object prefix, Object postfix, Object transform, int mask) {
+        StringBuilder sb = new StringBuilder((mask & 2) != 0 ? "" : String.valueOf(prefix));
+        for (int i = 0; i < list.size(); i++) {
+            if (i > 0) {
+                sb.append((mask & 1) != 0 ? ", " : String.valueOf(separator));
+            }
+            Object item = list.get(i);
+            sb.append((mask & 32) != 0 || transform == null ? item : ((Function<Object, Object>) transform).apply(item));
+        }
+        return sb.append((mask & 4) != 0 ? "" : String.valueOf(postfix)).toString();
+    }
+}
