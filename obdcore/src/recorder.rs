@@ -11,6 +11,8 @@
 //! memory and become its first records. A missing '>' prompt counts as a broken link: a real
 //! adapter always ends an answer with one, "NO DATA" included.
 //!
+//! Run talks to its owner through `Host`, so remote.rs records a job with the same code.
+//!
 //! The last working protocol number is kept in `<trips_root>/.protocol` ("remembered").
 
 use crate::callbacks::{AdapterLink, TripListener};
@@ -102,12 +104,70 @@ impl Trip {
     }
 }
 
+/// What a Run drives and reports to: the TripRecorder, or a remote job (remote.rs). Listener
+/// calls default to nothing, so a job host forwards only what its listener has room for.
+pub trait Host {
+    fn link(&self) -> &AdapterLink;
+    fn config(&self) -> &TripConfig;
+    fn stopped(&self) -> bool;
+    fn skipped(&self) -> bool {
+        false
+    }
+    fn on_state(&self, _: RecorderState) {}
+    fn on_phase(&self, _: &TripPhase) {}
+    fn on_event(&self, _: &str, _: Option<&str>) {}
+    fn on_ident(&self, _: &TripIdent) {}
+    fn on_plan(&self, _: &PlanChoice) {}
+    fn on_trip(&self, _: &str, _: &str) {}
+    fn on_stats(&self, _: &RequestStats) {}
+    fn on_progress(&self, _: u64, _: u32) {}
+}
+
+impl Host for TripRecorder {
+    fn link(&self) -> &AdapterLink {
+        &self.link
+    }
+    fn config(&self) -> &TripConfig {
+        &self.config
+    }
+    fn stopped(&self) -> bool {
+        self.stop.load(Ordering::SeqCst)
+    }
+    fn skipped(&self) -> bool {
+        self.skip_start.load(Ordering::SeqCst)
+    }
+    fn on_state(&self, s: RecorderState) {
+        self.listener.on_state(s)
+    }
+    fn on_phase(&self, p: &TripPhase) {
+        self.listener.on_phase(p)
+    }
+    fn on_event(&self, kind: &str, detail: Option<&str>) {
+        self.listener.on_event(kind, detail)
+    }
+    fn on_ident(&self, i: &TripIdent) {
+        self.listener.on_ident(i)
+    }
+    fn on_plan(&self, p: &PlanChoice) {
+        self.listener.on_plan(p)
+    }
+    fn on_trip(&self, id: &str, dir: &str) {
+        self.listener.on_trip(id, dir)
+    }
+    fn on_stats(&self, s: &RequestStats) {
+        self.listener.on_stats(s)
+    }
+    fn on_progress(&self, records: u64, chunks: u32) {
+        self.listener.on_progress(records, chunks)
+    }
+}
+
 /// The state of one run().
-struct Run<'a> {
-    rec: &'a TripRecorder,
+pub struct Run<'a> {
+    rec: &'a dyn Host,
     root: PathBuf,
     t0: Instant,
-    ident: TripIdent,
+    pub ident: TripIdent,
     tx: String,
     /// Mode 01 PIDs the car supports, once known.
     supported: Option<BTreeSet<u8>>,
@@ -121,15 +181,51 @@ struct Run<'a> {
     trip: Option<Trip>,
     link_drops: u32,
     cycles: u64,
+    /// Set for a remote job: stored in trip.json, and record() ends at this many records or at
+    /// the deadline instead of running until stop.
+    pub job_id: Option<String>,
+    pub max_records: Option<u64>,
+    pub deadline: Option<Instant>,
 }
 
 impl<'a> Run<'a> {
+    pub fn new(rec: &'a dyn Host, root: PathBuf) -> Run<'a> {
+        Run {
+            rec,
+            root,
+            t0: Instant::now(),
+            ident: TripIdent::default(),
+            tx: "7DF".into(),
+            supported: None,
+            services: BTreeMap::new(),
+            units: BTreeMap::new(),
+            faults_path: None,
+            broken: None,
+            pending: Vec::new(),
+            trip: None,
+            link_drops: 0,
+            cycles: 0,
+            job_id: None,
+            max_records: None,
+            deadline: None,
+        }
+    }
+
     fn stopped(&self) -> bool {
-        self.rec.stop.load(Ordering::SeqCst)
+        self.rec.stopped()
+    }
+
+    pub fn records(&self) -> u64 {
+        self.trip.as_ref().map_or(0, Trip::records)
+    }
+
+    /// A job's amount is recorded (never true for an ordinary trip).
+    fn job_done(&self) -> bool {
+        self.max_records.is_some_and(|n| self.records() >= n) || self.deadline.is_some_and(|d| Instant::now() >= d)
     }
 
     fn phase(&self, phase: &str, step: u32, total: u32, tx: Option<&str>) {
-        self.rec.listener.on_phase(&TripPhase { phase: phase.into(), step, total, tx: tx.map(str::to_string) });
+        self.rec.on_phase(&TripPhase { phase: phase.into(), step, total, tx: tx.map(str::to_string) });
     }
 
     /// Sleeps in short slices so a stop is seen quickly.
@@ -151,7 +247,7 @@ impl<'a> Run<'a> {
 
     fn progress(&self) {
         let t = self.trip.as_ref();
-        self.rec.listener.on_progress(t.map_or(0, Trip::records), t.map_or(0, Trip::chunks));
+        self.rec.on_progress(t.map_or(0, Trip::records), t.map_or(0, Trip::chunks));
     }
 
     /// Sends one line and returns the answer's lines; None (and `broken` set) if the link failed.
@@ -159,7 +255,7 @@ impl<'a> Run<'a> {
         if self.broken.is_some() {
             return None;
         }
-        let link = &self.rec.link;
+        let link = self.rec.link();
         let r = link.discard_input().and_then(|_| link.send_line(cmd)).and_then(|_| link.read_until_prompt(timeout_ms));
         match r {
             Ok(raw) if obd::has_prompt(&raw) => Some(obd::lines(&raw, cmd)),
@@ -208,7 +304,7 @@ impl<'a> Run<'a> {
     /// Opens the link and resets the adapter; Ok(description, banner) once it answered.
     fn open_and_init(&mut self) -> Result<(String, String), String> {
         self.broken = None;
-        let desc = self.rec.link.open().map_err(link_reason)?;
+        let desc = self.rec.link().open().map_err(link_reason)?;
         let reset = self.exchange("ATZ", RESET_MS);
         let banner = reset.as_deref().and_then(|l| l.iter().rev().find(|l| l.contains("ELM")).or(l.last())).cloned().unwrap_or_default();
         for cmd in INIT {
@@ -221,7 +317,7 @@ impl<'a> Run<'a> {
     }
 
     /// Retries with back-off until the adapter answers; a stop first is NoAdapter.
-    fn connect(&mut self) -> Result<(), RecorderError> {
+    pub fn connect(&mut self) -> Result<(), RecorderError> {
         let mut backoff = Duration::from_millis(500);
         loop {
             if self.stopped() {
@@ -235,7 +331,7 @@ impl<'a> Run<'a> {
                 }
                 Err(reason) => {
                     eprintln!("obdcore: adapter not ready: {reason}");
-                    self.rec.link.disconnect();
+                    self.rec.link().disconnect();
                     self.pause(backoff);
                     backoff = (backoff * 2).min(MAX_BACKOFF);
                 }
@@ -244,7 +340,7 @@ impl<'a> Run<'a> {
     }
 
     /// Finds the car's protocol: the remembered one first, then the adapter's automatic search.
-    fn detect_protocol(&mut self) -> Result<(), RecorderError> {
+    pub fn detect_protocol(&mut self) -> Result<(), RecorderError> {
         self.phase("protocol", 0, 0, None);
         let t = Instant::now();
         let file = self.root.join(PROTOCOL_FILE);
@@ -275,7 +371,7 @@ impl<'a> Run<'a> {
     }
 
     /// Supported PIDs beyond the first bitmap, VIN, calibration ids and CVNs (service 09).
-    fn fingerprint(&mut self) -> Result<(), RecorderError> {
+    pub fn fingerprint(&mut self) -> Result<(), RecorderError> {
         let tx = self.tx.clone();
         if self.supported.is_some() {
             self.phase("fingerprint", 1, 4, Some(&tx));
@@ -307,7 +403,7 @@ impl<'a> Run<'a> {
     /// The server's plan for this car, or the builtin one with the reason code.
     fn choose_plan(&mut self) -> Plan {
         self.phase("session", 0, 0, None);
-        let cfg = &self.rec.config;
+        let cfg = self.rec.config();
         let (plan, reason) = match cfg.server_url.as_deref().filter(|u| !u.trim().is_empty()) {
             None => (plan::builtin(), Some("no_server".to_string())),
             Some(url) => match crate::server::fetch_plan(url, cfg.token.as_deref(), &cfg.device_id, &self.ident.to_json(), PLAN_TIMEOUT) {
@@ -323,18 +419,18 @@ impl<'a> Run<'a> {
         self.ident.plan_source = source.to_json().as_str().map(str::to_string);
         self.ident.plan_origin = (source == PlanSource::Server).then(|| "vehicle_plan".into());
         self.ident.plan_reason = reason.clone();
-        self.rec.listener.on_plan(&PlanChoice { plan_id: plan.id.clone(), source, reason, about: Some(plan.about.clone()) });
+        self.rec.on_plan(&PlanChoice { plan_id: plan.id.clone(), source, reason, about: Some(plan.about.clone()) });
         plan
     }
 
-    fn open_trip(&mut self, plan: &Plan) -> Result<(), RecorderError> {
+    pub fn open_trip(&mut self, plan: &Plan) -> Result<(), RecorderError> {
         let started_at = util::now_iso();
         // A readable, sortable id: start time plus a little randomness against clashes.
         let id = format!("{}-{}", started_at.replace(['-', ':'], "").trim_end_matches('Z'), &util::new_uuid()[..4]);
         let dir = self.root.join(&id);
         std::fs::create_dir(&dir).map_err(storage)?;
         let guard = trips::start_recording(&dir).map_err(storage)?;
-        let cfg = &self.rec.config;
+        let cfg = self.rec.config();
         let meta = TripMeta {
             trip_id: id.clone(),
             device_id: cfg.device_id.clone(),
@@ -346,6 +442,7 @@ impl<'a> Run<'a> {
             plan_id: Some(plan.id.clone()),
             plan_source: self.ident.plan_source.clone(),
             plan_fallback: self.ident.plan_reason.clone(),
+            job_id: self.job_id.clone(),
             ident: Some(self.ident.clone()),
             stats: Some(self.stats()),
             ..Default::default()
@@ -355,13 +452,13 @@ impl<'a> Run<'a> {
         for rec in std::mem::take(&mut self.pending) {
             trip.append(&rec)?;
         }
-        self.rec.listener.on_trip(&trip.id, &trip.dir.to_string_lossy());
+        self.rec.on_trip(&trip.id, &trip.dir.to_string_lossy());
         self.trip = Some(trip);
         Ok(())
     }
 
     /// Stored, pending and permanent trouble codes.
-    fn read_faults(&mut self, phase: &str) -> Result<(), RecorderError> {
+    pub fn read_faults(&mut self, phase: &str) -> Result<(), RecorderError> {
         let tx = self.tx.clone();
         for (i, req) in ["03", "07", "0A"].iter().enumerate() {
             if phase == "faults_start" && self.skipped() {
@@ -375,11 +472,11 @@ impl<'a> Run<'a> {
     }
 
     fn skipped(&self) -> bool {
-        self.rec.skip_start.load(Ordering::SeqCst) || self.stopped()
+        self.rec.skipped() || self.stopped()
     }
 
     /// Engine status (monitors, MIL, distance with MIL on, time since codes cleared).
-    fn engine_status(&mut self, phase: &str) -> Result<(), RecorderError> {
+    pub fn engine_status(&mut self, phase: &str) -> Result<(), RecorderError> {
         let reqs: Vec<&str> = ["0101", "0121", "014D"].into_iter().filter(|r| !self.unsupported(r)).collect();
         for (i, req) in reqs.iter().enumerate() {
             if phase == "obd_start" && self.skipped() {
@@ -404,11 +501,11 @@ impl<'a> Run<'a> {
 
     /// After a link error: tell the app, then reopen with back-off until the adapter is back.
     fn reconnect(&mut self, protocol: Option<String>) -> Result<(), RecorderError> {
-        let l = &self.rec.listener;
+        let l = self.rec;
         l.on_event("link_lost", self.broken.take().as_deref());
         self.link_drops += 1;
         l.on_state(RecorderState::Reconnecting);
-        self.rec.link.disconnect();
+        self.rec.link().disconnect();
         self.save()?;
         let mut backoff = Duration::from_millis(500);
         while !self.stopped() {
@@ -423,14 +520,14 @@ impl<'a> Run<'a> {
                         self.exchange(&format!("ATSH{}", self.tx), AT_MS);
                     }
                     if self.broken.is_none() {
-                        self.rec.listener.on_state(RecorderState::Recording);
+                        self.rec.on_state(RecorderState::Recording);
                         return Ok(());
                     }
                 }
                 Err(reason) => eprintln!("obdcore: reconnect failed: {reason}"),
             }
             self.broken = None;
-            self.rec.link.disconnect();
+            self.rec.link().disconnect();
             backoff = (backoff * 2).min(MAX_BACKOFF);
         }
         // Stopped while the link was down: the end phases have nothing to talk to.
@@ -438,8 +535,8 @@ impl<'a> Run<'a> {
         Ok(())
     }
 
-    fn record(&mut self, plan: &Plan) -> Result<(), RecorderError> {
-        let l = &self.rec.listener;
+    pub fn record(&mut self, plan: &Plan) -> Result<(), RecorderError> {
+        let l = self.rec;
         l.on_state(RecorderState::Recording);
         self.phase("drive", 0, 0, None);
         let protocol = self.ident.protocol_num.as_deref().map(|n| n.trim_start_matches('A').to_string()).filter(|n| n.len() == 1 && n != "0");
@@ -448,7 +545,7 @@ impl<'a> Run<'a> {
             self.tx = plan.tx.clone();
         }
         let (mut last_progress, mut last_save) = (Instant::now(), Instant::now());
-        while !self.stopped() {
+        while !self.stopped() && !self.job_done() {
             if self.broken.is_some() {
                 self.reconnect(protocol.clone())?;
                 continue;
@@ -472,7 +569,7 @@ impl<'a> Run<'a> {
                 last_progress = Instant::now();
             }
             if last_save.elapsed() >= SAVE_EVERY {
-                self.rec.listener.on_stats(&self.stats());
+                self.rec.on_stats(&self.stats());
                 self.save()?;
                 last_save = Instant::now();
             }
@@ -481,13 +578,13 @@ impl<'a> Run<'a> {
         Ok(())
     }
 
-    fn finish(&mut self) -> Result<TripSummary, RecorderError> {
-        self.rec.listener.on_state(RecorderState::Finishing);
+    pub fn finish(&mut self) -> Result<TripSummary, RecorderError> {
+        self.rec.on_state(RecorderState::Finishing);
         self.phase("stopping", 0, 0, None);
         self.read_faults("faults_end")?;
         self.engine_status("obd_end")?;
         self.phase("closing", 0, 0, None);
-        self.rec.link.disconnect();
+        self.rec.link().disconnect();
         self.save()?;
         let t = self.trip.as_mut().expect("trip is open");
         t.meta.ended_at = Some(util::now_iso());
@@ -502,26 +599,26 @@ impl<'a> Run<'a> {
             cycles: self.cycles,
             plan_id: t.meta.plan_id.clone().unwrap_or_default(),
         };
-        self.rec.listener.on_stats(&self.stats());
+        self.rec.on_stats(&self.stats());
         self.progress();
         Ok(summary)
     }
 
     fn run(&mut self) -> Result<TripSummary, RecorderError> {
-        let l = &self.rec.listener;
+        let l = self.rec;
         l.on_state(RecorderState::WaitingForAdapter);
         self.phase("connect", 0, 0, None);
         self.connect()?;
-        self.rec.listener.on_state(RecorderState::Connected);
+        self.rec.on_state(RecorderState::Connected);
         self.detect_protocol()?;
-        self.rec.listener.on_ident(&self.ident);
+        self.rec.on_ident(&self.ident);
         self.fingerprint()?;
-        self.rec.listener.on_ident(&self.ident);
+        self.rec.on_ident(&self.ident);
         let plan = self.choose_plan();
         self.open_trip(&plan)?;
         self.engine_status("obd_start")?;
         self.read_faults("faults_start")?;
-        self.rec.listener.on_stats(&self.stats());
+        self.rec.on_stats(&self.stats());
         self.progress();
         self.record(&plan)?;
         self.finish()
@@ -543,22 +640,7 @@ impl TripRecorder {
     fn run(&self) -> CallResult<TripSummary> {
         let go = || {
             let root = self.trips_root()?;
-            let mut run = Run {
-                rec: self,
-                root,
-                t0: Instant::now(),
-                ident: TripIdent::default(),
-                tx: "7DF".into(),
-                supported: None,
-                services: BTreeMap::new(),
-                units: BTreeMap::new(),
-                faults_path: None,
-                broken: None,
-                pending: Vec::new(),
-                trip: None,
-                link_drops: 0,
-                cycles: 0,
-            };
+            let mut run = Run::new(self, root);
             let r = run.run();
             if r.is_err() {
                 self.link.disconnect();

@@ -63,8 +63,12 @@ public class RecorderTest {
     }
 
     @Before
-    public void wifiCoversLoopback() throws Exception {
-        // The phone's Wi-Fi is the host here: one Wi-Fi network whose subnet holds 127.0.0.1.
+    public void setUp() throws Exception {
+        wifiCoversLoopback();
+    }
+
+    /** The phone's Wi-Fi is the host here: one Wi-Fi network whose subnet holds 127.0.0.1. */
+    static void wifiCoversLoopback() throws Exception {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         Network wifi = ShadowNetwork.newInstance(7);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -90,8 +94,17 @@ public class RecorderTest {
     }
 
     private int startAdapter(int port) throws Exception {
+        adapter = launchAdapter(port);
+        return adapterPort(adapter);
+    }
+
+    static Process launchAdapter(int port) throws Exception {
         String java = System.getProperty("java.home") + "/bin/java";
-        adapter = new ProcessBuilder(java, "stubs/adapter/ObdAdapter.java", "--port", String.valueOf(port)).redirectErrorStream(true).start();
+        return new ProcessBuilder(java, "stubs/adapter/ObdAdapter.java", "--port", String.valueOf(port)).redirectErrorStream(true).start();
+    }
+
+    /** The port the adapter prints in its first line. */
+    static int adapterPort(Process adapter) throws Exception {
         String line = new BufferedReader(new InputStreamReader(adapter.getInputStream())).readLine();
         assertTrue(String.valueOf(line), line != null && line.startsWith("listening on 127.0.0.1:"));
         return Integer.parseInt(line.substring(line.lastIndexOf(':') + 1));
