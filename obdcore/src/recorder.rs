@@ -228,12 +228,8 @@ impl<'a> Run<'a> {
         self.rec.on_phase(&TripPhase { phase: phase.into(), step, total, tx: tx.map(str::to_string) });
     }
 
-    /// Sleeps in short slices so a stop is seen quickly.
     fn pause(&self, d: Duration) {
-        let end = Instant::now() + d;
-        while !self.stopped() && Instant::now() < end {
-            std::thread::sleep((end - Instant::now()).min(Duration::from_millis(50)));
-        }
+        crate::util::pause(d, || self.stopped());
     }
 
     fn stats(&self) -> RequestStats {

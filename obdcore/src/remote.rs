@@ -173,12 +173,8 @@ impl RemoteWorker {
         self.stop.load(Ordering::SeqCst)
     }
 
-    /// Sleeps in short slices so a stop is seen quickly.
     fn pause(&self, d: Duration) {
-        let end = Instant::now() + d;
-        while !self.stopped() && Instant::now() < end {
-            std::thread::sleep((end - Instant::now()).min(Duration::from_millis(50)));
-        }
+        crate::util::pause(d, || self.stopped());
     }
 
     fn token(&self) -> Option<&str> {

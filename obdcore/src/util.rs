@@ -2,7 +2,7 @@
 
 use std::io::{self, Read, Write};
 use std::path::Path;
-use std::time::{SystemTime, UNIX_EPOCH};
+use std::time::{Duration, Instant, SystemTime, UNIX_EPOCH};
 
 /// (year, month, day, hour, minute, second) of a Unix time, UTC (proleptic Gregorian).
 pub fn civil(unix: i64) -> (i64, u32, u32, u32, u32, u32) {
@@ -85,5 +85,13 @@ mod tests {
         assert!("89ab".contains(&u[19..20]));
         assert!(u.chars().all(|c| c == '-' || c.is_ascii_hexdigit() && !c.is_ascii_uppercase()));
         assert_ne!(u, new_uuid());
+    }
+}
+
+/// Sleeps for `d` in short slices, so a stop from another thread (`stopped`) is seen quickly.
+pub fn pause(d: Duration, stopped: impl Fn() -> bool) {
+    let end = Instant::now() + d;
+    while !stopped() && Instant::now() < end {
+        std::thread::sleep((end - Instant::now()).min(Duration::from_millis(50)));
     }
 }
