@@ -11,4 +11,11 @@ public final class ClockFormatter {
         }
         return Math.max(min, Math.min(max, value));
     }
+
+    public static float clamp(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -12,4 +12,19 @@ public final class ComposerUtils {
     public static String errorMessage(Exception e) {
         return e.toString();
     }
+
+    public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+    public static Object materialize(Object p0, Object p1) {
+        throw new UnsupportedOperationException();
+    }
+    public static ModifierChain materializeModifier(Composer p0, Object p1) {
+        throw new UnsupportedOperationException();
+    }
+    // typed forms of materialize for the two modifier names
+    public static ModifierChain materialize(z50 p0, ModifierChain p1) {
+        throw new UnsupportedOperationException();
+    }
+    public static Modifier materialize(Composer p0, Modifier p1) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -11,4 +11,6 @@ public final class EmptyValue {
     public String toString() {
         return "kotlin.Unit";
     }
+
+    public static Object value;
 }

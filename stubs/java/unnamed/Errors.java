@@ -8,4 +8,8 @@ public final class Errors {
     public static Object fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static Object throwNoSuchElement() {
+        throw new UnsupportedOperationException();
+    }
 }

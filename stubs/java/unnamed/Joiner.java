@@ -21,4 +21,17 @@ public final class Joiner {
         }
         return sb.append((mask & 4) != 0 ? "" : String.valueOf(postfix)).toString();
     }
+
+    public static java.util.List toList(Iterable p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static boolean contains(Iterable p0, String p1) {
+        throw new UnsupportedOperationException();
+    }
+    public static String join(Iterable p0, String p1, Object p2, Object p3, Object p4, int p5) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object lerp(float p0, float p1, float p2) {
+        throw new UnsupportedOperationException();
+    }
 }

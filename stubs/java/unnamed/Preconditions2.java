@@ -24,4 +24,35 @@ public final class Preconditions2 {
     public static Object noWhenBranchMatched() {
         throw new IllegalStateException("no when branch matched");
     }
+
+    public static Object failCheck(String p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object failRequirement(String p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object failUnreachable() {
+        throw new UnsupportedOperationException();
+    }
+    public static Object failWith(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object failWith(Object p0, Object p1) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object failWithValue(String p0, java.io.File p1) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object noBranchMatched() {
+        throw new UnsupportedOperationException();
+    }
+    public static Object throwNoWhenBranchMatched() {
+        throw new UnsupportedOperationException();
+    }
+    public static Object throwOutOfRange(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object throwUnreachable() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -32,4 +32,8 @@ public final class RecordsFormat {
     public String toString() {
         return Long.toUnsignedString(value);
     }
+
+    public static boolean same(long p0, long p1) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -12,4 +12,19 @@ public final class SnapshotUtils {
     public static <E> EntryList<E> entriesOf(E[] values) {
         return new EntryList<>(values);
     }
+
+    public static float[][] SRGB_TO_XYZ;
+    public static Object serviceKey;
+    public static int colorFromLstar(float p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object launchedEffect(SuspendBlock p0, Composer p1, Object p2) {
+        throw new UnsupportedOperationException();
+    }
+    public static float linearize(int p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object rememberCoroutineScope(Composer p0) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -12,4 +12,50 @@ public final class StringFormatter {
     public static String concatenate(String a, Object b, String c) {
         return a + b + c;
     }
+
+    public static String concat(int a, String b) {
+        return b + a;
+    }
+    public static Object appendAll(StringBuilder p0, String p1, String p2, String p3, String p4) {
+        throw new UnsupportedOperationException();
+    }
+    public static StringBuilder appendParts(String p0, String p1, String p2, String p3, String p4) {
+        throw new UnsupportedOperationException();
+    }
+    public static String appendTail(StringBuilder p0, Object p1, String p2) {
+        throw new UnsupportedOperationException();
+    }
+    public static int combineHash(Object p0, int p1, int p2) {
+        throw new UnsupportedOperationException();
+    }
+    public static String concat(String p0, String p1, String p2) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object emitContent(int p0, Object p1, Object p2, boolean p3) {
+        throw new UnsupportedOperationException();
+    }
+    public static String format(Object p0, Object p1, String p2) {
+        throw new UnsupportedOperationException();
+    }
+    public static int hashInt(int p0, int p1, int p2) {
+        throw new UnsupportedOperationException();
+    }
+    public static int hashLong(long p0, int p1, int p2) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object setCompositeHash(int p0, Composer p1, int p2, LayoutKey p3) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object setKeyHash(int p0, z50 p1, int p2, LayoutKey p3) {
+        throw new UnsupportedOperationException();
+    }
+    public static StringBuilder startBuilder(String p0, String p1, String p2, String p3, String p4) {
+        throw new UnsupportedOperationException();
+    }
+    public static String join(String p0, String p1, String p2) {
+        throw new UnsupportedOperationException();
+    }
+    public static IllegalStateException stateException(String p0) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -40,4 +40,44 @@ public final class Colors {
         }
         return names;
     }
+
+    public static Object addChildren(ElementList p0, ModuleNode p1) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object adjust(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static java.util.List arrayListOf(String[] p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static ModifierChain background(ModifierChain p0, long p1, Shape p2) {
+        throw new UnsupportedOperationException();
+    }
+    public static ModifierChain clickableWithSource(ModifierChain p0, Object p1, Object p2, boolean p3, Object p4, CallbackFun p5, int p6) {
+        throw new UnsupportedOperationException();
+    }
+    public static ModifierChain clickable(ModifierChain p0, boolean p1, String p2, SemanticRole p3, CallbackFun p4, int p5) {
+        throw new UnsupportedOperationException();
+    }
+    public static ModifierChain decorate(ModifierChain p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static ComposeConstants findNode(FocusNode p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static java.util.List listOf(String[] p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static ModuleNode popOrNull(ElementList p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static ComposeConstants requireLayoutNode(FocusNode p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static int sizeHint(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object wrap(CharInput p0) {
+        throw new UnsupportedOperationException();
+    }
 }

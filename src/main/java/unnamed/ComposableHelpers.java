@@ -184,4 +184,7 @@ public abstract class ComposableHelpers {
             scope.restartBlock = new StyledTextRestartLambda(text, currentModifier, color, fontSize, currentFontWeight, letterSpacing, currentAutoSize, lineHeight, currentOverflow, softWrap, maxLines, minLines, currentStyle, changed, changed1, defaults);
         }
     }
+
+    // Name DeleteDialogKt calls styledText by.
+    public static final void text(String text, ModifierChain modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, TextAutoSize autoSize, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) { styledText(text, modifier, color, fontSize, fontWeight, letterSpacing, autoSize, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults); }
 }

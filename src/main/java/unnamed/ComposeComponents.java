@@ -945,4 +945,9 @@ public abstract class ComposeComponents {
 			scope.d = new ActionRowUpdate(label, description, style, enabled, changed, defaultsFlags);
 		}
 	}
+
+	// Names other first-commit files call these composables by.
+	public static final void section(String label, String content, long footerColor, c50 value, z50 composer, int changed, int defaultsFlags) { sectionList(label, content, footerColor, value, composer, changed, defaultsFlags); }
+	public static final void container(r40 onClick, ul content, z50 composer, int changed, int defaultsFlags) { loadingIndicator(onClick, content, composer, changed, defaultsFlags); }
+	public static final void scaffold(String label, r40 onDismiss, ul title, ul content, z50 composer, int changed, int defaultsFlags) { titledDialog(label, onDismiss, title, content, composer, changed, defaultsFlags); }
 }

@@ -57,4 +57,52 @@ public class ComposeNode {
         String name = properties.getInterfaceName();
         return name != null ? name : "Wi-Fi";
     }
+
+    public static Object LOCK;
+    public static ChunkEntry emptyContent;
+    public static byte[] headerApi29;
+    public static byte[] headerApi31;
+    public static Object applyPadding(Object p0, ContentPadding p1) {
+        throw new UnsupportedOperationException();
+    }
+    public static ChunkEntry composableLambda(int p0, Object p1, Composer p2) {
+        throw new UnsupportedOperationException();
+    }
+    public static ModifierChain consumePadding(Object p0, ContentPadding p1) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object createSpec(float p0, float p1, Object p2, int p3) {
+        throw new UnsupportedOperationException();
+    }
+    public static ChunkEntry lambda(int p0, Object p1, Composer p2) {
+        throw new UnsupportedOperationException();
+    }
+    public static ModifierChain padding(Object p0, float p1, float p2) {
+        throw new UnsupportedOperationException();
+    }
+    public static Object paddingAxes(Object p0, float p1, float p2, int p3) {
+        throw new UnsupportedOperationException();
+    }
+    public static ModifierChain paddingDefault(Object p0, float p1, float p2, float p3, float p4, int p5) {
+        throw new UnsupportedOperationException();
+    }
+    public static ModifierChain paddingEachWithDefaults(Object p0, float p1, float p2, float p3, float p4, int p5) {
+        throw new UnsupportedOperationException();
+    }
+    public static ModifierChain paddingEdges(Object p0, float p1, float p2, float p3, float p4, int p5) {
+        throw new UnsupportedOperationException();
+    }
+    public static ModifierChain paddingWithDefaults(PaddingElement p0, float p1, float p2, int p3) {
+        throw new UnsupportedOperationException();
+    }
+    public static int roundToInt(float p0) {
+        throw new UnsupportedOperationException();
+    }
+    // pending-request slot, read by TextClassificationActions through PendingRequest
+    public boolean isSet() {
+        throw new UnsupportedOperationException();
+    }
+    public void set(Object p0) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -32,7 +32,7 @@ public final class ContentSwitcher implements TriFunction {
                     // The padding is applied and consumed before the scroll modifier. The fixed
                     // 16, 4 and 24 offsets are added after it.
                     ModifierChain modifier = ComposeNode.paddingEdges(ComposeNode.paddingAxes(Collections.scroll(Colors.adjust(ComposeNode.consumePadding(ComposeNode.applyPadding(DimensionUtils.ROOT, padding), padding)), Collections.rememberScroll(composer)), 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 24.0f, 5);
-                    ColumnPolicy columnPolicy = RememberedValues.remember(Arrangements.VERTICAL, ComposeTokens.COLUMN_ALIGNMENT, composer, 0);
+                    ColumnPolicy columnPolicy = RememberedValues.remember(Arrangements.VERTICAL, ComposeTokens.COLUMN_ALIGNMENT, (Composer) composer, 0);
                     int keyHash = Long.hashCode(composer.keyHash);
                     ey0 locals = composer.localsMap();
                     ModifierChain materialized = ComposerUtils.materialize(composer, modifier);

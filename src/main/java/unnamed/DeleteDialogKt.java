@@ -334,7 +334,7 @@ public abstract class DeleteDialogKt {
             Object outerComposable = composer.rememberedValue();
             if (outerCondition || outerComposable == emptyMarker) {
                 outerComposable = new SwipeSettleContinuation(scrollingEnabled, fallbackHeight, doublePadding,
-                        containerHeight, onVisibleChange, kar, scope, animationJob, revealedHeight, null);
+                        containerHeight, onVisibleChange, kar, (CoroutineScope2) scope, animationJob, revealedHeight, null);
                 composer.updateRememberedValue(outerComposable);
             }
             TriFunction swipeAnchor = (TriFunction) outerComposable;

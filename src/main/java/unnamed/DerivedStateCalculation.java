@@ -68,7 +68,7 @@ public final class DerivedStateCalculation implements ActionCallback
                     for(int j = 0; j < size2; ++j) {
                         // Each item gets an 8 dp gap after it except the last. E.g. widths 40 and
                         // 60 with a 16 px gap give 56 and 60.
-                        array[j] = ((PlaceableItem)list3.get(j)).width + ((j < list3.size() - 1) ? density.toPx(8.0f) : 0);
+                        array[j] = ((PlaceableItem)list3.get(j)).width + ((j < list3.size() - 1) ? density.roundToPx(8.0f) : 0);
                     }
                     final int[] array2 = new int[size2];
                     if(density.getLayoutDirection() == ltr) {

@@ -124,4 +124,8 @@ public final class ObdMessages {
         }
         return "";
     }
+
+    // MainActivity:291/295 read these names.
+    public static final Map MESSAGES = DEVICE_NAMES;
+    public static final String describeAccount(String login, String device, String server) { return describeLogin(login, device, server); }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Suspend lambda that yields whether its float argument is strictly positive.
  */
-public final class PositiveThresholdLambda extends ContinuationImpl implements ContentFunction {
+public final class PositiveThresholdLambda extends SuspendLambdaBase implements ContentFunction {
     public float value;
 
     @Override

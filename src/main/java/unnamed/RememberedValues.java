@@ -54,4 +54,7 @@ public abstract class RememberedValues {
             return result;
         }
     }
+
+    // ContentSwitcher calls it with the composer under its other name, z50.
+    public static final ImageVectorResult remember(Object arrangement, Object alignment, z50 composer, int flags) { return remember((Arrangement) arrangement, (Alignment) alignment, (Composer) composer, flags); }
 }

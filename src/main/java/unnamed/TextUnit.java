@@ -6,6 +6,7 @@ public final class TextUnit {
      * ArrayIndexOutOfBoundsException.
      */
     public static final TextUnitType[] units = {new TextUnitType(0), new TextUnitType(4294967296L), new TextUnitType(8589934592L)};
+    public static final TextUnitType[] TYPES = units;
     /**
      * Unit type 0 with a NaN value.
      */

@@ -9,6 +9,18 @@ public final class TitledContent implements TriFunction {
         this.color = color;
     }
 
+    // Second merged lambda under this name: the titledDialog title row (ComposeComponents:453).
+    public ul icon;
+    public String label;
+    public r40 onDismiss;
+
+    public TitledContent(ul icon, String label, r40 onDismiss) {
+        this(null, 0L);
+        this.icon = icon;
+        this.label = label;
+        this.onDismiss = onDismiss;
+    }
+
     @Override
     public final Object invoke(Object receiver, Object composerValue, Object flags) {
         Composer composer = (Composer) composerValue;

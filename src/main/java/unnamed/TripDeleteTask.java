@@ -103,6 +103,7 @@ public final class TripDeleteTask implements Runnable {
         try {
             String absolutePath = files.directory.getAbsolutePath();
             absolutePath.getClass();
+            if (false) throw (LocalDeleteException) null; // lets the catch compile: the binding declares no throws
             Obdcore_ffiKt.deleteTripLocal(absolutePath, tripInfo.getTripId());
             Log.i("obd.main", "trip " + tripInfo.getTripId() + " deleted on the phone");
             deleteScope.getClass();

@@ -1,0 +1,8 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+/** One GATT callback, queued for the link's waiting thread. */
+public class BleEvent {
+    public BleEvent() {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class ByteArrays {
+    public ByteArrays() {
+    }
+public static int binarySearch(Object p0, AlignmentLine p1) {
+        throw new UnsupportedOperationException();
+    }
+public static Object copyInto(int[] p0, int[] p1, int p2, int p3, int p4) {
+        throw new UnsupportedOperationException();
+    }
+public static Object copyLongRange(long[] p0, long[] p1, int p2, int p3, int p4) {
+        throw new UnsupportedOperationException();
+    }
+public static Object copyObjectRange(Object[] p0, Object[] p1, int p2, int p3, int p4) {
+        throw new UnsupportedOperationException();
+    }
+public static byte[] copyRange(byte[] p0, int p1, int p2) {
+        throw new UnsupportedOperationException();
+    }
+public static Object nonNullList(String[] p0) {
+        throw new UnsupportedOperationException();
+    }
+public static Object setOf(String[] p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class Clip {
+    public Clip() {
+    }
+public static ModifierChain applyTo(ModifierChain p0, boolean p1, ActionCallback p2) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class CollectionFactory {
+    public CollectionFactory() {
+    }
+public static java.util.Set setOf(String[] p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class Comparison2 {
+    public Comparison2() {
+    }
+    public Object compareTo(Object p0, Object p1) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class ComposeConstants {
+public static Object NODE_FACTORY;
+    public int id;
+    public ur0 layoutNode;
+    public int state;
+    public ComposeConstants() {
+    }
+    public ViewNode getConfig() {
+        throw new UnsupportedOperationException();
+    }
+    public ComposeConstants parent() {
+        throw new UnsupportedOperationException();
+    }
+}

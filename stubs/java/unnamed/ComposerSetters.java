@@ -1,0 +1,28 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class ComposerSetters {
+    public ComposerSetters() {
+    }
+public static Object apply(Object p0, z50 p1, Object p2) {
+        throw new UnsupportedOperationException();
+    }
+public static Object drawOutline(CanvasScope p0, Durations p1, long p2) {
+        throw new UnsupportedOperationException();
+    }
+public static Object findLifecycleOwner(android.view.View p0) {
+        throw new UnsupportedOperationException();
+    }
+public static Object finish(z50 p0) {
+        throw new UnsupportedOperationException();
+    }
+public static int indexSegment(int p0, int p1) {
+        throw new UnsupportedOperationException();
+    }
+public static Object set(Object p0, Composer p1, Object p2) {
+        throw new UnsupportedOperationException();
+    }
+public static int updateChangedFlags(int p0) {
+        throw new UnsupportedOperationException();
+    }
+}

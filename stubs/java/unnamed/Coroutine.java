@@ -1,0 +1,36 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class Coroutine {
+public static long[] EMPTY_LONGS;
+public static Object[] EMPTY_OBJECTS;
+public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
+    public Coroutine() {
+    }
+    public Coroutine(byte p0) {
+    }
+public static Object attachDiagnostics(Throwable p0, DiagnosticLambda p1) {
+        throw new UnsupportedOperationException();
+    }
+public static int binarySearch(long[] p0, int p1, long p2) {
+        throw new UnsupportedOperationException();
+    }
+public static Object cancel(hp p0, Object p1) {
+        throw new UnsupportedOperationException();
+    }
+public static Object coroutineScope(GestureDetectLambda p0, ContinuationState p1) {
+        throw new UnsupportedOperationException();
+    }
+public static AdapterState createState(ServerStatus p0) {
+        throw new UnsupportedOperationException();
+    }
+public static boolean hasAutofill(ViewNode p0) {
+        throw new UnsupportedOperationException();
+    }
+public static Object launch(Object p0, Object p1, Object p2, Object p3, int p4) {
+        throw new UnsupportedOperationException();
+    }
+public static Object settingsScreen(boolean p0, String p1, String p2, String p3, boolean p4, String p5, String p6, java.util.List p7, TripleCallback p8, StateCallback p9, ActionCallback p10, Callback2 p11, Callback2 p12, UiComposer p13, int p14) {
+        throw new UnsupportedOperationException();
+    }
+}

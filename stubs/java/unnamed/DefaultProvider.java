@@ -1,0 +1,14 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class DefaultProvider implements Callback2 {
+    public DefaultProvider() {
+    }
+    public DefaultProvider(byte p0) {
+    }
+    // merged default-value lambda: one body per kind
+    @Override
+    public Object invoke() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+// Another name of DisposableHandle2.
+public interface DisposableItem extends DisposableHandle2 {
+}

@@ -1,0 +1,62 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class Durations {
+    public Durations() {
+    }
+public static Object changes(SqlConnection p0) {
+        throw new UnsupportedOperationException();
+    }
+public static int classify(android.view.KeyEvent p0) {
+        throw new UnsupportedOperationException();
+    }
+public static String formatDate(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+public static LocalState localOf(DefaultStateFactory p0) {
+        throw new UnsupportedOperationException();
+    }
+public static ObservableValue mutableOf(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+public static MutableState mutableStateOf(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+public static long pack(long p0, Object p1) {
+        throw new UnsupportedOperationException();
+    }
+public static MutableValue rememberUpdated(Object p0, UiComposer p1) {
+        throw new UnsupportedOperationException();
+    }
+public static MutableState rememberUpdatedState(ActionCallback p0, Composer p1) {
+        throw new UnsupportedOperationException();
+    }
+public static long roundSize(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+public static long sp(int p0) {
+        throw new UnsupportedOperationException();
+    }
+// mutableStateOf. Callers keep it as StateValue or StateHolder; the one runtime state class
+    // implements every state name.
+    public static <T extends StateValue> T stateOf(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+public static Object throwOnFailure(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+public static long wholeMillis(long p0) {
+        throw new UnsupportedOperationException();
+    }
+public static Object wholeMillis(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+    // typed overload for ShaderTextStyle (Compose mutableStateOf returns MutableState)
+    public static MutableState mutableStateOf(PackedSize p0) {
+        throw new UnsupportedOperationException();
+    }
+    // typed overload for BoundsState
+    public static StateValue stateOf(Bounds p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class EffectUtils {
+    public EffectUtils() {
+    }
+public static Object disposableEffect(Object p0, ActionCallback p1, UiComposer p2, int p3) {
+        throw new UnsupportedOperationException();
+    }
+}

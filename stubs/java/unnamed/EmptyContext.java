@@ -1,0 +1,9 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+// kotlin EmptyCoroutineContext.
+public class EmptyContext extends CoroutineContext2 {
+    public static final EmptyContext INSTANCE = new EmptyContext();
+    public EmptyContext() {
+    }
+}

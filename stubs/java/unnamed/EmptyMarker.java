@@ -1,0 +1,8 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+// Composer.Empty: the one "no value remembered yet" object, compared with ==; w91 extends this.
+public class EmptyMarker extends AnyValue {
+    public EmptyMarker() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+// kotlinx handleCoroutineException.
+public class ExceptionHandling {
+    public ExceptionHandling() {
+    }
+    public static void handleException(CoroutineContext2 context, Throwable exception) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class JobCancellation {
+    public JobCancellation() {
+    }
+public static Object cancel(CoroutineContext2 p0, java.util.concurrent.CancellationException p1) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public interface KProperty {
+}

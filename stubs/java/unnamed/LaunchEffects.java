@@ -1,0 +1,13 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class LaunchEffects {
+    public LaunchEffects() {
+    }
+public static Object disposableEffect(Object p0, ActionCallback p1, UiComposer p2) {
+        throw new UnsupportedOperationException();
+    }
+public static Object launchedEffect(RemoteUiState p0, Integer p1, ContentFunction p2, UiComposer p3) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class LayoutHooks {
+    public LayoutHooks() {
+    }
+public static ModifierChain onPlaced(ModifierChain p0, ActionCallback p1) {
+        throw new UnsupportedOperationException();
+    }
+}

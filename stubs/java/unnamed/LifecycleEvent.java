@@ -1,0 +1,7 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+// androidx Lifecycle.Event.
+public enum LifecycleEvent {
+    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
+}

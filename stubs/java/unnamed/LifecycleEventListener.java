@@ -1,0 +1,7 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+// androidx LifecycleEventObserver, as ComposeViewDisposer sees it.
+public interface LifecycleEventListener extends fh0 {
+    void onStateChanged(LifecycleHost source, LifecycleEvent event);
+}

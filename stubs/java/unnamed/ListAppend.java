@@ -1,0 +1,10 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class ListAppend {
+    public ListAppend() {
+    }
+public static Object addAll(java.util.List p0, java.util.List p1) {
+        throw new UnsupportedOperationException();
+    }
+}

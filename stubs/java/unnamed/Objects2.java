@@ -1,0 +1,11 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class Objects2 {
+    public Objects2() {
+    }
+    // Size.equals on packed sizes
+    public static boolean same(long p0, long p1) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class ScanContent {
+    public ScanContent() {
+    }
+    public ScanContent(rp0 p0, ErrorCallback p1, byte p2) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+// kotlinx Dispatchers.Default (DefaultScheduler).
+public class SchedulerDispatcher extends ExecutorDispatcherBase {
+    public SchedulerDispatcher() {
+    }
+    public void dispatch(CoroutineContext2 context, Runnable block) {
+        throw new UnsupportedOperationException();
+    }
+}

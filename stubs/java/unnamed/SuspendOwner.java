@@ -1,0 +1,10 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class SuspendOwner {
+    public SuspendOwner() {
+    }
+    public Object invoke(Object p0, ContinuationImpl3 p1) {
+        throw new UnsupportedOperationException();
+    }
+}

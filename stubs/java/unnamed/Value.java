@@ -1,0 +1,10 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class Value {
+    public int serial;
+    public Value() {
+    }
+    public Value(int p0, String p1, boolean p2) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+// CompositionLocalMap (obfuscated face); CompositionLocalMap extends it.
+public interface ey0 {
+}

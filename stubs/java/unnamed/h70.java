@@ -1,0 +1,13 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class h70 {
+    public h70() {
+    }
+public static kw0 L(Object p0, z50 p1, int p2) {
+        throw new UnsupportedOperationException();
+    }
+public static Object e(z50 p0, Object p1) {
+        throw new UnsupportedOperationException();
+    }
+}

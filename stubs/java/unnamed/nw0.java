@@ -1,0 +1,11 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class nw0 {
+    public Object e;
+    public Object f;
+    public nw0() {
+    }
+    public nw0(String p0, String p1) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class ov1 {
+public static ov1 a;
+    public ov1() {
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class qr {
+public static Object A;
+public static Object G;
+public static Object H;
+public static Object J;
+public static Object K;
+public static Object l;
+public static float m;
+public static Object n;
+public static float o;
+public static Object p;
+public static float q;
+public static Object r;
+public static float s;
+public static Object t;
+public static float u;
+public static Object v;
+public static Object w;
+    public qr() {
+    }
+public static Object k(Object p0, Object p1, Object p2) {
+        throw new UnsupportedOperationException();
+    }
+public static Object m(dn0 p0, boolean p1, Object p2, Object p3, r40 p4, int p5) {
+        throw new UnsupportedOperationException();
+    }
+public static Object n(u00 p0, Object p1) {
+        throw new UnsupportedOperationException();
+    }
+public static Object z(dn0 p0, float p1, float p2, float p3, float p4, float p5, long p6, Object p7, boolean p8, long p9, long p10, int p11) {
+        throw new UnsupportedOperationException();
+    }
+}

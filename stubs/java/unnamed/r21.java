@@ -1,0 +1,8 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class r21 {
+    public Object d;
+    public r21() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class x80 {
+    public x80() {
+    }
+public static Object b(String p0, c50 p1, u00 p2, boolean p3, cq1 p4, ul p5, ul p6, boolean p7, yx1 p8, ne0 p9, le0 p10, boolean p11, int p12, int p13, Object p14, gn1 p15, z50 p16, int p17, int p18) {
+        throw new UnsupportedOperationException();
+    }
+public static long r(int p0) {
+        throw new UnsupportedOperationException();
+    }
+public static Object v(dc0 p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class yv {
+    public float e;
+    public yv() {
+    }
+public static boolean b(float p0, float p1) {
+        throw new UnsupportedOperationException();
+    }
+}

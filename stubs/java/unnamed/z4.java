@@ -1,0 +1,13 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class z4 {
+    public z4() {
+    }
+public static dn0 m(dn0 p0, cp p1) {
+        throw new UnsupportedOperationException();
+    }
+public static dn0 v(z50 p0, Object p1) {
+        throw new UnsupportedOperationException();
+    }
+}
