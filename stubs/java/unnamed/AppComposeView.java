@@ -11,6 +11,9 @@ public class AppComposeView extends android.view.ViewGroup {
     public void setContent(ComposableBlock content) {
         throw new UnsupportedOperationException();
     }
+    public void focus(TextInputTarget target) {
+        throw new UnsupportedOperationException();
+    }
     public void setParentCompositionContext(Object parent) {
         throw new UnsupportedOperationException();
     }

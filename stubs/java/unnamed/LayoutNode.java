@@ -7,6 +7,15 @@ public class LayoutNode {
     public Owner owner;
     public LayoutNode() {
     }
+    public void setLeaf(LeafContent leaf) {
+        throw new UnsupportedOperationException();
+    }
+    public void setChildren(java.util.List<LayoutNode> children) {
+        throw new UnsupportedOperationException();
+    }
+    public void onRemoved() {
+        throw new UnsupportedOperationException();
+    }
     public MeasurePassDelegate getDelegate() {
         throw new UnsupportedOperationException();
     }
