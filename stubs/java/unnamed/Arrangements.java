@@ -1,17 +1,17 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the compose-foundation Arrangement object under its descriptive name.
 package unnamed;
 
 public class Arrangements {
-public static Arrangement DEFAULT;
-public static Arrangement VERTICAL;
-public static Arrangement center;
-public static Arrangement spaceEvenly;
+    public static Arrangement DEFAULT = cb.c;
+    public static Arrangement VERTICAL = cb.c;
+    public static Arrangement center = new ya(Arrangement.CENTER, 0f);
+    public static Arrangement spaceEvenly = new ya(Arrangement.SPACE_EVENLY, 0f);
     public Arrangements() {
     }
-public static Object arrangeLtr(int p0, int[] p1, int[] p2, boolean p3) {
+    public static Object arrangeLtr(int p0, int[] p1, int[] p2, boolean p3) {
         throw new UnsupportedOperationException();
     }
-public static Object arrangeRtl(int[] p0, int[] p1, boolean p2) {
+    public static Object arrangeRtl(int[] p0, int[] p1, boolean p2) {
         throw new UnsupportedOperationException();
     }
 }

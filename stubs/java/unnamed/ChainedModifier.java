@@ -1,15 +1,22 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-ui CombinedModifier: outer's elements, then inner's.
 package unnamed;
 
-public class ChainedModifier implements ModifierChain {
+public class ChainedModifier extends Modifier {
+    final ModifierChain outer;
+    final ModifierChain inner;
     public ChainedModifier() {
+        this(an0.a, an0.a);
     }
-    public ChainedModifier(ModifierChain p0, ModifierChain p1) {
+    public ChainedModifier(ModifierChain outer, ModifierChain inner) {
+        this.outer = outer;
+        this.inner = inner;
     }
-    public boolean any(ActionCallback p0) {
-        throw new UnsupportedOperationException();
+    @Override
+    public boolean any(ActionCallback predicate) {
+        return outer.any(predicate) || inner.any(predicate);
     }
-    public Object foldIn(ContentFunction p0, Object p1) {
-        throw new UnsupportedOperationException();
+    @Override
+    public Object foldIn(ContentFunction operation, Object initial) {
+        return inner.foldIn(operation, outer.foldIn(operation, initial));
     }
 }

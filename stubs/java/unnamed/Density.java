@@ -1,25 +1,24 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-ui Density: the one density object (also vt, UnitConverter, Transformer, Dimens).
 package unnamed;
 
-public class Density {
+public class Density extends Transformer {
     public Density() {
     }
+    public Density(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+    @Override
     public LayoutDir getLayoutDirection() {
-        throw new UnsupportedOperationException();
+        return LayoutDir.Ltr;
     }
-    public MeasureResult layout(int p0, int p1, Object p2, Placer p3) {
-        throw new UnsupportedOperationException();
+    public MeasureResult layout(int width, int height, Object alignmentLines, Placer placer) {
+        return new MeasureResult(width, height, placer);
     }
-    public int roundToPixels(float p0) {
-        throw new UnsupportedOperationException();
+    public int roundToPixels(float dp) {
+        return roundToPx(dp);
     }
-    public int roundToPx(float p0) {
-        throw new UnsupportedOperationException();
-    }
-    public float toDp(float p0) {
-        throw new UnsupportedOperationException();
-    }
-    public float toPx(float p0) {
-        throw new UnsupportedOperationException();
+    public float toDp(float px) {
+        return px / density;
     }
 }

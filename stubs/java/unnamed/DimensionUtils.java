@@ -1,8 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in: the empty Modifier (the Modifier companion) under another name.
 package unnamed;
 
 public class DimensionUtils {
-public static Object ROOT;
+    public static Object ROOT = an0.a;
     public DimensionUtils() {
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-ui fillMaxSize's element (Sizes.fillMaxSize); horizontalInset is a top-bar token in dp.
 package unnamed;
 
-public class Dimensions {
-public static float horizontalInset;
+public class Dimensions extends u00 {
+    public static float horizontalInset = 4f;
     public Dimensions() {
+        super(Float.NaN, Float.NaN, Float.NaN, Float.NaN, 1f, 1f);
     }
 }

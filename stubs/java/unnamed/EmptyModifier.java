@@ -1,8 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in: the empty Modifier under another name.
 package unnamed;
 
 public class EmptyModifier {
-public static Modifier INSTANCE;
+    public static Modifier INSTANCE = an0.a;
     public EmptyModifier() {
     }
 }

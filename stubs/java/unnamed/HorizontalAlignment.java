@@ -1,8 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in: Alignment.Horizontal under its descriptive name.
 package unnamed;
 
-// Alignment.Horizontal (descriptive face of kd).
 public class HorizontalAlignment extends kd {
     public HorizontalAlignment() {
+    }
+    HorizontalAlignment(float bias) {
+        super(bias);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-foundation's Column measure policy as RememberedValues remembers it.
 package unnamed;
 
-// Compose's column MeasurePolicy, remembered by RememberedValues.
-public class ImageVectorResult implements ColumnPolicy {
+public class ImageVectorResult extends LinearPolicy {
     public final Arrangement arrangement;
     public final Alignment alignment;
     public ImageVectorResult(Arrangement arrangement, Alignment alignment) {
+        super(false, arrangement, alignment);
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

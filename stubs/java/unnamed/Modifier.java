@@ -1,21 +1,17 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-ui Modifier: every modifier value is one of these (element, chain or the empty companion).
 package unnamed;
 
-// Another name for the modifier chain (ScopedComposable); joins ModifierChain.
-public class Modifier implements ModifierChain {
+public class Modifier extends dn0 {
     public Modifier() {
     }
-    public Modifier then(Object p0) {
-        throw new UnsupportedOperationException();
+    public Modifier then(Object other) {
+        return then((ModifierChain) other);
     }
     @Override
-    public Modifier then(ModifierChain p0) {
-        throw new UnsupportedOperationException();
-    }
-    public boolean any(ActionCallback p0) {
-        throw new UnsupportedOperationException();
-    }
-    public Object foldIn(ContentFunction p0, Object p1) {
-        throw new UnsupportedOperationException();
+    public Modifier then(ModifierChain other) {
+        if (other == null || other == an0.a) {
+            return this;
+        }
+        return this == an0.a ? (Modifier) other : new ChainedModifier(this, other);
     }
 }

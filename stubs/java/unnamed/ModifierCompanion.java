@@ -1,9 +1,9 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in: the empty Modifier (the Modifier companion) under another name.
 package unnamed;
 
 public class ModifierCompanion {
-public static ModifierChain INSTANCE;
-public static Object instance;
+    public static ModifierChain INSTANCE = an0.a;
+    public static Object instance = an0.a;
     public ModifierCompanion() {
     }
 }

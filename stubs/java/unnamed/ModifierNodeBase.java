@@ -1,7 +1,7 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-ui ModifierNodeElement: the base of the elements the first commit constructs.
 package unnamed;
 
-public class ModifierNodeBase {
+public class ModifierNodeBase extends Modifier {
     public ModifierNodeBase() {
     }
     public AbstractSpec create() {

@@ -1,16 +1,19 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-ui offset { IntOffset }: the block gets the Density and returns a packed IntOffset (x << 32 | y).
 package unnamed;
 
-// Modifier element: offset { ... } (lambda offset).
-public class OffsetElement extends ModifierNodeBase implements ModifierChain {
+public class OffsetElement extends ModifierNodeBase {
+    final ActionCallback offset;
     public OffsetElement() {
+        this(null);
     }
-    public OffsetElement(ActionCallback p0) {
+    public OffsetElement(ActionCallback offset) {
+        this.offset = offset;
     }
-    public boolean any(ActionCallback p0) {
-        throw new UnsupportedOperationException();
-    }
-    public Object foldIn(ContentFunction p0, Object p1) {
-        throw new UnsupportedOperationException();
+    @Override
+    long measure(LayoutNode node, int level, long c) {
+        long size = node.measureLevel(level + 1, c);
+        long packed = ((Number) offset.invoke(node.density())).longValue();
+        node.placeLevel(level + 1, (int) (packed >> 32), (int) packed);
+        return size;
     }
 }

@@ -1,23 +1,27 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-ui Placeable.PlacementScope (layout direction is always Ltr here).
 package unnamed;
 
-// Compose Placeable.PlacementScope; PlaceableItem and PlaceableInfo are both Placeable.
 public class PlacementScope {
+    public final Density density;
     public PlacementScope() {
+        this(null);
     }
-    public static void place(PlacementScope p0, PlaceableItem p1, int p2, int p3) {
+    PlacementScope(Density density) {
+        this.density = density;
+    }
+    public static void place(PlacementScope scope, PlaceableItem placeable, int x, int y) {
         throw new UnsupportedOperationException();
     }
-    public static void place(PlacementScope p0, PlaceableInfo p1, int p2, int p3) {
+    public static void place(PlacementScope scope, PlaceableInfo placeable, int x, int y) {
+        placeable.placeAt(x, y);
+    }
+    public static void placeShifted(PlacementScope scope, PlaceableItem placeable, int x, int y) {
         throw new UnsupportedOperationException();
     }
-    public static void placeShifted(PlacementScope p0, PlaceableItem p1, int p2, int p3) {
-        throw new UnsupportedOperationException();
+    public static void placeRelative(PlacementScope scope, PlaceableInfo placeable, int x, int y) {
+        placeable.placeAt(x, y);
     }
-    public static void placeRelative(PlacementScope p0, PlaceableInfo p1, int p2, int p3) {
-        throw new UnsupportedOperationException();
-    }
-    public static void placeWithLayer(PlacementScope p0, PlaceableInfo p1, int p2, int p3) {
-        throw new UnsupportedOperationException();
+    public static void placeWithLayer(PlacementScope scope, PlaceableInfo placeable, int x, int y) {
+        placeable.placeAt(x, y);
     }
 }

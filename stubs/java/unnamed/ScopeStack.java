@@ -1,9 +1,15 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-ui DraggableState (rememberDraggableState(onDelta)): deltas go to the onDelta lambda.
 package unnamed;
 
 public class ScopeStack {
+    final Object onDelta;
     public ScopeStack() {
+        this(null);
     }
-    public ScopeStack(StateLambda p0) {
+    public ScopeStack(StateLambda onDelta) {
+        this.onDelta = onDelta;
+    }
+    public void dispatchDelta(float delta) {
+        ((ActionCallback) onDelta).invoke(delta);
     }
 }

@@ -1,16 +1,35 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-ui draggable(state, enabled, onDragStarted, onDragStopped, reverseDirection), vertical.
+// The host view calls onDragStarted(scope, Offset, continuation), state.dispatchDelta per move and
+// onDragStopped(scope, velocity px/s as Float, continuation); the scope and continuation are null.
 package unnamed;
 
-// Modifier element: draggable(state, enabled, onDragStarted, onDragStopped, reverse).
-public class SwipeToDismiss extends ModifierNodeBase implements ModifierChain {
+public class SwipeToDismiss extends ModifierNodeBase {
+    final ScopeStack state;
+    final boolean enabled;
+    final TriFunction onDragStarted;
+    final TriFunction onDragStopped;
+    final boolean reverse;
     public SwipeToDismiss() {
+        this(null, false, null, null, false);
     }
-    public SwipeToDismiss(ScopeStack p0, boolean p1, TriFunction p2, TriFunction p3, boolean p4) {
+    public SwipeToDismiss(ScopeStack state, boolean enabled, TriFunction onDragStarted, TriFunction onDragStopped, boolean reverse) {
+        this.state = state;
+        this.enabled = enabled;
+        this.onDragStarted = onDragStarted;
+        this.onDragStopped = onDragStopped;
+        this.reverse = reverse;
     }
-    public boolean any(ActionCallback p0) {
-        throw new UnsupportedOperationException();
+    void start(float x, float y) {
+        if (onDragStarted != null) {
+            onDragStarted.invoke(null, Constraints.pack(Float.floatToRawIntBits(x), Float.floatToRawIntBits(y)), null);
+        }
     }
-    public Object foldIn(ContentFunction p0, Object p1) {
-        throw new UnsupportedOperationException();
+    void drag(float delta) {
+        state.dispatchDelta(reverse ? -delta : delta);
+    }
+    void stop(float velocity) {
+        if (onDragStopped != null) {
+            onDragStopped.invoke(null, reverse ? -velocity : velocity, null);
+        }
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-ui Density's Dp to pixel conversion (a face of Density).
 package unnamed;
 
-public class UnitConverter {
+public class UnitConverter extends vt {
     public UnitConverter() {
     }
-    public float toPx(float p0) {
-        throw new UnsupportedOperationException();
+    public float toPx(float dp) {
+        return dp * density;
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-foundation Arrangement.spacedBy(space dp, rtlMirror, alignment).
 package unnamed;
 
 public class ab extends ya {
     public ab() {
     }
-    public ab(float p0, boolean p1, wa p2) {
+    public ab(float space, boolean rtlMirror, wa alignment) {
+        super(START, space);
     }
 }

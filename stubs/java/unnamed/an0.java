@@ -1,8 +1,16 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the compose-ui Modifier companion: the empty modifier.
 package unnamed;
 
-public class an0 {
-public static an0 a;
+public class an0 extends Modifier {
+    public static an0 a = new an0();
     public an0() {
+    }
+    @Override
+    public boolean any(ActionCallback predicate) {
+        return false;
+    }
+    @Override
+    public Object foldIn(ContentFunction operation, Object initial) {
+        return initial;
     }
 }

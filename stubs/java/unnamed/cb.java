@@ -1,9 +1,9 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the compose-foundation Arrangement object (obfuscated): Start and Top.
 package unnamed;
 
 public class cb {
-public static Object a;
-public static ya c;
+    public static Object a = new Arrangement();
+    public static ya c = new ya();
     public cb() {
     }
 }

@@ -1,9 +1,14 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-ui LayoutWeightElement: Row/Column parent data (weight, fill).
 package unnamed;
 
-public class fg0 {
+public class fg0 extends Modifier {
+    final float weight;
+    final boolean fill;
     public fg0() {
+        this(1f, true);
     }
-    public fg0(float p0, boolean p1) {
+    public fg0(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-ui Density (obfuscated face): every density name is one Density object.
 package unnamed;
 
 public class vt {
+    public float density = 1f;
+    public float fontScale = 1f;
     public vt() {
     }
 }

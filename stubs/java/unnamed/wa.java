@@ -1,9 +1,9 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for spacedBy's alignment argument (packed children go to the start).
 package unnamed;
 
 public class wa {
     public wa() {
     }
-    public wa(byte p0) {
+    public wa(byte kind) {
     }
 }

@@ -1,7 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-foundation Arrangement.Vertical (obfuscated face).
 package unnamed;
 
-public class ya {
+public class ya extends Arrangement {
     public ya() {
+    }
+    ya(int kind, float spacing) {
+        super(kind, spacing);
     }
 }
