@@ -1,10 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-foundation rowMeasurePolicy under a merged descriptive name.
 package unnamed;
 
 public class AnimatableValue {
     public AnimatableValue() {
     }
-public static RowPolicy rowMeasurePolicy(Object p0, Object p1, Composer p2, int p3) {
-        throw new UnsupportedOperationException();
+    public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new LinearPolicy(true, arrangement, alignment);
     }
 }

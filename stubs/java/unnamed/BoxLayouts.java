@@ -1,10 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-foundation maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints).
 package unnamed;
 
 public class BoxLayouts {
     public BoxLayouts() {
     }
-public static MeasurePolicy measurePolicy(Object p0, boolean p1) {
-        throw new UnsupportedOperationException();
+    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-foundation columnMeasurePolicy under its descriptive name.
 package unnamed;
 
 public class ColumnLayout {
     public ColumnLayout() {
     }
-public static ColumnPolicy measurePolicy(Object p0, HorizontalAlignment p1, Composer p2, int p3) {
-        throw new UnsupportedOperationException();
+    public static ColumnPolicy measurePolicy(Object arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new LinearPolicy(false, arrangement, alignment);
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in: the layout node factory under its descriptive name; one instance serves every alias.
 package unnamed;
 
-public class NodeConstructor {
+public class NodeConstructor extends in {
+    static final NodeConstructor LAYOUT_NODE = new NodeConstructor();
     public NodeConstructor() {
     }
 }

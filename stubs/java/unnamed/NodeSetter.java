@@ -1,7 +1,7 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in: a layout node setter (ComposeUiNode.SetMeasurePolicy ...) under its descriptive name.
 package unnamed;
 
-public class NodeSetter {
+public class NodeSetter extends vl {
     public NodeSetter() {
     }
 }

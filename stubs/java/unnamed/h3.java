@@ -1,14 +1,15 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for merged compose-ui statics (obfuscated): the node setters and Alignment's
+// CenterVertically, Start and End.
 package unnamed;
 
 public class h3 {
-public static vl A;
-public static vl B;
-public static ld p;
-public static kd q;
-public static kd s;
-public static vl y;
-public static vl z;
+    public static vl A = LayoutKey.MEASURE_POLICY;
+    public static vl B = LayoutKey.KEY_HASH;
+    public static ld p = new ld(0f);
+    public static kd q = new kd(-1f);
+    public static kd s = new kd(1f);
+    public static vl y = LayoutKey.MODIFIER;
+    public static vl z = LayoutKey.LOCALS;
     public h3() {
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the layout node factory (a Function0 creating a LayoutNode).
 package unnamed;
 
-public class in {
+public class in implements Callback2 {
     public in() {
     }
-    public Object execute() {
-        throw new UnsupportedOperationException();
+    @Override
+    public Object invoke() {
+        return new LayoutNode();
     }
 }

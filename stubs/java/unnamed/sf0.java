@@ -2,7 +2,7 @@
 package unnamed;
 
 public class sf0 {
-public static in T;
+public static in T = NodeConstructor.LAYOUT_NODE;
     public sf0() {
     }
 public static Object U(sf0 p0, boolean p1, int p2) {

@@ -1,10 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-foundation rowMeasurePolicy(horizontalArrangement, verticalAlignment) (obfuscated).
 package unnamed;
 
 public class x51 {
     public x51() {
     }
-public static y51 a(Object p0, ld p1, z50 p2, int p3) {
-        throw new UnsupportedOperationException();
+    public static y51 a(Object arrangement, ld alignment, z50 composer, int changed) {
+        return new LinearPolicy(true, arrangement, alignment);
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-foundation columnMeasurePolicy(verticalArrangement, horizontalAlignment) (obfuscated).
 package unnamed;
 
 public class xj {
     public xj() {
     }
-// columnMeasurePolicy(verticalArrangement, horizontalAlignment, ...)
-public static zj a(ya p0, kd p1, z50 p2, int p3) {
-        throw new UnsupportedOperationException();
+    public static zj a(ya arrangement, kd alignment, z50 composer, int changed) {
+        return new LinearPolicy(false, arrangement, alignment);
     }
 }
