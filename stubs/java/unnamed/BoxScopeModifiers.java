@@ -5,9 +5,9 @@ public class BoxScopeModifiers {
     public BoxScopeModifiers() {
     }
 public static Object align(Object p0) {
-        throw new UnsupportedOperationException();
+        return new ModifierElements.BoxChild((Alignment) p0);
     }
 public static ModifierChain matchParent() {
-        throw new UnsupportedOperationException();
+        return new ModifierElements.BoxChild(null);
     }
 }

@@ -5,6 +5,6 @@ public class Clip {
     public Clip() {
     }
 public static ModifierChain applyTo(ModifierChain p0, boolean p1, ActionCallback p2) {
-        throw new UnsupportedOperationException();
+        return ModifierElements.chain(p0, new GraphicsElement(p2));
     }
 }

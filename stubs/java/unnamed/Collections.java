@@ -8,9 +8,14 @@ public static Object find(TripViewModel p0, Object p1) {
         throw new UnsupportedOperationException();
     }
 public static Object rememberScroll(z50 p0) {
-        throw new UnsupportedOperationException();
+        Object state = p0.K();
+        if (!(state instanceof ScrollState)) {
+            state = new ScrollState();
+            p0.d0(state);
+        }
+        return state;
     }
 public static Object scroll(Object p0, Object p1) {
-        throw new UnsupportedOperationException();
+        return ModifierElements.chain(p0, new ModifierElements.Scroll((ScrollState) p1));
     }
 }

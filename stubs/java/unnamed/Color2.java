@@ -5,16 +5,16 @@ public class Color2 {
 public static long DEFAULT_BACKGROUND;
 public static long DEFAULT_TEXT;
 public static int STABLE;
-public static long UNSPECIFIED;
+public static long UNSPECIFIED = 16L;
     public Color2() {
     }
 public static float blue(long p0) {
-        throw new UnsupportedOperationException();
+        return hj.blue(p0);
     }
 public static float green(long p0) {
-        throw new UnsupportedOperationException();
+        return hj.green(p0);
     }
 public static float red(long p0) {
-        throw new UnsupportedOperationException();
+        return hj.red(p0);
     }
 }

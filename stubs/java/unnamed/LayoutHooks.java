@@ -5,6 +5,6 @@ public class LayoutHooks {
     public LayoutHooks() {
     }
 public static ModifierChain onPlaced(ModifierChain p0, ActionCallback p1) {
-        throw new UnsupportedOperationException();
+        return ModifierElements.chain(p0, new ModifierElements.Hook(p1, false));
     }
 }

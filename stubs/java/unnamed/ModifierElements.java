@@ -20,6 +20,15 @@ public final class ModifierElements {
         return ((Modifier) modifier).then(new Hook(onSizeChanged, true));
     }
 
+    static Modifier chain(Object modifier, Modifier element) {
+        return (modifier == null ? an0.a : (Modifier) modifier).then(element);
+    }
+
+    static Modifier padding(Object modifier, PaddingSpec values) {
+        return chain(modifier, new PaddingElement(values.calculateLeftPadding(LayoutDir.Ltr), values.calculateTopPadding(),
+                values.calculateRightPadding(LayoutDir.Ltr), values.calculateBottomPadding(), true, 0));
+    }
+
     static int argb(long color) {
         return color == 16L ? 0 : (int) (color >>> 32);
     }

@@ -18,6 +18,6 @@ public static Object scanScreen(java.util.List p0, boolean p1, String p2, Callba
         throw new UnsupportedOperationException();
     }
 public static Object selectable(Modifier p0, boolean p1, Shape p2, RippleEffect p3, boolean p4, Object p5, Callback2 p6) {
-        throw new UnsupportedOperationException();
+        return p0.then(new ModifierElements.Click(p1, p6, null, null));
     }
 }

@@ -5,6 +5,6 @@ public class PointerInputs {
     public PointerInputs() {
     }
 public static ModifierChain attach(ModifierChain p0, EmptyValue p1, androidx.compose.ui.input.pointer.PointerInputEventHandler p2) {
-        throw new UnsupportedOperationException();
+        return p0;
     }
 }

@@ -5,6 +5,6 @@ public class SemanticsModifiers {
     public SemanticsModifiers() {
     }
 public static ModifierChain semantics(ModifierChain p0, boolean p1, ActionCallback p2) {
-        throw new UnsupportedOperationException();
+        return ModifierElements.chain(p0, new ModifierElements.Semantics(p2));
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 
 // Size modifiers (fillMaxWidth/Height/Size, height, size).
 public class Sizes {
-    public static ModifierChain fillMaxHeight;
-    public static Dimensions fillMaxSize;
-    public static ModifierChain fillMaxWidth;
+    public static ModifierChain fillMaxHeight = u00.fill(0f, 1f);
+    public static Dimensions fillMaxSize = new Dimensions();
+    public static ModifierChain fillMaxWidth = u00.fill(1f, 0f);
     public Sizes() {
     }
     public static ModifierChain height(float p0) {
-        throw new UnsupportedOperationException();
+        return u00.size(Float.NaN, p0);
     }
     public static ModifierChain size(float p0) {
-        throw new UnsupportedOperationException();
+        return u00.size(p0, p0);
     }
 }

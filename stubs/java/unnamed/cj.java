@@ -11,6 +11,6 @@ public static Object f0() {
         throw new UnsupportedOperationException();
     }
 public static dn0 i(Object p0) {
-        throw new UnsupportedOperationException();
+        return (dn0) p0;
     }
 }

@@ -5,6 +5,6 @@ public class fv1 {
     public fv1() {
     }
 public static boolean a(long p0, Object p1) {
-        throw new UnsupportedOperationException();
+        return p1 instanceof Number && ((Number) p1).longValue() == p0;
     }
 }

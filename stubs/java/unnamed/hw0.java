@@ -1,9 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-foundation PaddingValues(start, top, end, bottom) (obfuscated).
 package unnamed;
 
-public class hw0 {
+public class hw0 extends PaddingSpec {
     public hw0() {
     }
-    public hw0(float p0, float p1, float p2, float p3) {
+    public hw0(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
     }
 }

@@ -22,15 +22,17 @@ public static Object w;
     public qr() {
     }
 public static Object k(Object p0, Object p1, Object p2) {
-        throw new UnsupportedOperationException();
+        return Colors.background((ModifierChain) p0, (Long) p1, (Shape) p2);
     }
 public static Object m(dn0 p0, boolean p1, Object p2, Object p3, r40 p4, int p5) {
-        throw new UnsupportedOperationException();
+        return ModifierElements.chain(p0, new ModifierElements.Click((p5 & 1) != 0 || p1, p4, null, (String) p2));
     }
 public static Object n(u00 p0, Object p1) {
-        throw new UnsupportedOperationException();
+        return ModifierElements.chain(p0, new ModifierElements.Clip((Shape) p1));
     }
 public static Object z(dn0 p0, float p1, float p2, float p3, float p4, float p5, long p6, Object p7, boolean p8, long p9, long p10, int p11) {
-        throw new UnsupportedOperationException();
+        GraphicsElement layer = new GraphicsElement();
+        layer.rotationZ = p5;
+        return ModifierElements.chain(p0, layer);
     }
 }

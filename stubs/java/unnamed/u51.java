@@ -5,6 +5,6 @@ public class u51 {
     public u51() {
     }
 public static Object a(float p0) {
-        throw new UnsupportedOperationException();
+        return new RoundedCornerShape(p0);
     }
 }

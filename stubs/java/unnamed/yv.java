@@ -6,6 +6,6 @@ public class yv {
     public yv() {
     }
 public static boolean b(float p0, float p1) {
-        throw new UnsupportedOperationException();
+        return Float.compare(p0, p1) == 0;
     }
 }

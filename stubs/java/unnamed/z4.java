@@ -5,9 +5,9 @@ public class z4 {
     public z4() {
     }
 public static dn0 m(dn0 p0, cp p1) {
-        throw new UnsupportedOperationException();
+        return p0;
     }
 public static dn0 v(z50 p0, Object p1) {
-        throw new UnsupportedOperationException();
+        return (dn0) p1;
     }
 }

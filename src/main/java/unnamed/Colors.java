@@ -45,22 +45,22 @@ public final class Colors {
         throw new UnsupportedOperationException();
     }
     public static Object adjust(Object p0) {
-        throw new UnsupportedOperationException();
+        return p0;
     }
     public static java.util.List arrayListOf(String[] p0) {
         throw new UnsupportedOperationException();
     }
     public static ModifierChain background(ModifierChain p0, long p1, Shape p2) {
-        throw new UnsupportedOperationException();
+        return ModifierElements.chain(p0, new ModifierElements.Background(p1, p2));
     }
     public static ModifierChain clickableWithSource(ModifierChain p0, Object p1, Object p2, boolean p3, Object p4, CallbackFun p5, int p6) {
-        throw new UnsupportedOperationException();
+        return ModifierElements.chain(p0, new ModifierElements.Click((p6 & 4) != 0 || p3, p5, null, null));
     }
     public static ModifierChain clickable(ModifierChain p0, boolean p1, String p2, SemanticRole p3, CallbackFun p4, int p5) {
-        throw new UnsupportedOperationException();
+        return ModifierElements.chain(p0, new ModifierElements.Click((p5 & 1) != 0 || p1, p4, null, p2));
     }
     public static ModifierChain decorate(ModifierChain p0) {
-        throw new UnsupportedOperationException();
+        return p0;
     }
     public static ComposeConstants findNode(FocusNode p0) {
         throw new UnsupportedOperationException();

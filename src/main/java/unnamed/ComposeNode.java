@@ -63,13 +63,13 @@ public class ComposeNode {
     public static byte[] headerApi29;
     public static byte[] headerApi31;
     public static Object applyPadding(Object p0, ContentPadding p1) {
-        throw new UnsupportedOperationException();
+        return ModifierElements.padding(p0, (PaddingSpec) (Object) p1);
     }
     public static ChunkEntry composableLambda(int p0, Object p1, Composer p2) {
         throw new UnsupportedOperationException();
     }
     public static ModifierChain consumePadding(Object p0, ContentPadding p1) {
-        throw new UnsupportedOperationException();
+        return (ModifierChain) p0;
     }
     public static Object createSpec(float p0, float p1, Object p2, int p3) {
         throw new UnsupportedOperationException();
@@ -78,25 +78,25 @@ public class ComposeNode {
         throw new UnsupportedOperationException();
     }
     public static ModifierChain padding(Object p0, float p1, float p2) {
-        throw new UnsupportedOperationException();
+        return ModifierElements.chain(p0, new PaddingElement(p1, p2, p1, p2, true, 0));
     }
     public static Object paddingAxes(Object p0, float p1, float p2, int p3) {
-        throw new UnsupportedOperationException();
+        return ModifierElements.chain(p0, new PaddingElement(p1, p2, p1, p2, true, 0));
     }
     public static ModifierChain paddingDefault(Object p0, float p1, float p2, float p3, float p4, int p5) {
-        throw new UnsupportedOperationException();
+        return ModifierElements.chain(p0, new PaddingElement(p1, p2, p3, p4, true, 0));
     }
     public static ModifierChain paddingEachWithDefaults(Object p0, float p1, float p2, float p3, float p4, int p5) {
-        throw new UnsupportedOperationException();
+        return ModifierElements.chain(p0, new PaddingElement(p1, p2, p3, p4, true, 0));
     }
     public static ModifierChain paddingEdges(Object p0, float p1, float p2, float p3, float p4, int p5) {
-        throw new UnsupportedOperationException();
+        return ModifierElements.chain(p0, new PaddingElement(p1, p2, p3, p4, true, 0));
     }
     public static ModifierChain paddingWithDefaults(PaddingElement p0, float p1, float p2, int p3) {
-        throw new UnsupportedOperationException();
+        return ModifierElements.chain(p0, new PaddingElement(p1, p2, p1, p2, true, 0));
     }
     public static int roundToInt(float p0) {
-        throw new UnsupportedOperationException();
+        return Math.round(p0);
     }
     // pending-request slot, read by TextClassificationActions through PendingRequest
     public boolean isSet() {
