@@ -1,13 +1,53 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-foundation LazyColumn and its LazyListScope: every item is composed (keyed items in movable
+// groups) into a vertically scrolling column.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class ChunkWriter {
+    final List<Object> keys = new ArrayList<>();
+    final List<ChunkEntry> items = new ArrayList<>();
     public ChunkWriter() {
     }
-    public Object item(Object p0, ChunkEntry p1) {
-        throw new UnsupportedOperationException();
+    public Object item(Object key, ChunkEntry content) {
+        keys.add(key);
+        items.add(content);
+        return EmptyValue.INSTANCE;
     }
-    public Object write(String p0, ChunkEntry p1) {
-        throw new UnsupportedOperationException();
+    public Object write(String key, ChunkEntry content) {
+        return item(key, content);
+    }
+
+    // LazyColumn(modifier, content): content fills this scope, then each item runs as (LazyItemScope, composer, 0).
+    public static void lazyColumn(Object modifier, ActionCallback content, Composer composer) {
+        ChunkWriter writer = new ChunkWriter();
+        content.invoke(writer);
+        Object state = composer.rememberedValue();
+        if (!(state instanceof ScrollState)) {
+            state = new ScrollState();
+            composer.updateRememberedValue(state);
+        }
+        ModifierChain materialized = ModifierElements.chain(modifier, new ModifierElements.Scroll((ScrollState) state));
+        CompositionLocalMap locals = composer.currentLocalMap();
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructors.layoutNode);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeTokens.setMeasurePolicy, composer, new LinearPolicy(false, cb.c, h3.q));
+        NodeUpdater.set(ComposeTokens.setLocalMap, composer, locals);
+        NodeUpdater.set(ComposeTokens.setCompositeKeyHash, composer, keyHash);
+        NodeUpdater.reconcileKey(composer);
+        NodeUpdater.set(ComposeTokens.setModifier, composer, materialized);
+        for (int i = 0; i < writer.items.size(); i++) {
+            Object key = writer.keys.get(i);
+            composer.R(-1513254367, 0, key != null ? key : i, null);
+            writer.items.get(i).c(ak.a, composer, 0);
+            composer.p(false);
+        }
+        composer.end(true);
     }
 }

@@ -15,16 +15,16 @@ public final class ComposerUtils {
 
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     public static Object materialize(Object p0, Object p1) {
-        throw new UnsupportedOperationException();
+        return p1;
     }
     public static ModifierChain materializeModifier(Composer p0, Object p1) {
-        throw new UnsupportedOperationException();
+        return (ModifierChain) p1;
     }
     // typed forms of materialize for the two modifier names
     public static ModifierChain materialize(z50 p0, ModifierChain p1) {
-        throw new UnsupportedOperationException();
+        return p1;
     }
     public static Modifier materialize(Composer p0, Modifier p1) {
-        throw new UnsupportedOperationException();
+        return p1;
     }
 }
