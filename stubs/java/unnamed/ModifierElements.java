@@ -20,6 +20,11 @@ public final class ModifierElements {
         return ((Modifier) modifier).then(new Hook(onSizeChanged, true));
     }
 
+    // border(width dp, color, shape): a stroke over the content.
+    public static Modifier border(Object modifier, float width, long color, Shape shape) {
+        return chain(modifier, new Border(width, color, shape));
+    }
+
     static Modifier chain(Object modifier, Modifier element) {
         return (modifier == null ? an0.a : (Modifier) modifier).then(element);
     }
