@@ -18,4 +18,7 @@ public class AppComposeView extends android.view.ViewGroup {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         throw new UnsupportedOperationException();
     }
+    public void focus(TextInputTarget target) {
+        throw new UnsupportedOperationException();
+    }
 }

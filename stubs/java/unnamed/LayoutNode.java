@@ -19,4 +19,7 @@ public class LayoutNode {
     public Placeable measureNode() {
         throw new UnsupportedOperationException();
     }
+    public void setLeaf(LeafContent leaf) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface LeafContent { long measure(long constraints); void draw(android.graphics.Canvas canvas, int width, int height); String text(); }
