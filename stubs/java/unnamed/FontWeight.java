@@ -2,6 +2,8 @@
 package unnamed;
 
 public class FontWeight {
+    // 100..900; 0 = not given (read by the text paint)
+    public int weight;
     public FontWeight() {
     }
 }
