@@ -1,10 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for painterResource (descriptive face).
 package unnamed;
 
 public class DepthUtils {
     public DepthUtils() {
     }
 public static Painter painterResource(int p0, Composer p1, int p2) {
-        throw new UnsupportedOperationException();
+        return Painter.load(p0, p1);
     }
 }

@@ -5,7 +5,7 @@ public class h70 {
     public h70() {
     }
 public static kw0 L(Object p0, z50 p1, int p2) {
-        throw new UnsupportedOperationException();
+        return Painter.load(p0, p1);
     }
 public static Object e(z50 p0, Object p1) {
         throw new UnsupportedOperationException();

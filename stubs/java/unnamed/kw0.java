@@ -1,7 +1,11 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for Painter under its short name (painterResource's result).
 package unnamed;
 
-public class kw0 {
+public class kw0 extends Painter {
     public kw0() {
+    }
+
+    kw0(int id, android.graphics.drawable.Drawable drawable) {
+        super(id, drawable);
     }
 }
