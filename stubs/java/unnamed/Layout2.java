@@ -1,4 +1,4 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for AnnotatedString: the plain text alone.
 package unnamed;
 
 public class Layout2 {
@@ -6,5 +6,6 @@ public class Layout2 {
     public Layout2() {
     }
     public Layout2(String p0) {
+        value = p0;
     }
 }

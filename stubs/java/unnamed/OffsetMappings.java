@@ -1,8 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for OffsetMapping: only Identity is used (edits always go to the end of the value).
 package unnamed;
 
 public class OffsetMappings {
-public static Object IDENTITY;
+public static Object IDENTITY = new OffsetMappings();
     public OffsetMappings() {
     }
 }

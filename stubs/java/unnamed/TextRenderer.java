@@ -150,15 +150,18 @@ public class TextRenderer {
             return layout;
         }
 
+        // Height of the laid-out lines, at least minLines lines
+        int height(Layout l) {
+            int count = l.getLineCount();
+            int height = count == 0 ? 0 : l.getLineBottom(count - 1);
+            int line = count == 0 ? Math.round(paint.getFontSpacing()) : l.getLineBottom(0);
+            return height + Math.max(0, minLines - count) * line;
+        }
+
         public long measure(long constraints) {
             Layout l = layout(layoutWidth(constraints));
-            int lines = Math.max(minLines, l.getLineCount());
-            int height = l.getLineCount() == 0 ? 0 : l.getLineBottom(l.getLineCount() - 1);
-            if (lines > l.getLineCount()) {
-                height += (lines - l.getLineCount()) * (l.getLineCount() == 0 ? Math.round(paint.getFontSpacing()) : l.getLineBottom(0));
-            }
             int w = Constraints.constrainWidth(l.getWidth(), constraints);
-            int h = Constraints.constrainHeight(height, constraints);
+            int h = Constraints.constrainHeight(height(l), constraints);
             return (long) w << 32 | h & 0xffffffffL;
         }
 

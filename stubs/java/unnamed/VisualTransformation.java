@@ -1,6 +1,6 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for VisualTransformation (descriptive face).
 package unnamed;
 
-public interface VisualTransformation {
+public interface VisualTransformation extends yx1 {
     Metrics filter(Layout2 p0);
 }

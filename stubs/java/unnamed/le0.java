@@ -1,8 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for KeyboardActions: only Default is used.
 package unnamed;
 
 public class le0 {
-public static le0 b;
+public static le0 b = new le0();
     public le0() {
     }
 }

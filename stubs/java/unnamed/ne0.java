@@ -1,4 +1,4 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for KeyboardOptions: the field takes no keyboard type.
 package unnamed;
 
 public class ne0 {

@@ -4,11 +4,11 @@ package unnamed;
 // Merged statics (TextFieldDefaults, VisualTransformation.None, ...); the class itself is the empty slot marker.
 public class w91 extends EmptyMarker {
 public static Object f;
-public static yx1 p;
+public static yx1 p = text -> new Metrics(text, OffsetMappings.IDENTITY);
     public w91() {
     }
 // TextFieldDefaults.colors(colorScheme, selectionColors)
 public static gn1 j(mj p0, wp1 p1) {
-        throw new UnsupportedOperationException();
+        return TextFieldNode.defaults(p0);
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for VisualTransformation (obfuscated face); VisualTransformation extends it.
 package unnamed;
 
-public class yx1 {
-    public yx1() {
-    }
+public interface yx1 {
+    Metrics filter(Layout2 text);
 }
