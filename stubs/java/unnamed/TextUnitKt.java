@@ -1,13 +1,13 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the TextUnit packing helpers: unit type in bits 32..39, float bits below.
 package unnamed;
 
 public class TextUnitKt {
     public TextUnitKt() {
     }
 public static long fromInt(int p0) {
-        throw new UnsupportedOperationException();
+        return pack(0x100000000L, p0);
     }
 public static long pack(long p0, float p1) {
-        throw new UnsupportedOperationException();
+        return p0 | Float.floatToRawIntBits(p1) & 0xffffffffL;
     }
 }
