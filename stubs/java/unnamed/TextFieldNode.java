@@ -229,6 +229,11 @@ final class TextFieldNode implements LeafContent, TextInputTarget {
         text = value;
         leaf = null;
         onValueChange.f(value);
+        AppComposeView host = host(context);
+        if (host != null) {
+            host.requestLayout();
+            host.invalidate();
+        }
     }
 
     String base() {
