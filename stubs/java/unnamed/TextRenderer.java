@@ -95,7 +95,7 @@ public class TextRenderer {
 
     // The laid-out text of a text node or a text field.
     static final class TextLeaf implements LeafContent {
-        CharSequence text;
+        final CharSequence text;
         final TextPaint paint;
         final Layout.Alignment align;
         final float lineHeight;
