@@ -1,17 +1,16 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for TextForegroundStyle: color, brush source and alpha of a text style.
 package unnamed;
 
-// TextForegroundStyle: color, brush source and alpha of a text style.
 public class Brush {
     public Brush() {
     }
     public float getAlpha() {
-        throw new UnsupportedOperationException();
+        return Float.NaN;
     }
     public long getColor() {
-        throw new UnsupportedOperationException();
+        return 16L;
     }
     public BrushSource getSource() {
-        throw new UnsupportedOperationException();
+        return null;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for Material's LocalColorScheme; oj.a, LocalConfiguration.colors/.config and PaletteLocals are this key.
 package unnamed;
 
 public class ColorLocals {
-public static LocalKey local;
+    public static LocalKey local = new LocalKey(new DefaultValueLambda((byte) 0), (byte) 1);
     public ColorLocals() {
     }
 }

@@ -1,10 +1,14 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for a boxed Compose Color: value, packed and l00.b are the same packed colour.
 package unnamed;
 
-public class ColorValue {
-public static long UNSPECIFIED;
+public class ColorValue extends l00 {
+    public static long UNSPECIFIED = 16L;
     public long packed;
     public long value;
     public ColorValue() {
+        this(16L);
+    }
+    public ColorValue(long color) {
+        value = packed = b = color;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for Material's LocalContentColor (a ColorValue; jq1.a is the same key).
 package unnamed;
 
 public class ContentColorLocals {
-public static Object LOCAL_CONTENT_COLOR;
+    public static Object LOCAL_CONTENT_COLOR = new LocalKey(new DefaultValueLambda((byte) 2), (byte) 1);
     public ContentColorLocals() {
     }
 }

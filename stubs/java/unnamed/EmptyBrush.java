@@ -1,9 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the unspecified text foreground style.
 package unnamed;
 
-// Unspecified foreground style.
 public class EmptyBrush extends Brush {
-public static EmptyBrush INSTANCE;
+    public static EmptyBrush INSTANCE = new EmptyBrush();
     public EmptyBrush() {
     }
 }

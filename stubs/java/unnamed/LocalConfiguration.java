@@ -1,9 +1,9 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in: descriptive names of Material's LocalColorScheme (the same key as oj.a).
 package unnamed;
 
 public class LocalConfiguration {
-public static ey colors;
-public static ey config;
+    public static ey colors = oj.a;
+    public static ey config = oj.a;
     public LocalConfiguration() {
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in: the colour-scheme local read as a Palette (the same key as oj.a).
 package unnamed;
 
 public class PaletteLocals {
-public static Object LOCAL_PALETTE;
+    public static Object LOCAL_PALETTE = ColorLocals.local;
     public PaletteLocals() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in: a text-align value as the callers pass it (value is the TextAlign number, 3 = Center).
 package unnamed;
 
 public class TextAutoSize {
@@ -6,5 +6,6 @@ public class TextAutoSize {
     public TextAutoSize() {
     }
     public TextAutoSize(int p0) {
+        value = p0;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for Material Typography as the theme provides it.
 package unnamed;
 
-public class TypeStyles {
+public class TypeStyles extends TextStyles {
     public TypeStyles() {
     }
 }

@@ -1,16 +1,18 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the app's type scale (Material 3 sizes); read as cq1 and as TextStyle.
 package unnamed;
 
-// Styles are read both as cq1 (obfuscated TextStyle) and TextStyle; cq1 extends TextStyle.
 public class Typography {
-    public static cq1 bodySmall;
-    public static cq1 captionStyle;
-    public static cq1 emphasis;
-    public static cq1 highlightStyle;
-    public static TextStyle labelStyle;
-    public static TextStyle primaryStyle;
-    public static TextStyle secondaryStyle;
-    public static cq1 statusStyle;
+    public static cq1 bodySmall = style(12, 400, 16);
+    public static cq1 captionStyle = style(12, 400, 16);
+    public static cq1 emphasis = style(14, 500, 20);
+    public static cq1 highlightStyle = style(16, 500, 24);
+    public static TextStyle labelStyle = style(12, 500, 16);
+    public static TextStyle primaryStyle = style(20, 500, 28);
+    public static TextStyle secondaryStyle = style(12, 400, 16);
+    public static cq1 statusStyle = style(14, 400, 20);
     public Typography() {
+    }
+    public static cq1 style(float size, int weight, float lineHeight) {
+        return TextStyle.DEFAULT.with(16L, TextStyle.sp(size), new FontWeight(weight), 0L, null, TextStyle.sp(lineHeight));
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in: LocalContentColor under its obfuscated name.
 package unnamed;
 
 public class jq1 {
-public static Object a;
+    public static Object a = ContentColorLocals.LOCAL_CONTENT_COLOR;
     public jq1() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for a Color box (obfuscated face): b is the packed colour; ColorValue extends it.
 package unnamed;
 
 public class l00 {

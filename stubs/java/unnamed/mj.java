@@ -1,7 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for Material 3 ColorScheme (obfuscated face): a primary, w onSurface, s onSurfaceVariant,
+// n surface, p surfaceContainer, y/z primaryContainer/onPrimaryContainer, B outlineVariant.
 package unnamed;
 
-public class mj {
+public class mj extends Palette {
     public long B;
     public long a;
     public long n;
