@@ -1,0 +1,222 @@
+// Stand-in helpers for the Material components: node emission (the sequence the first commit inlines), the
+// overlay host the theme keeps for dialogs, the top bar, TextButton / Button and a tab row.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MaterialNodes {
+    // The dialog host the theme provides; dialogs compose above the whole screen through it.
+    public static final LocalKey OVERLAYS = new LocalKey(new DefaultValueLambda((byte) 3), (byte) 1);
+
+    private MaterialNodes() {
+    }
+
+    public static void open(z50 c, Object policy, Object modifier) {
+        Composer composer = (Composer) c;
+        int hash = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap locals = composer.currentLocalMap();
+        ModifierChain materialized = ComposerUtils.materializeModifier(composer, m(modifier));
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeConstructors.layoutNode);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(ComposeTokens.setMeasurePolicy, composer, policy);
+        NodeUpdater.set(ComposeTokens.setLocalMap, composer, locals);
+        NodeUpdater.set(ComposeTokens.setCompositeKeyHash, composer, hash);
+        NodeUpdater.reconcileKey(composer);
+        NodeUpdater.set(ComposeTokens.setModifier, composer, materialized);
+    }
+
+    public static void close(z50 c) {
+        c.p(true);
+    }
+
+    public static void leaf(z50 c, Object modifier) {
+        open(c, box(null), modifier);
+        close(c);
+    }
+
+    public static Object box(Object alignment) {
+        return LayoutUtils.boxMeasurePolicy(alignment == null ? ComposeTokens.topStart : alignment, false);
+    }
+
+    public static Object column(z50 c) {
+        return xj.a(cb.c, h3.q, c, 0);
+    }
+
+    public static Object row(z50 c, Object arrangement) {
+        return x51.a(arrangement == null ? cb.a : arrangement, h3.p, c, 0);
+    }
+
+    public static ModifierChain m(Object modifier) {
+        return modifier == null ? ModifierCompanion.INSTANCE : (ModifierChain) modifier;
+    }
+
+    public static ModifierChain then(Object a, Object b) {
+        return m(a).then(m(b));
+    }
+
+    public static ModifierChain weight() {
+        return m(new fg0(1f, true));
+    }
+
+    public static ModifierChain click(Object modifier, boolean enabled, String label, int role, Runnable onClick) {
+        return Colors.clickable(m(modifier), enabled, label, new SemanticRole(role), new CallbackFun() {
+            @Override
+            public Object invoke() {
+                onClick.run();
+                return EmptyValue.INSTANCE;
+            }
+        }, 0);
+    }
+
+    public static ModifierChain background(Object modifier, long color, float corner) {
+        return Colors.background(m(modifier), color, corner > 0f ? (Shape) u51.a(corner) : DisplayTokens.rectangleShape);
+    }
+
+    public static ThemeColors colors(z50 c) {
+        return (ThemeColors) c.j(oj.a);
+    }
+
+    public static void text(String text, Object modifier, long color, TextStyle style, z50 c) {
+        ComposableHelpers.styledText(text, m(modifier), color, 0L, null, 0L, null, 0L, 0, true, 0, 0, style, (Composer) c, 0, 0, 0x4000 | 0x440);
+    }
+
+    // Calls a composable slot of any of the app's lambda shapes; receiver is its scope or argument.
+    public static void call(Object content, Object receiver, z50 c) {
+        if (content == null) {
+            return;
+        }
+        if (content instanceof ul) {
+            if (receiver == null) {
+                ((ul) content).d(c, 0);
+            } else {
+                ((ul) content).c(receiver, c, 0);
+            }
+        } else if (content instanceof ComposableContent) {
+            ((ComposableContent) content).invoke(receiver, c, 0);
+        } else if (content instanceof TriFunction) {
+            ((TriFunction) content).invoke(receiver, c, 0);
+        } else if (content instanceof ContentFunction) {
+            ((ContentFunction) content).invoke(c, 0);
+        } else if (content instanceof g50) {
+            ((g50) content).d(c, 0);
+        }
+    }
+
+    // Calls slot with content colour and text style provided (ProvideContentColorTextStyle).
+    public static void provide(long color, TextStyle style, Object slot, Object receiver, int key, z50 c) {
+        if (slot != null) {
+            ComposeUtils.provideStyle(color, style, ComposeNode.lambda(key, new SlotCall(slot, receiver), (Composer) c), (Composer) c, 0);
+        }
+    }
+
+    public static final class SlotCall implements ContentFunction {
+        final Object slot;
+        final Object receiver;
+
+        public SlotCall(Object slot, Object receiver) {
+            this.slot = slot;
+            this.receiver = receiver;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            call(slot, receiver, (z50) composer);
+            return EmptyValue.INSTANCE;
+        }
+    }
+
+    // Material TextButton with a text label: primary-coloured, 40 dp high.
+    public static void textButton(String label, Callback2 onClick, boolean enabled, z50 c) {
+        ThemeColors colors = colors(c);
+        open(c, box(ComposeTokens.center), click(then(Sizes.height(40f), null), enabled, label, 0, onClick::invoke));
+        text(label, ComposeNode.padding(ModifierCompanion.INSTANCE, 12f, 0f), enabled ? colors.primary : hj.b(colors.onSurface, 0.38f), Typography.emphasis, c);
+        close(c);
+    }
+
+    // Material filled Button with a text label.
+    public static void button(String label, Callback2 onClick, boolean enabled, Object modifier, z50 c) {
+        ThemeColors colors = colors(c);
+        long container = enabled ? colors.primary : hj.b(colors.onSurface, 0.12f);
+        open(c, box(ComposeTokens.center), click(background(then(modifier, Sizes.height(40f)), container, 20f), enabled, label, 0, onClick::invoke));
+        text(label, ComposeNode.padding(ModifierCompanion.INSTANCE, 24f, 0f), enabled ? colors.onPrimary : hj.b(colors.onSurface, 0.38f), Typography.emphasis, c);
+        close(c);
+    }
+
+    // A tab row: one equal-width tab per title, the selected one underlined; a tap calls onSelect with its index.
+    public static void tabRow(String[] titles, int selected, c50 onSelect, z50 c) {
+        ThemeColors colors = colors(c);
+        open(c, row(c, null), background(Sizes.fillMaxWidth, colors.surface, 0f));
+        for (int i = 0; i < titles.length; i++) {
+            final int index = i;
+            boolean on = i == selected;
+            c.V(i);
+            open(c, column(c), click(then(weight(), Sizes.height(48f)), true, titles[i], 4, () -> onSelect.f(index)));
+            open(c, box(ComposeTokens.center), then(Sizes.fillMaxWidth, se1.b(ModifierCompanion.INSTANCE, 45f)));
+            text(titles[i], null, on ? colors.primary : colors.s, Typography.emphasis, c);
+            close(c);
+            leaf(c, background(then(Sizes.fillMaxWidth, Sizes.height(3f)), on ? colors.primary : colors.B, 0f));
+            close(c);
+            c.p(false);
+        }
+        close(c);
+    }
+
+    // Top app bar of ComposeComponents.titledDialog: back button when onBack is set, title, actions.
+    public static void topBar(String title, Object actions, r40 onBack, z50 c) {
+        ThemeColors colors = colors(c);
+        open(c, row(c, null), ComposeNode.padding(then(Sizes.fillMaxWidth, Sizes.height(64f)), 4f, 0f));
+        if (onBack == null) {
+            c.V(1);
+            leaf(c, se1.h(12f));
+        } else {
+            c.V(2);
+            open(c, box(ComposeTokens.center), click(Sizes.size(48f), true, "Назад", 0, onBack::a));
+            w80.b(h70.L(0x7f05000a, c, 0), "Назад", qr.z(se1.e(24f), 0f, 0f, 0f, 0f, 90f, 0L, null, false, 0L, 0L, 1048319), colors.onSurface, c, 8, 0);
+            close(c);
+        }
+        c.p(false);
+        text(title, weight(), colors.onSurface, Typography.primaryStyle, c);
+        call(actions, null, c);
+        close(c);
+    }
+
+    // The dialogs the theme draws above its content, newest last.
+    public static final class Overlays {
+        final MutableState entries = Durations.mutableStateOf(new ArrayList<Object>());
+
+        @SuppressWarnings("unchecked")
+        List<Object> list() {
+            return (List<Object>) entries.getValue();
+        }
+
+        void show(Object entry) {
+            if (!list().contains(entry)) {
+                List<Object> next = new ArrayList<>(list());
+                next.add(entry);
+                entries.setValue(next);
+            }
+        }
+
+        void hide(Object entry) {
+            if (list().contains(entry)) {
+                List<Object> next = new ArrayList<>(list());
+                next.remove(entry);
+                entries.setValue(next);
+            }
+        }
+
+        // Composes every shown dialog; called by the theme after its content.
+        public void compose(z50 c) {
+            for (Object entry : list()) {
+                c.V(System.identityHashCode(entry));
+                ((Dialogs.Entry) entry).compose(c);
+                c.p(false);
+            }
+        }
+    }
+}
