@@ -1,14 +1,17 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the merged default-value lambdas of Material's shape locals.
 package unnamed;
 
 public class DefaultProvider implements Callback2 {
+    private final byte kind;
     public DefaultProvider() {
+        this((byte) 24);
     }
     public DefaultProvider(byte p0) {
+        kind = p0;
     }
     // merged default-value lambda: one body per kind
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException();
+        return kind == 24 ? new ShapeSet() : null;
     }
 }

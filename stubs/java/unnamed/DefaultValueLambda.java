@@ -17,6 +17,8 @@ public class DefaultValueLambda implements Callback2 {
             case 0: return LIGHT;
             case 1: return new TypeStyles();
             case 2: return new ColorValue(ThemeColors.argb(0xFF1D1B20));
+            case 4: return new RippleSpec();
+            case 5: return new SelectionColors(LIGHT.primary, ColorOps.withAlpha(LIGHT.primary, 0.4f));
             case 6: return new SurfaceStyle();
             case 28: return DefaultTextStyles.defaultStyle;
             default: return null;

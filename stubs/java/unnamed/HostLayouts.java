@@ -1,10 +1,21 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for Material's SnackbarHost: shows the host state's current message through the snackbar slot.
 package unnamed;
 
 public class HostLayouts {
     public HostLayouts() {
     }
-public static Object host(RowLayout p0, ModifierChain p1, Object p2, Composer p3, int p4) {
-        throw new UnsupportedOperationException();
+    public static Object host(RowLayout p0, ModifierChain p1, Object p2, Composer p3, int p4) {
+        ef1 data = p0.getCurrentSnackbarData();
+        MaterialNodes.open(p3, MaterialNodes.box(null), p1);
+        if (data != null) {
+            p3.V(System.identityHashCode(data));
+            MaterialNodes.call(p2, data, p3);
+            p3.p(false);
+        } else {
+            p3.V(0);
+            p3.p(false);
+        }
+        MaterialNodes.close(p3);
+        return null;
     }
 }

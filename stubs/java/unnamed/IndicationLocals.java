@@ -1,8 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for LocalIndication (the ripple the theme provides).
 package unnamed;
 
 public class IndicationLocals {
-public static LocalKey local;
+    public static LocalKey local = new LocalKey(new DefaultValueLambda((byte) 4), (byte) 1);
     public IndicationLocals() {
     }
 }

@@ -1,7 +1,26 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for Material's SnackbarData: the message shown and how it ends.
 package unnamed;
 
 public class ef1 {
+    public final String message;
+    public final String actionLabel;
+    final RowLayout host;
+    public boolean actionPerformed;
     public ef1() {
+        this(null, "", null);
+    }
+    public ef1(RowLayout host, String message, String actionLabel) {
+        this.host = host;
+        this.message = message;
+        this.actionLabel = actionLabel;
+    }
+    public void dismiss() {
+        if (host != null) {
+            host.dismiss(this);
+        }
+    }
+    public void performAction() {
+        actionPerformed = true;
+        dismiss();
     }
 }

@@ -8,6 +8,8 @@ public static kw0 L(Object p0, z50 p1, int p2) {
         throw new UnsupportedOperationException();
     }
 public static Object e(z50 p0, Object p1) {
-        throw new UnsupportedOperationException();
+        // Spacer: an empty node its modifier sizes.
+        MaterialNodes.leaf(p0, p1);
+        return null;
     }
 }

@@ -19,6 +19,12 @@ public static Object t;
 public static float u;
 public static Object v;
 public static Object w;
+    // Switch colour tokens (keys ThemeColors.token reads) and the disabled alphas.
+    static {
+        A = "onPrimaryContainer"; H = "outline"; K = "surfaceContainerHighest"; G = "outline"; J = "surfaceContainerHighest";
+        l = "surface"; m = 1f; n = "onSurface"; o = 0.38f; p = "onSurface"; q = 0.12f; r = "onSurface"; s = 0.38f;
+        t = "surfaceContainerHighest"; u = 0.38f; v = "surfaceContainerHighest"; w = "onSurface";
+    }
     public qr() {
     }
 public static Object k(Object p0, Object p1, Object p2) {

@@ -1,4 +1,4 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for WindowInsets given to Scaffold; the stand-in's window has none.
 package unnamed;
 
 public class y00 {

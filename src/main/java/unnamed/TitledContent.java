@@ -24,6 +24,10 @@ public final class TitledContent implements TriFunction {
     @Override
     public final Object invoke(Object receiver, Object composerValue, Object flags) {
         Composer composer = (Composer) composerValue;
+        if (this.content == null) {
+            MaterialNodes.topBar(label, icon, onDismiss, composer);
+            return EmptyValue.INSTANCE;
+        }
         int intValue = ((Integer) flags).intValue();
         // Mask 17 is bit 0 plus bit 4. The body is skipped only when the flags report unchanged
         // and bit 0 is clear.
