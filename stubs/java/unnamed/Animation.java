@@ -1,9 +1,46 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the app's animateTo coroutine body: moves a MutableFloat to the target; a newer animation of
+// the same value, or a drag that moves it, stops this one.
 package unnamed;
 
-public class Animation {
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public class Animation extends SuspendLambdaBase {
+    private static final Map<MutableFloat, FloatAnimator> RUNNING = new WeakHashMap<>();
+    private float target;
+    private Object spec;
+    private MutableFloat value;
     public Animation() {
     }
     public Animation(float p0, Object p1, MutableFloat p2, Object p3) {
+        target = p0;
+        spec = p1;
+        value = p2;
+    }
+    @Override
+    public ContinuationState create(ContinuationState p0, Object p1) {
+        return new Animation(target, spec, value, p0);
+    }
+    @Override
+    public Object invokeSuspend(Object p0) {
+        MutableFloat state = value;
+        FloatAnimator old = RUNNING.get(state);
+        if (old != null) {
+            old.stop();
+        }
+        FloatAnimator animator = new FloatAnimator() {
+            @Override
+            protected float read() {
+                return state.get();
+            }
+
+            @Override
+            protected void write(float v) {
+                state.set(v);
+            }
+        };
+        RUNNING.put(state, animator);
+        animator.animateTo(target, FloatAnimator.duration(spec));
+        return EmptyValue.INSTANCE;
     }
 }

@@ -147,6 +147,22 @@ public final class MaterialNodes {
         close(c);
     }
 
+    // Material IconButton: a 48 dp touch target around a 24 dp icon from a drawable resource.
+    public static void iconButton(int iconRes, String description, Callback2 onClick, boolean enabled, z50 c) {
+        ThemeColors colors = colors(c);
+        open(c, box(ComposeTokens.center), click(Sizes.size(48f), enabled, description, 0, onClick::invoke));
+        w80.b(h70.L(iconRes, c, 0), description, Sizes.size(24f), enabled ? colors.s : hj.b(colors.onSurface, 0.38f), c, 8, 0);
+        close(c);
+    }
+
+    // Material Card: a rounded surfaceContainer column with 16 dp padding; content gets the column scope.
+    public static void card(Object modifier, Object content, z50 c) {
+        ThemeColors colors = colors(c);
+        open(c, column(c), ComposeNode.padding(background(then(modifier, Sizes.fillMaxWidth), colors.p, 12f), 16f, 16f));
+        call(content, ak.a, c);
+        close(c);
+    }
+
     // A tab row: one equal-width tab per title, the selected one underlined; a tap calls onSelect with its index.
     public static void tabRow(String[] titles, int selected, c50 onSelect, z50 c) {
         ThemeColors colors = colors(c);

@@ -1,8 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the overscroll effect choice: none (the stand-in draws no overscroll glow).
 package unnamed;
 
 public class OverscrollFactory {
-public static Overscroll none;
+    public static Overscroll none = new Overscroll();
     public OverscrollFactory() {
     }
 }
