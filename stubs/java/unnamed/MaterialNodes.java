@@ -197,7 +197,7 @@ public final class MaterialNodes {
         }
         c.p(false);
         text(title, weight(), colors.onSurface, Typography.primaryStyle, c);
-        call(actions, null, c);
+        call(actions, new z51(), c);
         close(c);
     }
 
