@@ -1,4 +1,4 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for TextSelectionColors (obfuscated face); SelectionColors extends it.
 package unnamed;
 
 public class wp1 {

@@ -1,8 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in: LocalTextSelectionColors under its obfuscated name (the same key as SelectionColorLocals.local).
 package unnamed;
 
 public class xp1 {
-public static Object a;
+    public static Object a = SelectionColorLocals.local;
     public xp1() {
     }
 }
