@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 public abstract class FloatAnimator implements Runnable {
-    static final Handler FRAMES = new Handler(Looper.getMainLooper());
+    private final Handler frames = new Handler(Looper.getMainLooper());
     private float from;
     private float target = Float.NaN;
     private float last;
@@ -25,12 +25,12 @@ public abstract class FloatAnimator implements Runnable {
         from = last = read();
         start = SystemClock.uptimeMillis();
         duration = Math.max(1L, durationMillis);
-        FRAMES.removeCallbacks(this);
-        FRAMES.post(this);
+        frames.removeCallbacks(this);
+        frames.post(this);
     }
 
     public void stop() {
-        FRAMES.removeCallbacks(this);
+        frames.removeCallbacks(this);
         target = Float.NaN;
     }
 
@@ -45,7 +45,7 @@ public abstract class FloatAnimator implements Runnable {
         last = t >= 1f ? target : from + (target - from) * ease(t);
         write(last);
         if (t < 1f) {
-            FRAMES.postDelayed(this, 16);
+            frames.postDelayed(this, 16);
         }
     }
 
