@@ -23,6 +23,9 @@ public abstract class FloatAnimator implements Runnable {
         }
         this.target = target;
         from = last = read();
+        if (from == target) {
+            return;
+        }
         start = SystemClock.uptimeMillis();
         duration = Math.max(1L, durationMillis);
         frames.removeCallbacks(this);
