@@ -1,7 +1,5 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx LifecycleOwner as ComposeViewDisposer receives it; BaseComponentActivity implements it.
 package unnamed;
 
-public class LifecycleHost {
-    public LifecycleHost() {
-    }
+public interface LifecycleHost {
 }

@@ -1,10 +1,6 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx LifecycleOwner as the view-tree owners hand it out: lifecycle() is getLifecycle().
 package unnamed;
 
-public class LifecycleProvider {
-    public LifecycleProvider() {
-    }
-    public Listener lifecycle() {
-        throw new UnsupportedOperationException();
-    }
+public interface LifecycleProvider {
+    Listener lifecycle();
 }

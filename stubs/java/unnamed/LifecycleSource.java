@@ -1,7 +1,5 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx LifecycleOwner as LifecycleEventDispatcher receives it; BaseComponentActivity implements it.
 package unnamed;
 
-public class LifecycleSource {
-    public LifecycleSource() {
-    }
+public interface LifecycleSource {
 }

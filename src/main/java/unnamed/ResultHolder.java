@@ -10,7 +10,8 @@ public final class ResultHolder implements LayoutResult {
 	public final SessionHolder session;
 	public final ActionCallback onSuccess, onFailure;
 
-    // The activity-result launcher holder shares this name (MainActivity:565); it uses no layout fields.
+    // The activity-result launcher holder shares this name (MainActivity:565); it uses only launcher.
+    public ResultLauncher launcher;
     public ResultHolder() { this(0, 0, null, null, null, null, null); }
 
     public ResultHolder(final int tag, final int priority, final Map headers, final ActionCallback onSuccess, final SourceState source, final SessionHolder session, final ActionCallback onFailure) {
