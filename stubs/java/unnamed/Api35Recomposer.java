@@ -1,7 +1,16 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx EdgeToEdgeApi35: API 35 ignores bar colours, so only contrast and icon colours are set.
 package unnamed;
 
-public class Api35Recomposer extends BaseRecomposer {
+import android.view.View;
+import android.view.Window;
+
+public class Api35Recomposer extends Api30Recomposer {
     public Api35Recomposer() {
+    }
+    @Override
+    public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        window.setStatusBarContrastEnforced(false);
+        window.setNavigationBarContrastEnforced(navigationBarStyle.nightMode == BarStyle.MODE_NIGHT_AUTO);
+        layOutBehindBars(window, view, !statusBarIsDark, !navigationBarIsDark);
     }
 }

@@ -1,11 +1,16 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the hidden marker view androidx EdgeToEdge adds to the decor: it sets the bars up again when the
+// configuration (e.g. dark mode) changes without recreating the activity.
 package unnamed;
 
-// Hidden marker view added to the decor; it reruns the insets setup when attached.
 public class ComposeInitView extends android.view.View {
     public final InsetsSetup setup;
     public ComposeInitView(InsetsSetup setup, android.content.Context context) {
         super(context);
         this.setup = setup;
+    }
+    @Override
+    protected void onConfigurationChanged(android.content.res.Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        setup.run();
     }
 }

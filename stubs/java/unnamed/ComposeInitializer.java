@@ -1,4 +1,4 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx EdgeToEdge's Impl holder: the implementation MainActivity picks by SDK on first use.
 package unnamed;
 
 public class ComposeInitializer {

@@ -11,7 +11,7 @@ public static Object drawOutline(CanvasScope p0, Durations p1, long p2) {
         throw new UnsupportedOperationException();
     }
 public static Object findLifecycleOwner(android.view.View p0) {
-        throw new UnsupportedOperationException();
+        return ViewTreeOwner2.findTag(p0, 0x7f060068);
     }
 public static Object finish(z50 p0) {
         throw new UnsupportedOperationException();

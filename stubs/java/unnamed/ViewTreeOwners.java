@@ -5,7 +5,7 @@ public class ViewTreeOwners {
     public ViewTreeOwners() {
     }
 public static Object findStoreOwner(android.view.View p0) {
-        throw new UnsupportedOperationException();
+        return ViewTreeOwner2.findTag(p0, 0x7f06006c);
     }
     // The sync screen (app composable): status, recording controls and upload actions.
     public static void syncScreen(ScreenState ui, Callback2 onStart, Callback2 onStop, Callback2 onSkip, Callback2 onCheckNow, Callback2 onUpload, ActionCallback onUploadAnyNetwork, ActionCallback onRemote, Callback2 onInternetPanel, Callback2 onOpen, Callback2 onOpenSettings, Callback2 onBack, boolean uploading, String uploadError, UiComposer composer, int changed) {
