@@ -1,0 +1,16 @@
+// Stand-in for androidx.work.Worker: synchronous work on the background executor.
+package androidx.work;
+
+import android.content.Context;
+
+public abstract class Worker extends ListenableWorker {
+    public Worker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+    public abstract Result doWork();
+
+    @Override
+    public final Result startWork() {
+        return doWork();
+    }
+}
