@@ -22,6 +22,8 @@ public class BaseComponentActivity extends android.app.Activity
     protected void onCreate(Bundle savedInstanceState) {
         savedStateRegistry.performRestore(savedInstanceState);
         super.onCreate(savedInstanceState);
+        // The retained store is only readable until the first resume.
+        getViewModelStore();
         lifecycle.handleEvent(LifecycleEvent.ON_CREATE);
     }
     @Override
