@@ -31,4 +31,12 @@ public static void setRunning(boolean p0) {
 public static void setStatus(AdapterStatus p0) {
         throw new UnsupportedOperationException();
     }
+    // P2: the upload worker's progress: running, trips still waiting, last error (cleanUploadError'd) or null.
+    public static void setUpload(boolean running, int waiting, String error) {
+        throw new UnsupportedOperationException();
+    }
+    // P2: the remote jobs listener: a job runs (busy), records in the job, the status line the main screen shows.
+    public static void setRemoteJob(boolean busy, long records, String status) {
+        throw new UnsupportedOperationException();
+    }
 }

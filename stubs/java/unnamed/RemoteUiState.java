@@ -32,4 +32,7 @@ public static RemoteUiState copy(RemoteUiState p0, Object p1, Object p2, Object 
     public String statusText() {
         throw new UnsupportedOperationException();
     }
+    // P2: set through AdapterStateHolder.setUpload.
+    public int uploadWaiting;
+    public String uploadError;
 }

@@ -39,4 +39,12 @@ public class SettingsSnapshot extends TripFiles {
     public String token() {
         throw new UnsupportedOperationException();
     }
+    // P2: the services and the upload worker read the settings from their own context.
+    public SettingsSnapshot(android.content.Context context) {
+        throw new UnsupportedOperationException();
+    }
+    // P2: this phone's own device id (made once with newUuid), sent as TripConfig/RemoteSettings deviceId.
+    public String appDeviceId() {
+        throw new UnsupportedOperationException();
+    }
 }
