@@ -1,9 +1,9 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for kotlin.Result.Failure: an outcome that holds the exception.
 package unnamed;
 
-public class FailureResult {
-    public FailureResult() {
-    }
-    public FailureResult(Throwable p0) {
+public final class FailureResult {
+    public final Throwable exception;
+    public FailureResult(Throwable exception) {
+        this.exception = exception;
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for kotlin.Result.exceptionOrNull over the app's FailureEvent outcomes.
 package unnamed;
 
-public class FailureUnwrapper {
-    public FailureUnwrapper() {
+public final class FailureUnwrapper {
+    private FailureUnwrapper() {
     }
-public static Throwable failureOf(java.io.Serializable p0) {
-        throw new UnsupportedOperationException();
+    public static Throwable failureOf(java.io.Serializable outcome) {
+        return outcome instanceof FailureEvent ? ((FailureEvent) outcome).exception : null;
     }
 }

@@ -10,4 +10,8 @@ public class RecordingTask {
     public void complete() {
         throw new UnsupportedOperationException();
     }
+    // P2: reruns TripsStatusContinuation kind 1 off the main thread and stores the trips and the adapter readiness in state.
+    public void refresh() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,10 +1,13 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for kotlin.Result.exceptionOrNull over FailureResult and FailureEvent.
 package unnamed;
 
-public class Results {
-    public Results() {
+public final class Results {
+    private Results() {
     }
-public static Throwable failureOf(Object p0) {
-        throw new UnsupportedOperationException();
+    public static Throwable failureOf(Object outcome) {
+        if (outcome instanceof FailureResult) {
+            return ((FailureResult) outcome).exception;
+        }
+        return outcome instanceof FailureEvent ? ((FailureEvent) outcome).exception : null;
     }
 }

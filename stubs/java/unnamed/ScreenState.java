@@ -11,4 +11,8 @@ public class ScreenState {
     public String tripsRoot;
     public ScreenState() {
     }
+    // P2: the adapter readiness line of TripsStatusContinuation kind 1 (MainUiState fields 2-4).
+    public String adapterText;
+    public boolean adapterReady;
+    public String adapterHint;
 }

@@ -48,7 +48,7 @@ public final class TripDeleteTask implements Runnable {
         TripFiles files = this.tripFiles;
         if (onServer) {
             try {
-                response = Obdcore_ffiKt.deleteTripOnServer(files.serverAddress(), files.accessToken(), files.deviceName(), tripInfo.getTripId());
+                response = Obdcore_ffiKt.deleteTripOnServer(files.serverAddress(), files.accessToken(), tripInfo.getTripId(), files.deviceName());
             } catch (Throwable error) {
                 response = new FailureResult(error);
             }
@@ -104,7 +104,7 @@ public final class TripDeleteTask implements Runnable {
             String absolutePath = files.directory.getAbsolutePath();
             absolutePath.getClass();
             if (false) throw (LocalDeleteException) null; // lets the catch compile: the binding declares no throws
-            Obdcore_ffiKt.deleteTripLocal(absolutePath, tripInfo.getTripId());
+            Obdcore_ffiKt.deleteTripLocal(tripInfo.getTripId(), absolutePath);
             Log.i("obd.main", "trip " + tripInfo.getTripId() + " deleted on the phone");
             deleteScope.getClass();
             // EVERYWHERE without keepCopy reports both copies deleted. An uploaded trip or

@@ -692,7 +692,7 @@ public final class MainActivity extends BaseComponentActivity {
          boolean changedShare = composer.changedInstance(this);
          Object shareValue = composer.rememberedValue();
          if (changedShare || shareValue == empty) {
-            shareValue = new TripActionHandler(1, this, MainActivity.class, "share", "share(Lio/github/norbenia/obdlogger/core/TripInfo;)V", 0, (byte) 5);
+            shareValue = new TripActionHandler(1, this, MainActivity.class, "uploadTrip", "uploadTrip(Lio/github/norbenia/obdlogger/core/TripInfo;)V", 0, (byte) 5);
             composer.updateRememberedValue(shareValue);
          }
 
