@@ -4,4 +4,8 @@ package unnamed;
 public class RowLayout {
     public RowLayout() {
     }
+    // P2: EffectLambda kind 9 shows the trips screen's message in the host (SnackbarHostState.showSnackbar, not suspending).
+    public void showSnackbar(String message) {
+        throw new UnsupportedOperationException();
+    }
 }

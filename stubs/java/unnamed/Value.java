@@ -7,4 +7,7 @@ public class Value {
     }
     public Value(int p0, String p1, boolean p2) {
     }
+    // P2: the trips screen shows the text; loading marks an error message (showMessage's flag).
+    public String text;
+    public boolean loading;
 }

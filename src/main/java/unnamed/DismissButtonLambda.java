@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The delete dialog's cancel button. */
+public final class DismissButtonLambda extends AppContent {
+    public final CallbackFun onCancel;
+    public final byte kind;
+
+    public DismissButtonLambda(CallbackFun onCancel, byte kind) {
+        this.onCancel = onCancel;
+        this.kind = kind;
+    }
+
+    @Override
+    public void content(z50 composer, int changed) {
+        button("Отмена", onCancel, true, composer);
+    }
+}

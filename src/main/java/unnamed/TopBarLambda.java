@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The trips screen's top bar action: upload every waiting trip (none without a server). */
+public final class TopBarLambda extends AppContent {
+    public final boolean noServer;
+    public final CallbackFun onUpload;
+
+    public TopBarLambda(boolean noServer, CallbackFun onUpload) {
+        this.noServer = noServer;
+        this.onUpload = onUpload;
+    }
+
+    @Override
+    public void content(z50 composer, int changed) {
+        composer.V(noServer ? 1 : 2);
+        if (!noServer) {
+            button("Выгрузить", onUpload, true, composer);
+        }
+        composer.p(false);
+    }
+}
