@@ -1,9 +1,26 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class DeleteOptionsLambda {
-    public DeleteOptionsLambda() {
+/** DeleteOptions' restart block. */
+public final class DeleteOptionsLambda implements ContentFunction {
+    final float height;
+    final boolean full;
+    final ModifierChain modifier;
+    final CallbackFun phone;
+    final CallbackFun server;
+    final int flags;
+
+    public DeleteOptionsLambda(float height, boolean full, ModifierChain modifier, CallbackFun phone, CallbackFun server, int flags) {
+        this.height = height;
+        this.full = full;
+        this.modifier = modifier;
+        this.phone = phone;
+        this.server = server;
+        this.flags = flags;
     }
-    public DeleteOptionsLambda(float p0, boolean p1, ModifierChain p2, CallbackFun p3, CallbackFun p4, int p5) {
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        DeleteDialogKt.DeleteOptions(height, full, modifier, phone, server, (Composer) composer, flags | 1);
+        return EmptyValue.INSTANCE;
     }
 }

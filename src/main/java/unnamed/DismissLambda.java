@@ -1,9 +1,22 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class DismissLambda {
-    public DismissLambda() {
+/** A tap beside the open sheet closes it. */
+public final class DismissLambda extends CallbackFun {
+    final ActionCallback onVisibleChange;
+    final TaskScope scope;
+    final MutableState job;
+    final MutableFloat revealed;
+
+    public DismissLambda(ActionCallback onVisibleChange, TaskScope scope, MutableState job, MutableFloat revealed, byte kind) {
+        this.onVisibleChange = onVisibleChange;
+        this.scope = scope;
+        this.job = job;
+        this.revealed = revealed;
     }
-    public DismissLambda(ActionCallback p0, TaskScope p1, MutableState p2, MutableFloat p3, byte p4) {
+
+    @Override
+    public Object invoke() {
+        DeleteDialogKt.hideSheet(onVisibleChange, scope, job, revealed);
+        return EmptyValue.INSTANCE;
     }
 }

@@ -1,9 +1,22 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class DragStartedLambda {
-    public DragStartedLambda() {
+/** A drag on the row starts: any slide stops and the sheet counts as open. */
+public final class DragStartedLambda implements TriFunction {
+    final ActionCallback onVisibleChange;
+    final MutableState job;
+
+    public DragStartedLambda(ActionCallback onVisibleChange, MutableState job, Object unused) {
+        this.onVisibleChange = onVisibleChange;
+        this.job = job;
     }
-    public DragStartedLambda(ActionCallback p0, MutableState p1, Object p2) {
+
+    @Override
+    public Object invoke(Object scope, Object offset, Object continuation) {
+        Task running = (Task) job.getValue();
+        if (running != null) {
+            running.cancel(null);
+        }
+        onVisibleChange.invoke(Boolean.TRUE);
+        return EmptyValue.INSTANCE;
     }
 }

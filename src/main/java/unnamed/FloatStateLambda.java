@@ -1,9 +1,15 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class FloatStateLambda {
-    public FloatStateLambda() {
+/** A drag delta moves the revealed width, kept between 0 and the row's width (LambdaAdapter kind 11). */
+public final class FloatStateLambda implements ActionCallback {
+    final LambdaAdapter body;
+
+    public FloatStateLambda(MutableFloat revealed, MutableFloat container, byte kind) {
+        this.body = new LambdaAdapter((Object) revealed, (Object) container, kind);
     }
-    public FloatStateLambda(MutableFloat p0, MutableFloat p1, byte p2) {
+
+    @Override
+    public Object invoke(Object delta) {
+        return body.invoke(delta);
     }
 }

@@ -1,9 +1,22 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class RevealFeedbackEffect {
-    public RevealFeedbackEffect() {
+import android.util.Log;
+
+/** Crossing the full-swipe threshold: «С телефона» takes the whole row. */
+public final class RevealFeedbackEffect extends SuspendBlock implements ContentFunction {
+    final boolean full;
+    final FeedbackController feedback;
+
+    public RevealFeedbackEffect(boolean full, FeedbackController feedback, Object unused) {
+        this.full = full;
+        this.feedback = feedback;
     }
-    public RevealFeedbackEffect(boolean p0, FeedbackController p1, Object p2) {
+
+    @Override
+    public Object invoke(Object coroutineScope, Object continuation) {
+        if (full) {
+            Log.d("obd.main", "swipe past the delete threshold");
+        }
+        return EmptyValue.INSTANCE;
     }
 }

@@ -1,9 +1,26 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class SheetActionLambda {
-    public SheetActionLambda() {
+/** An option of the sheet (0 «С телефона», 1 «Удалить с сервера»): the sheet closes, then the action runs. */
+public final class SheetActionLambda extends CallbackFun {
+    final Callback2 action;
+    final ActionCallback onVisibleChange;
+    final TaskScope scope;
+    final MutableState job;
+    final MutableFloat revealed;
+    final byte kind;
+
+    public SheetActionLambda(Callback2 action, ActionCallback onVisibleChange, TaskScope scope, MutableState job, MutableFloat revealed, byte kind) {
+        this.action = action;
+        this.onVisibleChange = onVisibleChange;
+        this.scope = scope;
+        this.job = job;
+        this.revealed = revealed;
+        this.kind = kind;
     }
-    public SheetActionLambda(CallbackFun p0, ActionCallback p1, TaskScope p2, MutableState p3, MutableFloat p4, byte p5) {
+
+    @Override
+    public Object invoke() {
+        DeleteDialogKt.hideSheet(onVisibleChange, scope, job, revealed);
+        return action.invoke();
     }
 }

@@ -1,9 +1,24 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class SheetVisibilityEffect {
-    public SheetVisibilityEffect() {
+/** The sheet was closed from outside (open went false): it slides back. */
+public final class SheetVisibilityEffect extends SuspendBlock implements ContentFunction {
+    final boolean open;
+    final MutableFloat revealed;
+    final MutableState job;
+    final TaskScope scope;
+
+    public SheetVisibilityEffect(boolean open, MutableFloat revealed, MutableState job, TaskScope scope, Object unused) {
+        this.open = open;
+        this.revealed = revealed;
+        this.job = job;
+        this.scope = scope;
     }
-    public SheetVisibilityEffect(boolean p0, MutableFloat p1, MutableState p2, TaskScope p3, Object p4) {
+
+    @Override
+    public Object invoke(Object coroutineScope, Object continuation) {
+        if (!open && revealed.get() > 0.0F) {
+            DeleteDialogKt.launchAnimation(scope, job, revealed, 0.0F);
+        }
+        return EmptyValue.INSTANCE;
     }
 }

@@ -1,9 +1,24 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class SizeListener {
-    public SizeListener() {
+/**
+ * Kind 0: onPlaced gives the row's size (a packed IntSize, width in the high half); its width is
+ * the swipe's full length. Kind 1: the sheet's offset, moved left by the revealed width.
+ */
+public final class SizeListener implements ActionCallback {
+    final MutableFloat value;
+    final byte kind;
+
+    public SizeListener(MutableFloat value, byte kind) {
+        this.value = value;
+        this.kind = kind;
     }
-    public SizeListener(MutableFloat p0, byte p1) {
+
+    @Override
+    public Object invoke(Object arg) {
+        if (kind == 0) {
+            value.set((float) (((Number) arg).longValue() >> 32));
+            return EmptyValue.INSTANCE;
+        }
+        return (long) -Math.round(value.get()) << 32;
     }
 }

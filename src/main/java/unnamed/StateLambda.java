@@ -1,9 +1,17 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class StateLambda {
-    public StateLambda() {
+/** The draggable state's delta callback: the latest one the sheet remembered. */
+public final class StateLambda implements ActionCallback {
+    final MutableState latest;
+    final byte kind;
+
+    public StateLambda(MutableState latest, byte kind) {
+        this.latest = latest;
+        this.kind = kind;
     }
-    public StateLambda(MutableState p0, byte p1) {
+
+    @Override
+    public Object invoke(Object delta) {
+        return ((ActionCallback) latest.getValue()).invoke(delta);
     }
 }

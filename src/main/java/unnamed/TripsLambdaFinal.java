@@ -1,9 +1,20 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class TripsLambdaFinal {
-    public TripsLambdaFinal() {
+import java.util.List;
+
+/** TripsContent's restart block. */
+public final class TripsLambdaFinal implements ContentFunction {
+    final Object[] a;
+    final int flags;
+
+    public TripsLambdaFinal(List trips, String recordingId, boolean noServer, boolean loading, boolean serverLoading, boolean uploading, String uploadingId, String uploadError, ActionCallback onUploadTrip, CallbackFun onUpload, ScaffoldInfo message, CallbackFun onShown, String deletingId, ActionCallback onShare, ActionCallback onSwipeDelete, ActionCallback onServerDelete, DeleteDialog dialog, CallbackFun onConfirm, CallbackFun onCancel, int flags) {
+        this.a = new Object[]{trips, recordingId, noServer, loading, serverLoading, uploading, uploadingId, uploadError, onUploadTrip, onUpload, message, onShown, deletingId, onShare, onSwipeDelete, onServerDelete, dialog, onConfirm, onCancel};
+        this.flags = flags;
     }
-    public TripsLambdaFinal(java.util.List p0, String p1, boolean p2, boolean p3, boolean p4, boolean p5, String p6, String p7, ActionCallback p8, CallbackFun p9, ScaffoldInfo p10, CallbackFun p11, String p12, ActionCallback p13, ActionCallback p14, ActionCallback p15, DeleteDialog p16, CallbackFun p17, CallbackFun p18, int p19) {
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        DeleteDialogKt.TripsContent((List) a[0], (String) a[1], (Boolean) a[2], (Boolean) a[3], (Boolean) a[4], (Boolean) a[5], (String) a[6], (String) a[7], (ActionCallback) a[8], (CallbackFun) a[9], (ScaffoldInfo) a[10], (CallbackFun) a[11], (String) a[12], (ActionCallback) a[13], (ActionCallback) a[14], (ActionCallback) a[15], (DeleteDialog) a[16], (CallbackFun) a[17], (CallbackFun) a[18], (Composer) composer, flags | 1);
+        return EmptyValue.INSTANCE;
     }
 }
