@@ -9,6 +9,6 @@ public static Object findStoreOwner(android.view.View p0) {
     }
     // The sync screen (app composable): status, recording controls and upload actions.
     public static void syncScreen(ScreenState ui, Callback2 onStart, Callback2 onStop, Callback2 onSkip, Callback2 onCheckNow, Callback2 onUpload, ActionCallback onUploadAnyNetwork, ActionCallback onRemote, Callback2 onInternetPanel, Callback2 onOpen, Callback2 onOpenSettings, Callback2 onBack, boolean uploading, String uploadError, UiComposer composer, int changed) {
-        throw new UnsupportedOperationException();
+        SyncScreen.show(ui, onStart, onStop, onSkip, onCheckNow, onUpload, onUploadAnyNetwork, onRemote, onInternetPanel, onOpen, onOpenSettings, uploading, uploadError, composer);
     }
 }

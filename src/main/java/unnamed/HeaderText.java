@@ -1,9 +1,27 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class HeaderText {
-    public HeaderText() {
+/** The vehicle header: title, subtitle and summary, each only when there is one. */
+public final class HeaderText extends AppContent {
+    public final String title;
+    public final String subtitle;
+    public final String summary;
+
+    public HeaderText(String title, String subtitle, String summary) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.summary = summary;
     }
-    public HeaderText(String p0, String p1, String p2) {
+
+    @Override
+    public void content(z50 composer, int changed) {
+        String[] lines = {title, subtitle, summary};
+        for (int i = 0; i < lines.length; i++) {
+            boolean shown = !StringUtils.isBlank(lines[i]);
+            composer.V(shown ? 2 : 1);
+            if (shown) {
+                ComposeComponents.textWithTooltip(lines[i], 0L, i == 0 ? ou1.a : ou1.d, i == 2, composer, 0, 2);
+            }
+            composer.p(false);
+        }
     }
 }

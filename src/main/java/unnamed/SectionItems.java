@@ -1,10 +1,11 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class SectionItems {
-    public SectionItems() {
+/** LazyColumn helpers of the main screen. */
+public final class SectionItems {
+    private SectionItems() {
     }
-public static void header(ChunkWriter p0, HeaderText p1) {
-        throw new UnsupportedOperationException();
+
+    public static void header(ChunkWriter writer, HeaderText header) {
+        writer.item(null, new ChunkEntry(-1409553013, true, header));
     }
 }

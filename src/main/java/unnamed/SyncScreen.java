@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The main screen (ViewTreeOwners.syncScreen): status, adapter readiness, the live trip block
+ * (LambdaAdapter kind 9), the recording controls, uploads and the remote jobs switch.
+ */
+public final class SyncScreen {
+    private SyncScreen() {
+    }
+
+    public static void show(final ScreenState ui, final Callback2 onStart, final Callback2 onStop, final Callback2 onSkip, final Callback2 onCheckNow, final Callback2 onUpload, final ActionCallback onUploadAnyNetwork, final ActionCallback onRemote, final Callback2 onInternetPanel, final Callback2 onOpen, final Callback2 onOpenSettings, final boolean uploading, final String uploadError, z50 composer) {
+        Object confirm = composer.K();
+        if (confirm == ComposerDefaults.EMPTY) {
+            confirm = Durations.mutableStateOf(Boolean.FALSE);
+            composer.d0(confirm);
+        }
+        final MutableState confirmStop = (MutableState) confirm;
+        final Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
+        ComposeComponents.titledDialog("Запись", null, null, em0.z(-1883120147, new AppContent() {
+            @Override
+            public void content(z50 c, int changed) {
+                body(ui, ui.remote, confirmStop, context, onStart, onStop, onSkip, onCheckNow, onUpload, onUploadAnyNetwork, onRemote, onInternetPanel, onOpen, onOpenSettings, uploading, uploadError, c);
+            }
+        }, composer), composer, 0, 6);
+    }
+
+    static void body(ScreenState ui, RemoteUiState remote, final MutableState confirmStop, Context context, Callback2 onStart, final Callback2 onStop, Callback2 onSkip, Callback2 onCheckNow, Callback2 onUpload, ActionCallback onUploadAnyNetwork, ActionCallback onRemote, Callback2 onInternetPanel, Callback2 onOpen, Callback2 onOpenSettings, boolean uploading, String uploadError, z50 composer) {
+        new InfoLineRenderer(remote, (byte) 3).invoke(composer, 0);
+        // The adapter readiness line; its hint opens the scan screen or the settings.
+        String hint = ui.adapterHint;
+        composer.V(ui.adapterText == null ? 1 : 2);
+        if (ui.adapterText != null) {
+            ComposeComponents.textWithTooltip(ui.adapterText, 0L, ui.adapterReady ? ou1.d : Typography.emphasis, false, composer, 0, 10);
+            composer.V(hint == null ? 1 : 2);
+            if (hint != null) {
+                AppContent.button(hint, hint.contains("Найти адаптер") ? onOpen : onOpenSettings, true, composer);
+            }
+            composer.p(false);
+        }
+        composer.p(false);
+        // A trip runs from the start request until the recorder's end resets the state.
+        boolean recording = remote.status != null;
+        boolean asking = recording && Boolean.TRUE.equals(confirmStop.getValue());
+        composer.V(recording ? 2 : 1);
+        if (!recording) {
+            AppContent.button("Начать запись", onStart, true, composer);
+        } else if (asking) {
+            AppContent.button("Да, остановить", AppContent.call(() -> {
+                confirmStop.setValue(Boolean.FALSE);
+                onStop.invoke();
+            }), true, composer);
+            AppContent.button("Нет, продолжать", AppContent.call(() -> confirmStop.setValue(Boolean.FALSE)), true, composer);
+        } else {
+            AppContent.button("Остановить запись", AppContent.call(() -> confirmStop.setValue(Boolean.TRUE)), true, composer);
+            // The start-of-trip reads run between the connect and the recording.
+            AppContent.button("Пропустить начальные опросы", onSkip, remote.status != AdapterStatus.RECORDING, composer);
+        }
+        composer.p(false);
+        TripsBodyLambda.emitItems(new LambdaAdapter(remote, (rp0) (Object) confirmStop, (byte) 9), composer);
+        // Uploads.
+        boolean running = uploading || remote.uploading;
+        String error = uploadError != null ? uploadError : remote.uploadError;
+        String line = running ? "Выгрузка…" : remote.uploadWaiting > 0 ? TextFormatUtils.formatTripsAndLoading(remote.uploadWaiting) : "Все поездки выгружены";
+        ComposeComponents.textWithTooltip(line, 0L, null, false, composer, 0, 14);
+        composer.V(StringUtils.isBlank(error) ? 1 : 2);
+        if (!StringUtils.isBlank(error)) {
+            ComposeComponents.textWithTooltip("Ошибка выгрузки: " + error, 0L, Typography.emphasis, false, composer, 0, 10);
+            AppContent.button("Настройки интернета", onInternetPanel, true, composer);
+        }
+        composer.p(false);
+        AppContent.button("Выгрузить сейчас", onUpload, !running, composer);
+        boolean anyNetwork = context.getSharedPreferences("obd-logger", 0).getBoolean("upload_any_network", false);
+        ComposeComponents.settingSwitchRow("Выгружать через любую сеть", anyNetwork, onUploadAnyNetwork, true, composer, 6, 8);
+        AppContent.button("Проверить сервер", onCheckNow, true, composer);
+        // Remote jobs.
+        ComposeComponents.settingSwitchRow("Удалённые задания", remote.remoteJobsEnabled, onRemote, true, composer, 6, 8);
+        composer.V(remote.remoteJobBusy ? 2 : 1);
+        if (remote.remoteJobBusy) {
+            new InfoLineRenderer(remote, (byte) 4).invoke(composer, 0);
+        }
+        composer.p(false);
+    }
+}
