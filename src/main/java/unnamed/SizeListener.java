@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Kind 0: onPlaced gives the row's size (a packed IntSize, width in the high half); its width is
+ * the swipe's full length. Kind 1: the sheet's offset, moved left by the revealed width.
+ */
+public final class SizeListener implements ActionCallback {
+    final MutableFloat value;
+    final byte kind;
+
+    public SizeListener(MutableFloat value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        if (kind == 0) {
+            value.set((float) (((Number) arg).longValue() >> 32));
+            return EmptyValue.INSTANCE;
+        }
+        return (long) -Math.round(value.get()) << 32;
+    }
+}
