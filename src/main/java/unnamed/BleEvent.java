@@ -1,4 +1,3 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
 /** One GATT callback, queued for the link's waiting thread. */

@@ -1,0 +1,91 @@
+package io.github.norbenia.obdlogger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Service;
+import android.bluetooth.BluetoothManager;
+import android.content.Intent;
+import android.os.IBinder;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import ble.BleObdAdapter;
+import io.github.norbenia.obdlogger.core.LinkException;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.BleSerialLink;
+
+/** The app's BLE link to the stand-in BLE adapter, as the recording service opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class BleLinkTest {
+    private Process elm;
+    private BleSerialLink link;
+
+    public static class LinkService extends Service {
+        @Override
+        public IBinder onBind(Intent intent) {
+            return null;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        String java = System.getProperty("java.home") + "/bin/java";
+        elm = new ProcessBuilder(java, "stubs/adapter/ObdAdapter.java", "--port", "0").redirectErrorStream(true).start();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        String line = new BufferedReader(new InputStreamReader(elm.getInputStream())).readLine();
+        BleObdAdapter.install(RuntimeEnvironment.getApplication(), Integer.parseInt(line.substring(line.lastIndexOf(':') + 1)));
+        link = new BleSerialLink(Robolectric.setupService(LinkService.class), BleObdAdapter.ADDRESS, BleObdAdapter.NAME);
+    }
+
+    @After
+    public void tearDown() {
+        link.shutdown();
+        elm.destroy();
+    }
+
+    private String ask(String cmd) throws Exception {
+        link.sendLine(cmd);
+        return new String(link.readUntilPrompt_WZ4Q5Ns(3000), StandardCharsets.US_ASCII);
+    }
+
+    @Test
+    public void readsAPidOverGatt() throws Exception {
+        assertEquals("ble://" + BleObdAdapter.ADDRESS + " OBDBLE FFF0 mtu 64", link.open());
+        assertTrue(ask("ATZ").contains("ELM327 v1.5"));
+        assertEquals("ATE0\rOK\r\r>", ask("ATE0")); // echoed before echo goes off
+        // Longer than one notification (61 bytes): the reply arrives in pieces and is put together.
+        String vin = ask("0902");
+        assertTrue(vin, vin.contains("49 02") && vin.endsWith(">"));
+        assertTrue(ask("010D").startsWith("41 0D "));
+        link.shutdown();
+        try {
+            link.open();
+            fail("open after shutdown");
+        } catch (LinkException.Io e) {
+            assertEquals("stopped", e.getReason());
+        }
+    }
+
+    @Test
+    public void bluetoothOffRefusesToOpen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(false);
+        try {
+            link.open();
+            fail("opened with Bluetooth off");
+        } catch (LinkException.Io e) {
+            assertEquals("Bluetooth is off", e.getReason());
+        }
+    }
+}
