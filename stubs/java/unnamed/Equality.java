@@ -11,7 +11,8 @@ public static boolean areEqual(Object p0, Object p1) {
         throw new UnsupportedOperationException();
     }
 public static Object batteryScreen(String p0, boolean p1, Callback2 p2, Callback2 p3, Callback2 p4, Callback2 p5, Callback2 p6, UiComposer p7, int p8) {
-        throw new UnsupportedOperationException();
+        SubScreens.battery(p0, p1, p2, p3, p4, p5, p6, p7);
+        return EmptyValue.INSTANCE;
     }
 public static boolean equal(Object p0, Object p1) {
         throw new UnsupportedOperationException();

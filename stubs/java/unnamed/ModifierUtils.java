@@ -15,7 +15,8 @@ public static Object provideLocals(LocalBinding[] p0, Object p1, Composer p2, in
         throw new UnsupportedOperationException();
     }
 public static Object scanScreen(java.util.List p0, boolean p1, String p2, Callback2 p3, ActionCallback p4, Callback2 p5, UiComposer p6, int p7) {
-        throw new UnsupportedOperationException();
+        SubScreens.scan(p0, p1, p2, p3, p4, p5, p6);
+        return EmptyValue.INSTANCE;
     }
 public static Object selectable(Modifier p0, boolean p1, Shape p2, RippleEffect p3, boolean p4, Object p5, Callback2 p6) {
         throw new UnsupportedOperationException();

@@ -6,4 +6,10 @@ public class ResultLauncher {
     }
     public ResultLauncher(ResultHolder p0) {
     }
+    public void launch(Object input) {
+        throw new UnsupportedOperationException();
+    }
+    public void unregister() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -39,4 +39,8 @@ public class SettingsSnapshot extends TripFiles {
     public String token() {
         throw new UnsupportedOperationException();
     }
+    // Added by the scan screen (P3): the picked BLE adapter, read back by bluetoothAddress()/bluetoothName().
+    public void setBluetoothDevice(String address, String name) {
+        prefs.edit().putString("ble_address", address).putString("ble_name", name).apply();
+    }
 }

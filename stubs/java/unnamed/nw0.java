@@ -8,4 +8,9 @@ public class nw0 {
     }
     public nw0(String p0, String p1) {
     }
+    // A section row (P3's scan rows): key and content.
+    public nw0(Object key, g50 row) {
+        this.e = key;
+        this.f = row;
+    }
 }

@@ -12,6 +12,7 @@ public final class ResultHolder implements LayoutResult {
 
     // The activity-result launcher holder shares this name (MainActivity:565); it uses no layout fields.
     public ResultHolder() { this(0, 0, null, null, null, null, null); }
+    public ResultLauncher launcher; // the registry's launcher, set while registered
 
     public ResultHolder(final int tag, final int priority, final Map headers, final ActionCallback onSuccess, final SourceState source, final SessionHolder session, final ActionCallback onFailure) {
 		this.tag = tag;

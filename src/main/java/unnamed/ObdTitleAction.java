@@ -1,0 +1,37 @@
+package unnamed;
+
+/** Rows of the scan screen's first section: the message line, if any, and the rescan button. */
+public final class ObdTitleAction implements ActionCallback {
+    public final String status;
+    public final Callback2 onScan;
+    public final boolean scanning;
+
+    public ObdTitleAction(byte kind, String status, Callback2 onScan, boolean scanning) {
+        this.status = status;
+        this.onScan = onScan;
+        this.scanning = scanning;
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        a91 rows = (a91) builder;
+        if (status != null) {
+            rows.a.add(new nw0("status", new g50() {
+                @Override
+                public Object d(z50 composer, int changed) {
+                    ComposeComponents.textWithTooltip(status, ((mj) composer.j(oj.a)).s, ou1.a, false, composer, 0, 8);
+                    return EmptyValue.INSTANCE;
+                }
+            }));
+        }
+        rows.a.add(new nw0("scan", new g50() {
+            @Override
+            public Object d(z50 composer, int changed) {
+                // While a scan runs the button only says so; a new scan starts after it ends.
+                ComposeComponents.iconChip(scanning ? "Идёт поиск…" : "Искать снова", SubScreens.onClick(onScan::invoke), !scanning, false, false, null, composer, 0, 0x38);
+                return EmptyValue.INSTANCE;
+            }
+        }));
+        return EmptyValue.INSTANCE;
+    }
+}

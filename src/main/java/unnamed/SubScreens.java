@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.os.PowerManager;
+
+/**
+ * The scan and battery screens: a scrolling column with a title, the screen's content and the
+ * buttons, each button a chip with a word on it.
+ */
+public final class SubScreens {
+    private SubScreens() {
+    }
+
+    static r40 onClick(Runnable action) {
+        return new r40() {
+            @Override
+            public Object a() {
+                action.run();
+                return EmptyValue.INSTANCE;
+            }
+        };
+    }
+
+    static void open(z50 composer, String title) {
+        dn0 modifier = em0.y(Collections.scroll(se1.a, Collections.rememberScroll(composer)), 0.0F, 8.0F, 0.0F, 24.0F, 5);
+        zj policy = xj.a(cb.c, h3.q, composer, 0);
+        int hashCode = Long.hashCode(composer.T);
+        ey0 locals = composer.l();
+        dn0 materialized = z4.v(composer, modifier);
+        composer.X();
+        if (composer.S) {
+            composer.k(sf0.T);
+        } else {
+            composer.g0();
+        }
+        b90.A(h3.A, composer, policy);
+        b90.A(h3.z, composer, locals);
+        b90.A(h3.B, composer, Integer.valueOf(hashCode));
+        b90.w(composer);
+        b90.A(h3.y, composer, materialized);
+        lp1.b(title, em0.y(an0.a, 16.0F, 8.0F, 16.0F, 4.0F, 0), ((mj) composer.j(oj.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, ou1.a, composer, 0x30, 0, 131064);
+    }
+
+    static void close(z50 composer) {
+        composer.p(true);
+    }
+
+    public static void scan(java.util.List devices, boolean scanning, String status, Callback2 onScan, ActionCallback onPick, Callback2 onDone, UiComposer composer) {
+        composer.V(-1183052714);
+        open(composer, "Поиск адаптера");
+        new ObdAdapterCheck(status, scanning, onScan, devices, onPick).invoke(new SectionScope(), composer, 0);
+        ComposeComponents.iconChip("Готово", onClick(onDone::invoke), true, false, false, null, composer, 0, 0x38);
+        close(composer);
+        composer.p(false);
+    }
+
+    public static void battery(String body, boolean ignoring, Callback2 onMiuiBattery, Callback2 onIgnore, Callback2 onAutostart, Callback2 onDetails, Callback2 onDone, UiComposer composer) {
+        composer.V(-1428399968);
+        open(composer, "Работа в фоне");
+        ComposeComponents.textWithTooltip(body, ((mj) composer.j(oj.a)).a, ou1.a, false, composer, 0, 8);
+        new BatteryOptimizationCard(ignoring).invoke(composer, 0);
+        // The system dialog is shown only while optimisation is on; its settings list always.
+        ComposeComponents.iconChip(ignoring ? "Оптимизация батареи" : "Отключить оптимизацию", onClick(onIgnore::invoke), true, false, false, 2131034120, composer, 0, 0x18);
+        ComposeComponents.iconChip("MIUI: без ограничений", onClick(onMiuiBattery::invoke), true, false, false, 2131034120, composer, 0, 0x18);
+        ComposeComponents.iconChip("MIUI: автозапуск", onClick(onAutostart::invoke), true, false, false, 2131034120, composer, 0, 0x18);
+        ComposeComponents.iconChip("О приложении", onClick(onDetails::invoke), true, false, false, 2131034120, composer, 0, 0x18);
+        ComposeComponents.iconChip("Готово", onClick(onDone::invoke), true, false, false, null, composer, 0, 0x38);
+        close(composer);
+        composer.p(false);
+    }
+
+    /** Settings opened from the battery screen may change the state: read it again on return. */
+    public static ScopedService watchBattery(HiddenAppsHelper helper, MutableValue ignoring) {
+        Application.ActivityLifecycleCallbacks onResume = new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity activity) {
+                ignoring.setValue(activity.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(helper.packageName));
+            }
+
+            @Override public void onActivityCreated(Activity activity, Bundle state) { }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        };
+        helper.context.registerActivityLifecycleCallbacks(onResume);
+        return new ScopedService() {
+            @Override
+            public Object release() {
+                helper.context.unregisterActivityLifecycleCallbacks(onResume);
+                return null;
+            }
+        };
+    }
+}
