@@ -11,13 +11,23 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.nio.file.Files;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 import ble.BleObdAdapter;
 import io.github.norbenia.obdlogger.core.LinkException;
+import io.github.norbenia.obdlogger.core.Obdcore_ffiKt;
+import io.github.norbenia.obdlogger.core.TripConfig;
+import io.github.norbenia.obdlogger.core.TripInfo;
+import io.github.norbenia.obdlogger.core.TripListener;
+import io.github.norbenia.obdlogger.core.TripRecorder;
+import io.github.norbenia.obdlogger.core.TripSummary;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +39,8 @@ import unnamed.BleSerialLink;
 /** The app's BLE link to the stand-in BLE adapter, as the recording service opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class BleLinkTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
     private Process elm;
     private BleSerialLink link;
 
@@ -87,5 +99,36 @@ public class BleLinkTest {
         } catch (LinkException.Io e) {
             assertEquals("Bluetooth is off", e.getReason());
         }
+    }
+
+    @Test
+    public void recordsATripOverBle() throws Exception {
+        File root = tmp.newFolder("trips");
+        java.util.concurrent.atomic.AtomicInteger records = new java.util.concurrent.atomic.AtomicInteger();
+        TripListener listener = (TripListener) java.lang.reflect.Proxy.newProxyInstance(TripListener.class.getClassLoader(),
+                new Class<?>[]{TripListener.class}, (proxy, method, args) -> {
+                    if (method.getName().startsWith("onProgress")) records.set(((Number) args[0]).intValue());
+                    return null;
+                });
+        TripRecorder recorder = new TripRecorder(new TripConfig(root.getAbsolutePath(), "dev-1", null, "1.0", null), link, listener);
+        java.util.concurrent.atomic.AtomicReference<Object> result = new java.util.concurrent.atomic.AtomicReference<>();
+        Thread thread = new Thread(() -> {
+            try {
+                result.set(recorder.run());
+            } catch (Throwable e) {
+                result.set(e);
+            }
+        });
+        thread.start();
+        for (int i = 0; i < 300 && records.get() < 20; i++) Thread.sleep(50);
+        recorder.stop();
+        thread.join(30000);
+        assertTrue(String.valueOf(result.get()), result.get() instanceof TripSummary);
+        TripInfo trip = Obdcore_ffiKt.listTrips(root.getAbsolutePath()).get(0);
+        assertEquals("WVWZZZ1KZAW000001", trip.getIdent().getVin());
+        assertTrue(trip.getIdent().getTransport(), trip.getIdent().getTransport().startsWith("ble"));
+        String chunk = new String(Files.readAllBytes(new File(trip.getDir(), "chunk-000001.jsonl").toPath()));
+        assertTrue(chunk, chunk.contains("\"req\":\"010C\""));
+        recorder.destroy();
     }
 }
