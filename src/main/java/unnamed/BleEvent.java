@@ -1,0 +1,7 @@
+package unnamed;
+
+/** One GATT callback, queued for the link's waiting thread. */
+public class BleEvent {
+    public BleEvent() {
+    }
+}
