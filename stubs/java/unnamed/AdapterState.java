@@ -1,20 +1,75 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow: one value, swapped atomically; collectors hear changes.
 package unnamed;
 
-/** A MutableStateFlow: one value, swapped atomically. */
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class AdapterState {
+    private final CopyOnWriteArrayList<Object> collectors = new CopyOnWriteArrayList<>();
+    private Object value;
+
     public AdapterState() {
     }
+
+    public AdapterState(Object initial) {
+        this.value = initial;
+    }
+
+    // Compared with equals, as StateFlow does.
     public boolean compareAndSet(Object p0, Object p1) {
-        throw new UnsupportedOperationException();
+        synchronized (this) {
+            if (!Objects.equals(value, p0)) return false;
+            if (Objects.equals(value, p1)) return true;
+            value = p1;
+        }
+        emit(p1);
+        return true;
     }
-    public Object getValue() {
-        throw new UnsupportedOperationException();
+
+    public synchronized Object getValue() {
+        return value;
     }
+
     public void setValue(Object p0) {
-        throw new UnsupportedOperationException();
+        synchronized (this) {
+            if (Objects.equals(value, p0)) return;
+            value = p0;
+        }
+        emit(p0);
     }
+
+    // update { }: p0 is the function from the old value to the new one (p1 unused: the mask).
     public boolean updateState(Object p0, Object p1) {
-        throw new UnsupportedOperationException();
+        while (true) {
+            Object old = getValue();
+            if (compareAndSet(old, Lambdas.call1(p0, old))) return true;
+        }
+    }
+
+    // collector: a one-argument function (or an Emitter) given each new value, and the current one now.
+    public void subscribe(Object collector) {
+        collectors.add(collector);
+        deliver(collector, getValue());
+    }
+
+    public void unsubscribe(Object collector) {
+        collectors.remove(collector);
+    }
+
+    // collect(collector, continuation): never completes by itself; the job's cancellation ends it.
+    public Object collect(Object collector, ContinuationState continuation) {
+        subscribe(collector);
+        Job2 job = continuation == null ? null : continuation.getJob();
+        if (job != null) job.invokeOnCompletion((Runnable) () -> unsubscribe(collector));
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+
+    private void emit(Object newValue) {
+        for (Object collector : collectors) deliver(collector, newValue);
+    }
+
+    private static void deliver(Object collector, Object value) {
+        if (collector instanceof Emitter) ((Emitter) collector).emit(value, null);
+        else Lambdas.call1(collector, value);
     }
 }

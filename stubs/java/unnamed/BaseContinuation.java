@@ -1,11 +1,41 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for kotlin's BaseContinuationImpl: a continuation that resumes by running invokeSuspend.
 package unnamed;
 
-// Kotlin's BaseContinuationImpl: a continuation that resumes by running invokeSuspend.
 public abstract class BaseContinuation extends ContinuationState {
     public final ContinuationState completion;
     public BaseContinuation(ContinuationState completion) {
         this.completion = completion;
     }
     public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public Job2 getJob() {
+        return completion == null ? null : completion.getJob();
+    }
+
+    // Runs invokeSuspend and hands each finished frame's outcome to the frame that called it.
+    @Override
+    public void resumeWith(Object result) {
+        BaseContinuation frame = this;
+        Object value = result;
+        while (true) {
+            Job2 job = frame.getJob();
+            if (job != null && job.isCancelled()) return;
+            Object outcome;
+            try {
+                outcome = frame.invokeSuspend(value);
+                if (outcome == SuspendMarker.COROUTINE_SUSPENDED) return;
+            } catch (Throwable t) {
+                outcome = new FailureEvent(t);
+            }
+            ContinuationState next = frame.completion;
+            if (next instanceof BaseContinuation) {
+                frame = (BaseContinuation) next;
+                value = outcome;
+            } else {
+                if (next != null) next.resumeWith(outcome);
+                return;
+            }
+        }
+    }
 }

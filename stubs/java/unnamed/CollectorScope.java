@@ -1,7 +1,11 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the receiver a launched block gets (kotlinx StandaloneCoroutine / ProducerScope): a scope
+// whose job is the launched one.
 package unnamed;
 
-public class CollectorScope {
+public class CollectorScope extends CoroutineScope2 {
     public CollectorScope() {
+    }
+    public CollectorScope(Job2 parent, Object dispatcher) {
+        super(parent, dispatcher);
     }
 }

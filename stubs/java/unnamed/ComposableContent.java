@@ -1,10 +1,14 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (three-argument call).
 package unnamed;
 
-public class ComposableContent {
+public class ComposableContent extends g50 {
     public ComposableContent() {
     }
+    public ComposableContent(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
     public Object invoke(Object p0, z50 p1, int p2) {
-        throw new UnsupportedOperationException();
+        if (takesReceiver()) return p1.group(key, block, p0, p1, p2);
+        return p1.group(key, block, p1, p2);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx.compose.runtime.Composer (descriptive face of z50).
 package unnamed;
 
 // Descriptive face of the composer; every name delegates to the z50 member that holds the code.
@@ -42,14 +42,15 @@ public class Composer extends z50 {
     public CompositionLocalMap currentLocals() {
         return currentLocalMap();
     }
+    // Defaults are computed again whenever the body runs, which is on every pass (see z50.N).
     public boolean defaultsInvalid() {
-        throw new UnsupportedOperationException();
+        return true;
     }
     public void end(boolean p0) {
         p(p0);
     }
     public void endDefaults() {
-        throw new UnsupportedOperationException();
+        p(false);
     }
     public void endGroup(boolean p0) {
         p(p0);
@@ -77,7 +78,7 @@ public class Composer extends z50 {
         return null;
     }
     public void startDefaults() {
-        throw new UnsupportedOperationException();
+        V(-127);
     }
     public void startGroup(int p0) {
         V(p0);

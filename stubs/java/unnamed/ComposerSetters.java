@@ -5,7 +5,8 @@ public class ComposerSetters {
     public ComposerSetters() {
     }
 public static Object apply(Object p0, z50 p1, Object p2) {
-        throw new UnsupportedOperationException();
+        p1.set(p0, p2);
+        return EmptyValue.INSTANCE;
     }
 public static Object drawOutline(CanvasScope p0, Durations p1, long p2) {
         throw new UnsupportedOperationException();
@@ -13,14 +14,16 @@ public static Object drawOutline(CanvasScope p0, Durations p1, long p2) {
 public static Object findLifecycleOwner(android.view.View p0) {
         throw new UnsupportedOperationException();
     }
+// see b90.w
 public static Object finish(z50 p0) {
-        throw new UnsupportedOperationException();
+        return EmptyValue.INSTANCE;
     }
 public static int indexSegment(int p0, int p1) {
         throw new UnsupportedOperationException();
     }
 public static Object set(Object p0, Composer p1, Object p2) {
-        throw new UnsupportedOperationException();
+        p1.set(p0, p2);
+        return EmptyValue.INSTANCE;
     }
 public static int updateChangedFlags(int p0) {
         throw new UnsupportedOperationException();

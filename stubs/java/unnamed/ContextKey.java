@@ -1,9 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (one of its names).
 package unnamed;
 
-public class ContextKey {
+public class ContextKey extends ey {
     public ContextKey() {
     }
-    public ContextKey(DefaultValueFactory p0, byte p1) {
+    public ContextKey(DefaultValueFactory defaultValue, byte kind) {
+        super(defaultValue);
     }
 }

@@ -1,7 +1,16 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for kotlin.coroutines.Continuation: what a suspended computation resumes.
 package unnamed;
 
 public class ContinuationState {
     public ContinuationState() {
+    }
+
+    // The job the computation runs in (null outside a launched coroutine).
+    public Job2 getJob() {
+        return null;
+    }
+
+    // result: the value, or a FailureEvent.
+    public void resumeWith(Object result) {
     }
 }

@@ -1,12 +1,23 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for kotlinx Dispatchers.IO: blocks run on a pool of daemon threads.
 package unnamed;
 
-// kotlinx Dispatchers.IO.
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 public class IoDispatcher extends ExecutorDispatcherBase {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
+    private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "io-dispatcher");
+        t.setDaemon(true);
+        return t;
+    });
     public IoDispatcher() {
     }
     public void dispatch(CoroutineContext2 context, Runnable block) {
-        throw new UnsupportedOperationException();
+        pool.execute(block);
+    }
+    @Override
+    public void close() {
+        pool.shutdown();
     }
 }

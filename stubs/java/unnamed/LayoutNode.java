@@ -19,4 +19,12 @@ public class LayoutNode {
     public Placeable measureNode() {
         throw new UnsupportedOperationException();
     }
+    // the composition's child nodes of this node, in order (U1 owns the real body)
+    public void setChildren(java.util.List<LayoutNode> children) {
+        throw new UnsupportedOperationException();
+    }
+    // the node's group left the composition (U1 owns the real body)
+    public void onRemoved() {
+        throw new UnsupportedOperationException();
+    }
 }

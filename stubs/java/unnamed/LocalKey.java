@@ -1,12 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (one of its names).
 package unnamed;
 
-public class LocalKey {
+public class LocalKey extends ey {
     public LocalKey() {
     }
-    public LocalKey(Callback2 p0, byte p1) {
-    }
-    public LocalBinding provides(Object p0) {
-        throw new UnsupportedOperationException();
+    public LocalKey(Callback2 defaultValue, byte kind) {
+        super(defaultValue);
     }
 }

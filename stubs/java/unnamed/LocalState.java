@@ -1,7 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (one of its names).
 package unnamed;
 
-public class LocalState {
+public class LocalState extends ey {
     public LocalState() {
+    }
+    public LocalState(Object defaultValue) {
+        super(defaultValue);
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (one of its names).
 package unnamed;
 
-public class LocalValue {
+public class LocalValue extends ey {
     public LocalValue() {
     }
-    public LocalValue(DefaultFactory p0, byte p1) {
+    public LocalValue(DefaultFactory defaultValue, byte kind) {
+        super(defaultValue);
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (one of its names).
 package unnamed;
 
-public class LocalValueKey {
+public class LocalValueKey extends ey {
     public LocalValueKey() {
     }
-    public LocalValueKey(DefaultValueLambda p0, byte p1) {
-    }
-    public Object provides(Object p0) {
-        throw new UnsupportedOperationException();
+    public LocalValueKey(DefaultValueLambda defaultValue, byte kind) {
+        super(defaultValue);
     }
 }

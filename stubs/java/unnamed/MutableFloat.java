@@ -1,17 +1,19 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx.compose.runtime.MutableFloatState: a snapshot state holding a Float.
 package unnamed;
 
-// MutableFloatState: get/getFloatValue and set/setFloatValue are the same property.
-public class MutableFloat {
+// get/getFloatValue and set/setFloatValue are the same property.
+public class MutableFloat extends SnapshotState {
     public MutableFloat() {
+        this(0f);
     }
     public MutableFloat(float p0) {
+        super(p0);
     }
     public float get() {
-        throw new UnsupportedOperationException();
+        return ((Number) getValue()).floatValue();
     }
     public void set(float p0) {
-        throw new UnsupportedOperationException();
+        setValue(p0);
     }
     public float getFloatValue() {
         return get();

@@ -1,13 +1,7 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx.compose.runtime.MutableState (one of its names); SnapshotState implements it.
 package unnamed;
 
-public class MutableState {
-    public MutableState() {
-    }
-    public Object getValue() {
-        throw new UnsupportedOperationException();
-    }
-    public Object setValue(Object p0) {
-        throw new UnsupportedOperationException();
-    }
+public interface MutableState extends ReadableState {
+    Object getValue();
+    void setValue(Object value);
 }

@@ -4,10 +4,12 @@ package unnamed;
 public class NodeUpdater {
     public NodeUpdater() {
     }
+// see b90.w
 public static Object reconcileKey(Composer p0) {
-        throw new UnsupportedOperationException();
+        return EmptyValue.INSTANCE;
     }
 public static Object set(Object p0, Composer p1, Object p2) {
-        throw new UnsupportedOperationException();
+        p1.set(p0, p2);
+        return EmptyValue.INSTANCE;
     }
 }

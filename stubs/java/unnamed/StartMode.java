@@ -1,8 +1,9 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for kotlinx.coroutines.CoroutineStart.
 package unnamed;
 
 public class StartMode {
-public static StartMode UNDISPATCHED;
+    public static StartMode DEFAULT = new StartMode();
+    public static StartMode UNDISPATCHED = new StartMode();
     public StartMode() {
     }
 }

@@ -1,10 +1,6 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx.compose.runtime.State (one of its names); SnapshotState implements it.
 package unnamed;
 
-public class State {
-    public State() {
-    }
-    public Object getValue() {
-        throw new UnsupportedOperationException();
-    }
+public interface State extends ReadableState {
+    Object getValue();
 }

@@ -1,14 +1,17 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for kotlinx.coroutines.flow.StateFlow: a read-only view of an AdapterState (asStateFlow).
 package unnamed;
 
-/** Read-only view of an AdapterState (asStateFlow). */
 public class StatusFlow {
     public AdapterState flow;
     public StatusFlow() {
     }
     public StatusFlow(AdapterState p0) {
+        this.flow = p0;
     }
     public Object getValue() {
-        throw new UnsupportedOperationException();
+        return flow.getValue();
+    }
+    public Object collect(Object collector, ContinuationState continuation) {
+        return flow.collect(collector, continuation);
     }
 }

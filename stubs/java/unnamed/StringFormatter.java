@@ -43,11 +43,16 @@ public final class StringFormatter {
     public static int hashLong(long p0, int p1, int p2) {
         throw new UnsupportedOperationException();
     }
+    // the expanded Updater.set of the key hash: the caller has compared it with the slot already
     public static Object setCompositeHash(int p0, Composer p1, int p2, LayoutKey p3) {
-        throw new UnsupportedOperationException();
+        p1.d0(p0);
+        p1.applyToNode(p3, p2);
+        return EmptyValue.INSTANCE;
     }
     public static Object setKeyHash(int p0, z50 p1, int p2, LayoutKey p3) {
-        throw new UnsupportedOperationException();
+        p1.d0(p0);
+        p1.applyToNode(p3, p2);
+        return EmptyValue.INSTANCE;
     }
     public static StringBuilder startBuilder(String p0, String p1, String p2, String p3, String p4) {
         throw new UnsupportedOperationException();

@@ -1,10 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for kotlinx.coroutines.Job (the name launch results are kept under); a Job2.
 package unnamed;
 
-public class Task {
+public class Task extends Job2 {
     public Task() {
     }
-    public Object cancel(Object p0) {
-        throw new UnsupportedOperationException();
+    public Task(Job2 parent) {
+        super(parent);
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx.compose.runtime.Composer (the face MainActivity sees).
 package unnamed;
 
-// The composer as MainActivity sees it; the members it uses come from Composer.
+// The composer as MainActivity sees it; the members it uses come from Composer. The runtime makes
+// only UiComposers, so casts to z50, Composer and UiComposer all hold.
 public class UiComposer extends Composer {
     public UiComposer() {
     }
@@ -10,6 +11,6 @@ public class UiComposer extends Composer {
     }
     @Override
     public RecomposeCallback endRestartGroup() {
-        throw new UnsupportedOperationException();
+        return (RecomposeCallback) r();
     }
 }

@@ -13,7 +13,8 @@ public static dn0 w(dn0 p0, float p1, float p2) {
 public static dn0 y(Object p0, float p1, float p2, float p3, float p4, int p5) {
         throw new UnsupportedOperationException();
     }
+// rememberComposableLambda
 public static ul z(int p0, Object p1, z50 p2) {
-        throw new UnsupportedOperationException();
+        return ChunkEntry.remember(p0, p1, p2);
     }
 }

@@ -1,10 +1,34 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (obfuscated face, two-argument call).
 package unnamed;
 
+// The composable-lambda wrappers are one chain: g50 <- ComposableContent <- ul <- ChunkEntry <-
+// ComposableBlock. The wrapped block is called by its arity inside a group keyed by the lambda's key.
 public class g50 {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
     public g50() {
+        this(0, true, null);
     }
+
+    public g50(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    // The lambda is remembered; a new pass hands it the newly captured block.
+    public void update(Object block) {
+        this.block = block;
+    }
+
+    boolean takesReceiver() {
+        return !(block instanceof ChunkEntry) && (block instanceof TriFunction || block instanceof h50 || block instanceof ComposableContent);
+    }
+
     public Object d(z50 p0, int p1) {
-        throw new UnsupportedOperationException();
+        if (takesReceiver()) return p0.group(key, block, null, p0, p1);
+        return p0.group(key, block, p0, p1);
     }
 }

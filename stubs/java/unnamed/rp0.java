@@ -1,11 +1,7 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx.compose.runtime.MutableState (obfuscated face); SnapshotState implements it.
 package unnamed;
 
 public interface rp0 extends kh1 {
-    default Object getValue() {
-        throw new UnsupportedOperationException();
-    }
-    default Object setValue(Object p0) {
-        throw new UnsupportedOperationException();
-    }
+    Object getValue();
+    void setValue(Object value);
 }

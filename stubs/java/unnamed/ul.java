@@ -1,13 +1,13 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (obfuscated face).
 package unnamed;
 
 public class ul extends ComposableContent {
     public ul() {
     }
-    public Object c(Object p0, z50 p1, Integer p2) {
-        throw new UnsupportedOperationException();
+    public ul(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
     }
-    public Object d(z50 p0, int p1) {
-        throw new UnsupportedOperationException();
+    public Object c(Object p0, z50 p1, Integer p2) {
+        return invoke(p0, p1, p2.intValue());
     }
 }

@@ -66,7 +66,7 @@ public class ComposeNode {
         throw new UnsupportedOperationException();
     }
     public static ChunkEntry composableLambda(int p0, Object p1, Composer p2) {
-        throw new UnsupportedOperationException();
+        return ChunkEntry.remember(p0, p1, p2);
     }
     public static ModifierChain consumePadding(Object p0, ContentPadding p1) {
         throw new UnsupportedOperationException();
@@ -75,7 +75,7 @@ public class ComposeNode {
         throw new UnsupportedOperationException();
     }
     public static ChunkEntry lambda(int p0, Object p1, Composer p2) {
-        throw new UnsupportedOperationException();
+        return ChunkEntry.remember(p0, p1, p2);
     }
     public static ModifierChain padding(Object p0, float p1, float p2) {
         throw new UnsupportedOperationException();

@@ -1,0 +1,199 @@
+// Stand-in for androidx.compose.runtime's effects (Effects.kt, SnapshotFlow.kt, rememberSaveable): what
+// the app's names (EffectUtils, LaunchEffects, SnapshotUtils, Durations, ComposeUtils ...) delegate to.
+package unnamed;
+
+import android.os.Bundle;
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+public final class Effects {
+    private Effects() {
+    }
+
+    // remember(keys) { make() }: a new value when a key changed or nothing is stored yet.
+    static Object remember(z50 composer, Supplier<Object> make, Object... keys) {
+        boolean invalid = false;
+        for (Object key : keys) invalid |= composer.f(key);
+        Object value = composer.K();
+        if (invalid || value == um.a) {
+            value = make.get();
+            composer.d0(value);
+        }
+        return value;
+    }
+
+    // DisposableEffect: effect(scope) runs once remembered; the result's dispose runs when it leaves.
+    public static Object disposableEffect(z50 composer, Object effect, Object... keys) {
+        remember(composer, () -> new DisposableEffectImpl(effect), keys);
+        return EmptyValue.INSTANCE;
+    }
+
+    // LaunchedEffect: block runs in a coroutine once remembered; a key change or leaving cancels it.
+    public static Object launchedEffect(z50 composer, Object block, Object... keys) {
+        remember(composer, () -> new LaunchedEffectImpl(block), keys);
+        return EmptyValue.INSTANCE;
+    }
+
+    // SideEffect: runs after the pass has been applied.
+    public static Object sideEffect(z50 composer, Object effect) {
+        composer.sideEffects.add(effect);
+        return EmptyValue.INSTANCE;
+    }
+
+    public static CoroutineScope2 rememberCoroutineScope(z50 composer) {
+        return (CoroutineScope2) remember(composer, CompositionScope::new);
+    }
+
+    public static SnapshotState rememberUpdatedState(z50 composer, Object value) {
+        SnapshotState state = (SnapshotState) remember(composer, () -> new SnapshotState(value));
+        state.setValue(value);
+        return state;
+    }
+
+    // collectAsState: a state that follows the flow's value while in the composition.
+    public static SnapshotState collectAsState(z50 composer, Object flow) {
+        AdapterState source = flow instanceof StatusFlow ? ((StatusFlow) flow).flow : (AdapterState) flow;
+        SnapshotState state = (SnapshotState) remember(composer, () -> new SnapshotState(source.getValue()), source);
+        remember(composer, () -> new FlowCollection(source, state), source, state);
+        return state;
+    }
+
+    // rememberSaveable: kept in the slot table across passes and, by its key, in the activity's
+    // saved state when the value can go in a Bundle.
+    public static Object rememberSaveable(z50 composer, Object[] inputs, Object init) {
+        long key = composer.T;
+        Object value = remember(composer, () -> {
+            Object restored = SaveableRegistry.restore(key);
+            return restored != null ? restored : Lambdas.call0(init);
+        }, inputs);
+        SaveableRegistry.remember(key, value);
+        return value;
+    }
+
+    // The values rememberSaveable holds, written to and read from the activity's saved state.
+    public static final class SaveableRegistry {
+        private static final HashMap<Long, Object> values = new HashMap<>();
+        private static Bundle restored;
+
+        private SaveableRegistry() {
+        }
+
+        static synchronized void remember(long key, Object value) {
+            values.put(key, value);
+        }
+
+        static synchronized Object restore(long key) {
+            if (restored == null) return null;
+            Object value = restored.get(Long.toString(key));
+            restored.remove(Long.toString(key));
+            return value;
+        }
+
+        // From the activity's onSaveInstanceState.
+        public static synchronized void save(Bundle out) {
+            Bundle bundle = new Bundle();
+            for (java.util.Map.Entry<Long, Object> e : values.entrySet()) {
+                Object v = e.getValue();
+                if (v instanceof String || v instanceof Integer || v instanceof Long || v instanceof Boolean
+                        || v instanceof Float || v instanceof Double || v instanceof java.io.Serializable) {
+                    bundle.putSerializable(Long.toString(e.getKey()), (java.io.Serializable) v);
+                }
+            }
+            out.putBundle("compose-saveable", bundle);
+        }
+
+        // From the activity's onCreate, before the content is set.
+        public static synchronized void restore(Bundle in) {
+            restored = in == null ? null : in.getBundle("compose-saveable");
+        }
+    }
+
+    private static final class DisposableEffectImpl implements LifecycleCallbacks {
+        private final Object effect;
+        private Object result;
+
+        DisposableEffectImpl(Object effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = Lambdas.call1(effect, new EffectScope());
+        }
+
+        @Override
+        public void onDispose() {
+            Object r = result;
+            result = null;
+            if (r == null || r == EmptyValue.INSTANCE) return;
+            if (r instanceof DisposableEffectResult) ((DisposableEffectResult) r).dispose();
+            else if (r instanceof LifecycleCallbacks) ((LifecycleCallbacks) r).onDispose();
+            else Lambdas.call0(r);
+        }
+    }
+
+    private static final class LaunchedEffectImpl implements LifecycleCallbacks {
+        private final Object block;
+        private Task job;
+
+        LaunchedEffectImpl(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = Jobs.start(new CoroutineScope2(), null, null, block);
+        }
+
+        @Override
+        public void onDispose() {
+            if (job != null) job.cancel(null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onDispose();
+        }
+    }
+
+    // rememberCoroutineScope's scope: cancelled when it leaves the composition.
+    private static final class CompositionScope extends CoroutineScope2 implements LifecycleCallbacks {
+        @Override
+        public void onDispose() {
+            cancel();
+        }
+
+        @Override
+        public void onAbandoned() {
+            cancel();
+        }
+    }
+
+    private static final class FlowCollection implements LifecycleCallbacks {
+        private final AdapterState source;
+        private final SnapshotState state;
+        private final Object collector;
+
+        FlowCollection(AdapterState source, SnapshotState state) {
+            this.source = source;
+            this.state = state;
+            this.collector = new ActionCallback() {
+                @Override
+                public Object invoke(Object value) {
+                    state.setValue(value);
+                    return EmptyValue.INSTANCE;
+                }
+            };
+        }
+
+        @Override
+        public void onRemembered() {
+            source.subscribe(collector);
+        }
+
+        @Override
+        public void onDispose() {
+            source.unsubscribe(collector);
+        }
+    }
+}
