@@ -8,9 +8,9 @@ public static Object provideStyle(long p0, TextStyle p1, ChunkEntry p2, Composer
         throw new UnsupportedOperationException();
     }
 public static Object rememberRestorable(Object[] p0, Callback2 p1, Composer p2, int p3) {
-        throw new UnsupportedOperationException();
+        return Effects.rememberSaveable(p2, p0, p1);
     }
 public static Object rememberSaveable(Object[] p0, Callback2 p1, UiComposer p2, int p3) {
-        throw new UnsupportedOperationException();
+        return Effects.rememberSaveable(p2, p0, p1);
     }
 }

@@ -18,17 +18,21 @@ public static int binarySearch(long[] p0, int p1, long p2) {
 public static Object cancel(hp p0, Object p1) {
         throw new UnsupportedOperationException();
     }
+// coroutineScope { }: the block runs in a child scope of the caller's job
 public static Object coroutineScope(GestureDetectLambda p0, ContinuationState p1) {
-        throw new UnsupportedOperationException();
+        CoroutineScope2 scope = new CoroutineScope2(p1 == null ? null : p1.getJob(), null);
+        return Lambdas.call2(p0, scope, p1);
     }
+// MutableStateFlow(value)
 public static AdapterState createState(ServerStatus p0) {
-        throw new UnsupportedOperationException();
+        return new AdapterState(p0);
     }
 public static boolean hasAutofill(ViewNode p0) {
         throw new UnsupportedOperationException();
     }
+// launch(scope, context, start, block, defaults mask)
 public static Object launch(Object p0, Object p1, Object p2, Object p3, int p4) {
-        throw new UnsupportedOperationException();
+        return Jobs.start(p0, p1, p2, p3);
     }
 public static Object settingsScreen(boolean p0, String p1, String p2, String p3, boolean p4, String p5, String p6, java.util.List p7, TripleCallback p8, StateCallback p9, ActionCallback p10, Callback2 p11, Callback2 p12, UiComposer p13, int p14) {
         throw new UnsupportedOperationException();

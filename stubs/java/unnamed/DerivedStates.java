@@ -5,6 +5,6 @@ public class DerivedStates {
     public DerivedStates() {
     }
 public static DerivedState derivedStateOf(ShaderProvider p0) {
-        throw new UnsupportedOperationException();
+        return new DerivedSnapshotState(p0);
     }
 }

@@ -14,22 +14,22 @@ public static String formatDate(Object p0) {
         throw new UnsupportedOperationException();
     }
 public static LocalState localOf(DefaultStateFactory p0) {
-        throw new UnsupportedOperationException();
+        return new LocalState(p0);
     }
 public static ObservableValue mutableOf(Object p0) {
-        throw new UnsupportedOperationException();
+        return new SnapshotState(p0);
     }
 public static MutableState mutableStateOf(Object p0) {
-        throw new UnsupportedOperationException();
+        return new SnapshotState(p0);
     }
 public static long pack(long p0, Object p1) {
         throw new UnsupportedOperationException();
     }
 public static MutableValue rememberUpdated(Object p0, UiComposer p1) {
-        throw new UnsupportedOperationException();
+        return Effects.rememberUpdatedState(p1, p0);
     }
 public static MutableState rememberUpdatedState(ActionCallback p0, Composer p1) {
-        throw new UnsupportedOperationException();
+        return Effects.rememberUpdatedState(p1, p0);
     }
 public static long roundSize(Object p0) {
         throw new UnsupportedOperationException();
@@ -39,11 +39,19 @@ public static long sp(int p0) {
     }
 // mutableStateOf. Callers keep it as StateValue or StateHolder; the one runtime state class
     // implements every state name.
+    @SuppressWarnings("unchecked")
     public static <T extends StateValue> T stateOf(Object p0) {
-        throw new UnsupportedOperationException();
+        return (T) new SnapshotState(p0);
     }
+// Result.throwOnFailure: a failed resume result is rethrown
 public static Object throwOnFailure(Object p0) {
-        throw new UnsupportedOperationException();
+        if (p0 instanceof FailureEvent) {
+            Throwable t = ((FailureEvent) p0).exception;
+            if (t instanceof RuntimeException) throw (RuntimeException) t;
+            if (t instanceof Error) throw (Error) t;
+            throw new RuntimeException(t);
+        }
+        return EmptyValue.INSTANCE;
     }
 public static long wholeMillis(long p0) {
         throw new UnsupportedOperationException();
@@ -53,10 +61,10 @@ public static Object wholeMillis(Object p0) {
     }
     // typed overload for ShaderTextStyle (Compose mutableStateOf returns MutableState)
     public static MutableState mutableStateOf(PackedSize p0) {
-        throw new UnsupportedOperationException();
+        return new SnapshotState(p0);
     }
     // typed overload for BoundsState
     public static StateValue stateOf(Bounds p0) {
-        throw new UnsupportedOperationException();
+        return new SnapshotState(p0);
     }
 }

@@ -5,6 +5,6 @@ public class EffectUtils {
     public EffectUtils() {
     }
 public static Object disposableEffect(Object p0, ActionCallback p1, UiComposer p2, int p3) {
-        throw new UnsupportedOperationException();
+        return Effects.disposableEffect(p2, p1, p0);
     }
 }

@@ -5,6 +5,6 @@ public class FlowStates {
     public FlowStates() {
     }
 public static ReadableState collectAsState(Object p0, UiComposer p1) {
-        throw new UnsupportedOperationException();
+        return Effects.collectAsState(p1, p0);
     }
 }

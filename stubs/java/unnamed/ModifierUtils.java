@@ -8,11 +8,14 @@ public static Object DELETED;
 public static int compare(Comparable p0, Comparable p1) {
         throw new UnsupportedOperationException();
     }
+// CompositionLocalProvider(binding) { content }
 public static Object provide(Object p0, ChunkEntry p1, Composer p2, int p3) {
-        throw new UnsupportedOperationException();
+        p2.provide(new Object[] {p0}, p1, p3);
+        return EmptyValue.INSTANCE;
     }
 public static Object provideLocals(LocalBinding[] p0, Object p1, Composer p2, int p3) {
-        throw new UnsupportedOperationException();
+        p2.provide(p0, p1, p3);
+        return EmptyValue.INSTANCE;
     }
 public static Object scanScreen(java.util.List p0, boolean p1, String p2, Callback2 p3, ActionCallback p4, Callback2 p5, UiComposer p6, int p7) {
         throw new UnsupportedOperationException();

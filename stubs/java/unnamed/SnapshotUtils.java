@@ -19,12 +19,12 @@ public final class SnapshotUtils {
         throw new UnsupportedOperationException();
     }
     public static Object launchedEffect(SuspendBlock p0, Composer p1, Object p2) {
-        throw new UnsupportedOperationException();
+        return Effects.launchedEffect(p1, p0, p2);
     }
     public static float linearize(int p0) {
         throw new UnsupportedOperationException();
     }
     public static Object rememberCoroutineScope(Composer p0) {
-        throw new UnsupportedOperationException();
+        return Effects.rememberCoroutineScope(p0);
     }
 }

@@ -4,7 +4,8 @@ package unnamed;
 public class d80 {
     public d80() {
     }
+// rememberSaveable
 public static Object z(Object[] p0, r40 p1, z50 p2, int p3) {
-        throw new UnsupportedOperationException();
+        return Effects.rememberSaveable(p2, p0, p1);
     }
 }

@@ -10,7 +10,8 @@ public static Object b(String p0, c50 p1, u00 p2, boolean p3, cq1 p4, ul p5, ul 
 public static long r(int p0) {
         throw new UnsupportedOperationException();
     }
+// mutableStateOf
 public static Object v(dc0 p0) {
-        throw new UnsupportedOperationException();
+        return new SnapshotState(p0);
     }
 }
