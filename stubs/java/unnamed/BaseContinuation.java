@@ -8,6 +8,21 @@ public abstract class BaseContinuation extends ContinuationState {
     }
     public abstract Object invokeSuspend(Object result);
 
+    // kotlin.Result.Failure: a resume result that carries the exception a frame ended with.
+    public static final class Failure {
+        public final Throwable exception;
+
+        public Failure(Throwable exception) {
+            this.exception = exception;
+        }
+
+        public RuntimeException rethrow() {
+            if (exception instanceof RuntimeException) throw (RuntimeException) exception;
+            if (exception instanceof Error) throw (Error) exception;
+            throw new RuntimeException(exception);
+        }
+    }
+
     @Override
     public Job2 getJob() {
         return completion == null ? null : completion.getJob();
@@ -26,7 +41,7 @@ public abstract class BaseContinuation extends ContinuationState {
                 outcome = frame.invokeSuspend(value);
                 if (outcome == SuspendMarker.COROUTINE_SUSPENDED) return;
             } catch (Throwable t) {
-                outcome = new FailureEvent(t);
+                outcome = new Failure(t);
             }
             ContinuationState next = frame.completion;
             if (next instanceof BaseContinuation) {

@@ -4,7 +4,8 @@ package unnamed;
 public class Checks {
     public Checks() {
     }
+// error(message)
 public static Object fail(String p0) {
-        throw new UnsupportedOperationException();
+        throw new IllegalStateException(p0);
     }
 }

@@ -4,7 +4,8 @@ package unnamed;
 public class ClassRefs {
     public ClassRefs() {
     }
+// getOrCreateKotlinClass: the Java class stands for itself
 public static Object of(Class p0) {
-        throw new UnsupportedOperationException();
+        return p0;
     }
 }

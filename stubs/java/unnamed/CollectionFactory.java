@@ -5,6 +5,6 @@ public class CollectionFactory {
     public CollectionFactory() {
     }
 public static java.util.Set setOf(String[] p0) {
-        throw new UnsupportedOperationException();
+        return new java.util.LinkedHashSet<>(java.util.Arrays.asList(p0));
     }
 }

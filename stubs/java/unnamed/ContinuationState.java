@@ -10,7 +10,7 @@ public class ContinuationState {
         return null;
     }
 
-    // result: the value, or a FailureEvent.
+    // result: the value, or a BaseContinuation.Failure.
     public void resumeWith(Object result) {
     }
 }

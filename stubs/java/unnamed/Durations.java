@@ -45,12 +45,7 @@ public static long sp(int p0) {
     }
 // Result.throwOnFailure: a failed resume result is rethrown
 public static Object throwOnFailure(Object p0) {
-        if (p0 instanceof FailureEvent) {
-            Throwable t = ((FailureEvent) p0).exception;
-            if (t instanceof RuntimeException) throw (RuntimeException) t;
-            if (t instanceof Error) throw (Error) t;
-            throw new RuntimeException(t);
-        }
+        if (p0 instanceof BaseContinuation.Failure) throw ((BaseContinuation.Failure) p0).rethrow();
         return EmptyValue.INSTANCE;
     }
 public static long wholeMillis(long p0) {

@@ -58,10 +58,10 @@ public final class Effects {
         return state;
     }
 
-    // rememberSaveable: kept in the slot table across passes and, by its key, in the activity's
-    // saved state when the value can go in a Bundle.
+    // rememberSaveable: kept in the slot table across passes and, under its place in the composition,
+    // in the activity's saved state when the value (or a state's value) can go in a Bundle.
     public static Object rememberSaveable(z50 composer, Object[] inputs, Object init) {
-        long key = composer.T;
+        String key = composer.saveableKey();
         Object value = remember(composer, () -> {
             Object restored = SaveableRegistry.restore(key);
             return restored != null ? restored : Lambdas.call0(init);
@@ -70,34 +70,35 @@ public final class Effects {
         return value;
     }
 
-    // The values rememberSaveable holds, written to and read from the activity's saved state.
+    // The values rememberSaveable holds; the activity writes them to its saved state and reads them back.
     public static final class SaveableRegistry {
-        private static final HashMap<Long, Object> values = new HashMap<>();
+        private static final HashMap<String, Object> values = new HashMap<>();
         private static Bundle restored;
 
         private SaveableRegistry() {
         }
 
-        static synchronized void remember(long key, Object value) {
+        static synchronized void remember(String key, Object value) {
             values.put(key, value);
         }
 
-        static synchronized Object restore(long key) {
+        static synchronized Object restore(String key) {
             if (restored == null) return null;
-            Object value = restored.get(Long.toString(key));
-            restored.remove(Long.toString(key));
-            return value;
+            if (restored.containsKey("state:" + key)) return new SnapshotState(restored.get("state:" + key));
+            return restored.get(key);
         }
 
         // From the activity's onSaveInstanceState.
         public static synchronized void save(Bundle out) {
             Bundle bundle = new Bundle();
-            for (java.util.Map.Entry<Long, Object> e : values.entrySet()) {
+            for (java.util.Map.Entry<String, Object> e : values.entrySet()) {
                 Object v = e.getValue();
-                if (v instanceof String || v instanceof Integer || v instanceof Long || v instanceof Boolean
-                        || v instanceof Float || v instanceof Double || v instanceof java.io.Serializable) {
-                    bundle.putSerializable(Long.toString(e.getKey()), (java.io.Serializable) v);
+                String key = e.getKey();
+                if (v instanceof SnapshotState && !(v instanceof DerivedSnapshotState)) {
+                    v = ((SnapshotState) v).getValue();
+                    key = "state:" + key;
                 }
+                if (v == null || v instanceof java.io.Serializable) bundle.putSerializable(key, (java.io.Serializable) v);
             }
             out.putBundle("compose-saveable", bundle);
         }

@@ -1,12 +1,9 @@
-// Stand-in for kotlin.Result.Failure: a result that holds the exception a computation ended with.
+// Stand-in: only the members the first commit calls.
 package unnamed;
 
 public class FailureEvent {
-    public final Throwable exception;
     public FailureEvent() {
-        this(null);
     }
     public FailureEvent(Throwable p0) {
-        this.exception = p0;
     }
 }

@@ -5,6 +5,6 @@ public class Intrinsics {
     public Intrinsics() {
     }
 public static boolean areEqual(Object p0, Object p1) {
-        throw new UnsupportedOperationException();
+        return java.util.Objects.equals(p0, p1);
     }
 }

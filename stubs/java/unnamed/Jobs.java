@@ -28,7 +28,7 @@ public class Jobs {
             try {
                 result = Lambdas.call2(block, receiver, completion);
             } catch (Throwable t) {
-                result = new FailureEvent(t);
+                result = new BaseContinuation.Failure(t);
             }
             if (result != SuspendMarker.COROUTINE_SUSPENDED) completion.resumeWith(result);
         };
@@ -77,13 +77,11 @@ public class Jobs {
 
         @Override
         public void resumeWith(Object result) {
-            if (result instanceof FailureEvent) {
-                Throwable t = ((FailureEvent) result).exception;
-                job.cancel(t);
-                if (t instanceof java.util.concurrent.CancellationException) return;
-                if (t instanceof RuntimeException) throw (RuntimeException) t;
-                if (t instanceof Error) throw (Error) t;
-                throw new RuntimeException(t);
+            if (result instanceof BaseContinuation.Failure) {
+                BaseContinuation.Failure failure = (BaseContinuation.Failure) result;
+                job.cancel(failure.exception);
+                if (failure.exception instanceof java.util.concurrent.CancellationException) return;
+                throw failure.rethrow();
             }
             job.complete();
         }

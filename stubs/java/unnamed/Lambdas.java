@@ -51,6 +51,7 @@ public final class Lambdas {
             for (Method m : f.getClass().getMethods()) {
                 if (m.getName().equals(name) && m.getParameterCount() == args.length) {
                     try {
+                        m.setAccessible(true);
                         return m.invoke(f, args);
                     } catch (java.lang.reflect.InvocationTargetException e) {
                         Throwable cause = e.getCause();

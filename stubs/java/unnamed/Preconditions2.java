@@ -26,33 +26,33 @@ public final class Preconditions2 {
     }
 
     public static Object failCheck(String p0) {
-        throw new UnsupportedOperationException();
+        throw new IllegalStateException(p0);
     }
     public static Object failRequirement(String p0) {
-        throw new UnsupportedOperationException();
+        throw new IllegalArgumentException(p0);
     }
     public static Object failUnreachable() {
-        throw new UnsupportedOperationException();
+        throw new IllegalStateException("unreachable");
     }
     public static Object failWith(Object p0) {
-        throw new UnsupportedOperationException();
+        throw new IllegalStateException(String.valueOf(p0));
     }
     public static Object failWith(Object p0, Object p1) {
-        throw new UnsupportedOperationException();
+        throw new IllegalStateException(String.valueOf(p0) + p1);
     }
     public static Object failWithValue(String p0, java.io.File p1) {
-        throw new UnsupportedOperationException();
+        throw new IllegalStateException(p0 + p1);
     }
     public static Object noBranchMatched() {
-        throw new UnsupportedOperationException();
+        throw new IllegalStateException("no when branch matched");
     }
     public static Object throwNoWhenBranchMatched() {
-        throw new UnsupportedOperationException();
+        throw new IllegalStateException("no when branch matched");
     }
     public static Object throwOutOfRange(Object p0) {
-        throw new UnsupportedOperationException();
+        throw new IndexOutOfBoundsException(String.valueOf(p0));
     }
     public static Object throwUnreachable() {
-        throw new UnsupportedOperationException();
+        throw new IllegalStateException("unreachable");
     }
 }

@@ -17,31 +17,37 @@ public final class StringFormatter {
         return b + a;
     }
     public static Object appendAll(StringBuilder p0, String p1, String p2, String p3, String p4) {
-        throw new UnsupportedOperationException();
+        return p0.append(p1).append(p2).append(p3).append(p4);
     }
     public static StringBuilder appendParts(String p0, String p1, String p2, String p3, String p4) {
-        throw new UnsupportedOperationException();
+        return new StringBuilder(p0).append(p1).append(p2).append(p3).append(p4);
     }
     public static String appendTail(StringBuilder p0, Object p1, String p2) {
-        throw new UnsupportedOperationException();
+        return p0.append(p1).append(p2).toString();
     }
     public static int combineHash(Object p0, int p1, int p2) {
-        throw new UnsupportedOperationException();
+        return (p1 + p0.hashCode()) * p2;
     }
     public static String concat(String p0, String p1, String p2) {
-        throw new UnsupportedOperationException();
+        return p0 + p1 + p2;
     }
     public static Object emitContent(int p0, Object p1, Object p2, boolean p3) {
-        throw new UnsupportedOperationException();
+        // an inline layout's content (Box: it takes the scope receiver when it has three arguments),
+        // then, when p3, the end of the node it was emitted into
+        z50 composer = (z50) p2;
+        if (p1 instanceof TriFunction || p1 instanceof h50 || p1 instanceof ComposableContent) Lambdas.call3(p1, null, composer, p0);
+        else Lambdas.call2(p1, composer, p0);
+        if (p3) composer.p(true);
+        return EmptyValue.INSTANCE;
     }
     public static String format(Object p0, Object p1, String p2) {
-        throw new UnsupportedOperationException();
+        return String.valueOf(p1) + p0 + p2;
     }
     public static int hashInt(int p0, int p1, int p2) {
-        throw new UnsupportedOperationException();
+        return (p1 + Integer.hashCode(p0)) * p2;
     }
     public static int hashLong(long p0, int p1, int p2) {
-        throw new UnsupportedOperationException();
+        return (p1 + Long.hashCode(p0)) * p2;
     }
     // the expanded Updater.set of the key hash: the caller has compared it with the slot already
     public static Object setCompositeHash(int p0, Composer p1, int p2, LayoutKey p3) {
@@ -55,12 +61,12 @@ public final class StringFormatter {
         return EmptyValue.INSTANCE;
     }
     public static StringBuilder startBuilder(String p0, String p1, String p2, String p3, String p4) {
-        throw new UnsupportedOperationException();
+        return new StringBuilder(p0).append(p1).append(p2).append(p3).append(p4);
     }
     public static String join(String p0, String p1, String p2) {
-        throw new UnsupportedOperationException();
+        return p0 + p1 + p2;
     }
     public static IllegalStateException stateException(String p0) {
-        throw new UnsupportedOperationException();
+        return new IllegalStateException(p0);
     }
 }

@@ -10,24 +10,29 @@ public final class StringUtils {
     }
 
     public static boolean isBlank(Object p0) {
-        throw new UnsupportedOperationException();
+        return p0.toString().trim().isEmpty();
     }
     public static boolean isEmpty(String p0) {
-        throw new UnsupportedOperationException();
+        return p0 == null || p0.isEmpty();
     }
     public static int lastColonIndex(CharSequence p0) {
-        throw new UnsupportedOperationException();
+        return p0.toString().lastIndexOf(':');
     }
     public static String removePrefix(String p0, String p1) {
-        throw new UnsupportedOperationException();
+        return p0.startsWith(p1) ? p0.substring(p1.length()) : p0;
     }
+    // take(n)
     public static String takeFirst(int p0, String p1) {
-        throw new UnsupportedOperationException();
+        if (p0 < 0) throw new IllegalArgumentException("Requested character count " + p0 + " is less than zero.");
+        return p1.substring(0, Math.min(p0, p1.length()));
     }
+    // trim(): Kotlin trims by isWhitespace, which String.strip matches
     public static Object trim(String p0) {
-        throw new UnsupportedOperationException();
+        return p0.strip();
     }
     public static String trimEnd(String p0, char p1) {
-        throw new UnsupportedOperationException();
+        int end = p0.length();
+        while (end > 0 && p0.charAt(end - 1) == p1) end--;
+        return p0.substring(0, end);
     }
 }

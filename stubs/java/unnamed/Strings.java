@@ -10,13 +10,18 @@ public final class Strings {
     }
 
     public static String replace(String p0, String p1, String p2) {
-        throw new UnsupportedOperationException();
+        return p0.replace(p1, p2);
     }
     public static Integer toIntOrNull(Object p0) {
-        throw new UnsupportedOperationException();
+        try {
+            return Integer.valueOf(p0.toString());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
     // kotlin repeat(count) with the arguments as BulletMaskTransformation passes them
     public static String repeat(int p0, String p1) {
-        throw new UnsupportedOperationException();
+        if (p0 < 0) throw new IllegalArgumentException("Count 'n' must be non-negative, but was " + p0 + ".");
+        return p1.repeat(p0);
     }
 }

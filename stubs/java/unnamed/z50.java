@@ -214,13 +214,18 @@ public class z50 {
     }
 
     private void writeValue(Object value) {
+        writeValue(value, false);
+    }
+
+    // observe: the value was remembered (updateRememberedValue), so a LifecycleCallbacks hears of it.
+    private void writeValue(Object value, boolean observe) {
         int index = slot - 1;
         ArrayList<Object> slots = group.slots;
         while (slots.size() <= index) slots.add(um.a);
         Object old = slots.get(index);
         if (old instanceof Remembered && ((Remembered) old).observer == value) return;
         forgetSlot(old);
-        if (value instanceof LifecycleCallbacks) {
+        if (observe && value instanceof LifecycleCallbacks) {
             remembering.add((LifecycleCallbacks) value);
             value = new Remembered((LifecycleCallbacks) value);
         }
@@ -286,7 +291,7 @@ public class z50 {
     }
     // updateRememberedValue
     public void d0(Object p0) {
-        writeValue(p0);
+        writeValue(p0, true);
     }
     // changed(long)
     public boolean e(long p0) {
@@ -365,6 +370,11 @@ public class z50 {
     // The node the current node group holds (for the node updater).
     Object currentNode() {
         return group.node;
+    }
+
+    // Where a rememberSaveable call sits: the group path and the slot within the group.
+    String saveableKey() {
+        return Long.toHexString(T) + "/" + slot;
     }
 
     boolean insertingNow() {
