@@ -66,7 +66,7 @@ public class ComposeNode {
         return ModifierElements.padding(p0, (PaddingSpec) (Object) p1);
     }
     public static ChunkEntry composableLambda(int p0, Object p1, Composer p2) {
-        throw new UnsupportedOperationException();
+        return ChunkEntry.remember(p0, p1, p2);
     }
     public static ModifierChain consumePadding(Object p0, ContentPadding p1) {
         return (ModifierChain) p0;
@@ -75,7 +75,7 @@ public class ComposeNode {
         throw new UnsupportedOperationException();
     }
     public static ChunkEntry lambda(int p0, Object p1, Composer p2) {
-        throw new UnsupportedOperationException();
+        return ChunkEntry.remember(p0, p1, p2);
     }
     public static ModifierChain padding(Object p0, float p1, float p2) {
         return ModifierElements.chain(p0, new PaddingElement(p1, p2, p1, p2, true, 0));
