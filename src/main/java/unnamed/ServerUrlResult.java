@@ -1,0 +1,5 @@
+package unnamed;
+
+// The server text as the core judged it: ValidServerUrl or InvalidServerUrl.
+public class ServerUrlResult {
+}
