@@ -1,12 +1,17 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class SettingsContext {
-    public android.app.Application app;
-    public SettingsStore storage;
-    public SettingsContext() {
+import android.app.Application;
+
+// The view model as the switches on the main screen see it: the app and its settings.
+public abstract class SettingsContext {
+    public final Application app;
+    public final SettingsStore storage;
+
+    protected SettingsContext(Application app, SettingsStore storage) {
+        this.app = app;
+        this.storage = storage;
     }
-    public void reschedule() {
-        throw new UnsupportedOperationException();
-    }
+
+    // A setting changed: show it at once.
+    public abstract void reschedule();
 }

@@ -1,9 +1,16 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class TripsWithStatus {
-    public TripsWithStatus() {
-    }
-    public TripsWithStatus(java.util.List p0, MainUiState p1) {
+import io.github.norbenia.obdlogger.core.TripInfo;
+
+import java.util.List;
+
+// What one refresh of the view model found: the trips and the adapter's readiness.
+public final class TripsWithStatus {
+    public final List<TripInfo> trips;
+    public final MainUiState adapter;
+
+    public TripsWithStatus(List trips, MainUiState adapter) {
+        this.trips = trips;
+        this.adapter = adapter;
     }
 }
