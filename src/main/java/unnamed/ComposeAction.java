@@ -1,11 +1,176 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
 import io.github.norbenia.obdlogger.MainActivity;
 
-public class ComposeAction {
-    public ComposeAction() {
+/**
+ * Kind 0 is the app's root: the theme, the screen of the selected tab (main, trips, settings) over
+ * a tab bar, and the two sub-screens opened from them (adapter scan, battery). Any other kind is
+ * the restart of tripDetailScreen with that value as its changed flags; the root calls it with a
+ * non-zero value so the two never meet.
+ */
+public final class ComposeAction implements ContentFunction {
+    static final int TRIPS_CHANGED = 8;
+    static final String[] TABS = {"Запись", "Поездки", "Настройки"};
+    public final MainActivity activity;
+    public final int kind;
+
+    public ComposeAction(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
     }
-    public ComposeAction(MainActivity p0, int p1) {
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (kind != 0) {
+            activity.tripDetailScreen(kind | 1, composer);
+            return EmptyValue.INSTANCE;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ThemeColors colors = (ThemeColors) composer.consume(ColorLocals.local);
+            SurfaceDefaults.SurfaceWithDefaults(colors, null, null, ComposeNode.composableLambda(-1140582513, new Screens(activity), composer), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return EmptyValue.INSTANCE;
+    }
+
+    // Which screen is up: a tab (0) or a sub-screen over it (1 scan, 2 battery).
+    static final class Screens implements ContentFunction {
+        final MainActivity activity;
+
+        Screens(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                composer.skipToGroupEnd();
+                return EmptyValue.INSTANCE;
+            }
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerDefaults.EMPTY) {
+                remembered = Durations.mutableOf(0);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableValue route = (MutableValue) remembered;
+            int sub = (Integer) route.getValue();
+            MainActivity a = activity;
+            Callback2 toTabs = new Go(route, a, 0, -1);
+            if (sub == 1) {
+                composer.startReplaceGroup(1907301);
+                a.tripsScreen(toTabs, composer, 0);
+                composer.endReplaceGroup(false);
+                return EmptyValue.INSTANCE;
+            }
+            if (sub == 2) {
+                composer.startReplaceGroup(1907302);
+                a.batteryOptimizationSection(toTabs, composer, 0);
+                composer.endReplaceGroup(false);
+                return EmptyValue.INSTANCE;
+            }
+            composer.startReplaceGroup(1907300);
+            int tab = ((Number) a.selectedIndex.getValue()).intValue();
+            // The tabs' own screens (Scaffolds) sit in a column over the tab bar and take what it
+            // leaves.
+            column(composer, se1.a);
+            column(composer, new fg0(1.0F, true));
+            composer.startReplaceGroup(1907310 + tab);
+            if (tab == 0) {
+                // main screen: onOpen opens the battery screen, onBack the settings tab
+                a.syncSection(new Go(route, a, 2, -1), new Go(route, a, 0, 2), composer, 0);
+            } else if (tab == 1) {
+                a.tripDetailScreen(TRIPS_CHANGED, composer);
+            } else {
+                // settings: after a save the main screen, «Найти адаптер» the scan screen
+                a.settingsSection(new Go(route, a, 0, 0), new Go(route, a, 1, -1), composer, 0);
+            }
+            composer.endReplaceGroup(false);
+            composer.p(true);
+            row(composer);
+            for (int i = 0; i < TABS.length; i++) {
+                ComposeComponents.iconChip(TABS[i], new Go(route, a, 0, i).click(), true, i == tab, false, null, composer, 0, 0x20);
+            }
+            composer.p(true);
+            composer.p(true);
+            composer.endReplaceGroup(false);
+            return EmptyValue.INSTANCE;
+        }
+    }
+
+    // Opens a column layout node; the caller closes it with p(true).
+    static void column(z50 composer, Object modifier) {
+        zj policy = xj.a(cb.c, h3.q, composer, 0);
+        open(composer, policy, modifier);
+    }
+
+    static void row(z50 composer) {
+        y51 policy = x51.a(cb.a, h3.p, composer, 48);
+        open(composer, policy, se1.a);
+    }
+
+    private static void open(z50 composer, Object policy, Object modifier) {
+        int hash = Long.hashCode(composer.T);
+        ey0 locals = composer.l();
+        dn0 materialized = z4.v(composer, modifier);
+        composer.X();
+        if (composer.S) {
+            composer.k(sf0.T);
+        } else {
+            composer.g0();
+        }
+        b90.A(h3.A, composer, policy);
+        b90.A(h3.z, composer, locals);
+        b90.A(h3.B, composer, Integer.valueOf(hash));
+        b90.w(composer);
+        b90.A(h3.y, composer, materialized);
+    }
+
+    // A navigation step: to a sub-screen (1 scan, 2 battery) or back to the tabs, then to a tab
+    // when tab >= 0.
+    static final class Go implements Callback2 {
+        final MutableValue route;
+        final MainActivity activity;
+        final int sub;
+        final int tab;
+
+        Go(MutableValue route, MainActivity activity, int sub, int tab) {
+            this.route = route;
+            this.activity = activity;
+            this.sub = sub;
+            this.tab = tab;
+        }
+
+        @Override
+        public Object invoke() {
+            route.setValue(sub);
+            if (tab >= 0) {
+                activity.selectedIndex.setValue(tab);
+            }
+            return EmptyValue.INSTANCE;
+        }
+
+        r40 click() {
+            return new r40() {
+                @Override
+                public Object a() {
+                    return Go.this.invoke();
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Go && ((Go) o).sub == sub && ((Go) o).tab == tab && ((Go) o).route == route;
+        }
+
+        @Override
+        public int hashCode() {
+            return sub * 31 + tab;
+        }
     }
 }

@@ -1,11 +1,28 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
 import io.github.norbenia.obdlogger.MainActivity;
 
-public class UpdateCallback implements ContentFunction {
-    public UpdateCallback() {
+// Recomposes a one-callback screen: kind 0 tripsScreen (scan), kind 1 the battery screen.
+public final class UpdateCallback implements ContentFunction {
+    final MainActivity activity;
+    final Callback2 onDone;
+    final int changed;
+    final byte kind;
+
+    public UpdateCallback(MainActivity activity, Callback2 onDone, int changed, byte kind) {
+        this.activity = activity;
+        this.onDone = onDone;
+        this.changed = changed;
+        this.kind = kind;
     }
-    public UpdateCallback(MainActivity p0, Callback2 p1, int p2, byte p3) {
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (kind == 0) {
+            activity.tripsScreen(onDone, (UiComposer) composer, changed | 1);
+        } else {
+            activity.batteryOptimizationSection(onDone, (UiComposer) composer, changed | 1);
+        }
+        return EmptyValue.INSTANCE;
     }
 }
