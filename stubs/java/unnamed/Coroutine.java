@@ -30,7 +30,9 @@ public static boolean hasAutofill(ViewNode p0) {
 public static Object launch(Object p0, Object p1, Object p2, Object p3, int p4) {
         throw new UnsupportedOperationException();
     }
+// The settings tab: the app's SettingsScreen.
 public static Object settingsScreen(boolean p0, String p1, String p2, String p3, boolean p4, String p5, String p6, java.util.List p7, TripleCallback p8, StateCallback p9, ActionCallback p10, Callback2 p11, Callback2 p12, UiComposer p13, int p14) {
-        throw new UnsupportedOperationException();
+        SettingsScreen.show(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14);
+        return EmptyValue.INSTANCE;
     }
 }

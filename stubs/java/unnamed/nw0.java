@@ -1,11 +1,27 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for kotlin.Pair under its short name: e is first, f is second.
 package unnamed;
 
 public class nw0 {
-    public Object e;
-    public Object f;
-    public nw0() {
+    public final Object e;
+    public final Object f;
+
+    public nw0(Object first, Object second) {
+        this.e = first;
+        this.f = second;
     }
-    public nw0(String p0, String p1) {
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof nw0 && java.util.Objects.equals(e, ((nw0) o).e) && java.util.Objects.equals(f, ((nw0) o).f);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(e) * 31 + java.util.Objects.hashCode(f);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + e + ", " + f + ")";
     }
 }

@@ -1,9 +1,37 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class ActionsSectionContent {
-    public ActionsSectionContent() {
+// Save (SaveSettingsAction through linkOptions) and «По умолчанию», which also refills the fields.
+public final class ActionsSectionContent implements ActionCallback {
+    final PentaFunction save;
+    final MutableValue bluetooth;
+    final MutableValue adapter;
+    final MutableValue localOnly;
+    final MutableValue server;
+    final MutableValue token;
+    final Callback2 defaults;
+
+    public ActionsSectionContent(PentaFunction save, MutableValue bluetooth, MutableValue adapter, MutableValue localOnly, MutableValue server, MutableValue token, Callback2 defaults) {
+        this.save = save;
+        this.bluetooth = bluetooth;
+        this.adapter = adapter;
+        this.localOnly = localOnly;
+        this.server = server;
+        this.token = token;
+        this.defaults = defaults;
     }
-    public ActionsSectionContent(PentaFunction p0, MutableValue p1, MutableValue p2, MutableValue p3, MutableValue p4, MutableValue p5, Callback2 p6) {
+
+    @Override
+    public Object invoke(Object builder) {
+        a91 rows = (a91) builder;
+        rows.item("save", SettingsRows.row(c -> SettingsRows.button(c, "Сохранить", true,
+                () -> save.invoke(bluetooth.getValue(), adapter.getValue(), localOnly.getValue(), server.getValue(), token.getValue()))));
+        rows.item("defaults", SettingsRows.row(c -> SettingsRows.button(c, "По умолчанию", true, () -> {
+            defaults.invoke();
+            bluetooth.setValue(Boolean.FALSE);
+            adapter.setValue(AppSettings.DEFAULT_ADAPTER);
+            localOnly.setValue(Boolean.FALSE);
+            server.setValue(AppSettings.DEFAULT_SERVER);
+        })));
+        return EmptyValue.INSTANCE;
     }
 }

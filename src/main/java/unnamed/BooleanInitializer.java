@@ -1,9 +1,15 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class BooleanInitializer {
-    public BooleanInitializer() {
+// Makes a settings field's state from the saved value (kind 0 local-only, kind 1 Bluetooth mode).
+public final class BooleanInitializer implements Callback2 {
+    final boolean value;
+
+    public BooleanInitializer(byte kind, boolean value) {
+        this.value = value;
     }
-    public BooleanInitializer(byte p0, boolean p1) {
+
+    @Override
+    public Object invoke() {
+        return Durations.mutableOf(value);
     }
 }

@@ -1,9 +1,16 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class DialogButtonContent {
-    public DialogButtonContent() {
+// Kind 1: the login dialog's «Отмена», which hides it.
+public final class DialogButtonContent implements ContentFunction {
+    final MutableValue visible;
+
+    public DialogButtonContent(MutableValue visible, byte kind) {
+        this.visible = visible;
     }
-    public DialogButtonContent(MutableValue p0, byte p1) {
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SettingsRows.button((z50) composer, "Отмена", true, () -> visible.setValue(Boolean.FALSE));
+        return EmptyValue.INSTANCE;
     }
 }

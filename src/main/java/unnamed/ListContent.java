@@ -1,9 +1,21 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class ListContent {
-    public ListContent() {
+import java.util.List;
+
+// Kind 8: the «О приложении» rows, one (label, value) pair each.
+public final class ListContent implements ActionCallback {
+    final List rows;
+
+    public ListContent(List rows, byte kind) {
+        this.rows = rows;
     }
-    public ListContent(java.util.List p0, byte p1) {
+
+    @Override
+    public Object invoke(Object builder) {
+        for (Object o : rows) {
+            DeleteRequest pair = (DeleteRequest) o;
+            ((a91) builder).item(pair.first, SettingsRows.row(c -> ComposeComponents.actionRow((String) pair.first, String.valueOf(pair.second), null, false, c, 0, 12)));
+        }
+        return EmptyValue.INSTANCE;
     }
 }

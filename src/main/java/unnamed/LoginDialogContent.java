@@ -1,9 +1,60 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class LoginDialogContent {
-    public LoginDialogContent() {
+// The login dialog's form: login, password (kept only while the dialog is up), the error and «Войти».
+public final class LoginDialogContent implements ContentFunction {
+    final MutableValue login;
+    final ActionCallback signIn;
+    final MutableValue token;
+    final MutableValue account;
+    final MutableValue relog;
+    final MutableValue dialog;
+    final MutableValue busy;
+
+    public LoginDialogContent(MutableValue login, ActionCallback signIn, MutableValue token, MutableValue account, MutableValue relog, MutableValue dialog, MutableValue busy, long highlight) {
+        this.login = login;
+        this.signIn = signIn;
+        this.token = token;
+        this.account = account;
+        this.relog = relog;
+        this.dialog = dialog;
+        this.busy = busy;
     }
-    public LoginDialogContent(MutableValue p0, ActionCallback p1, MutableValue p2, MutableValue p3, MutableValue p4, MutableValue p5, MutableValue p6, long p7) {
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        z50 c = (z50) composerArg;
+        Object[] kept = new Object[2];
+        for (int i = 0; i < 2; i++) {
+            kept[i] = c.K();
+            if (kept[i] == ComposerDefaults.EMPTY) {
+                kept[i] = Durations.mutableOf("");
+                c.d0(kept[i]);
+            }
+        }
+        MutableValue password = (MutableValue) kept[0];
+        MutableValue error = (MutableValue) kept[1];
+        ComposeAction.column(c, se1.a);
+        SettingsRows.text(c, "Вход на сервер");
+        SettingsRows.field(c, "Логин", login, false);
+        SettingsRows.field(c, "Пароль", password, true);
+        String problem = (String) error.getValue();
+        c.V(problem.isEmpty() ? 581 : 582);
+        if (!problem.isEmpty()) {
+            SettingsRows.text(c, problem);
+        }
+        c.p(false);
+        boolean idle = !(Boolean) busy.getValue();
+        SettingsRows.button(c, idle ? "Войти" : "Вхожу…", idle && !SettingsRows.blank(login.getValue()), () -> {
+            LogoutForm form = new LogoutForm(account, error, busy);
+            form.login = (String) login.getValue();
+            form.password = (String) password.getValue();
+            form.relog = relog;
+            form.dialog = dialog;
+            form.token = token;
+            password.setValue("");
+            signIn.invoke(form);
+        });
+        c.p(true);
+        return EmptyValue.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class PentaFunction {
-    public PentaFunction() {
-    }
+// A function of five arguments (kotlin Function5).
+public interface PentaFunction {
+    Object invoke(Object first, Object second, Object third, Object fourth, Object fifth);
 }

@@ -1,7 +1,6 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class QuadFunction {
-    public QuadFunction() {
-    }
+// A function of four arguments (kotlin Function4).
+public interface QuadFunction {
+    Object invoke(Object first, Object second, Object third, Object fourth);
 }

@@ -1,9 +1,18 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class StateCallback {
-    public StateCallback() {
+// Kind 10 hides the login dialog: it sets its flag to false.
+public class StateCallback implements Callback2 {
+    public final MutableValue state;
+    public final byte kind;
+
+    public StateCallback(MutableValue state, byte kind) {
+        this.state = state;
+        this.kind = kind;
     }
-    public StateCallback(MutableValue p0, byte p1) {
+
+    @Override
+    public Object invoke() {
+        state.setValue(Boolean.FALSE);
+        return EmptyValue.INSTANCE;
     }
 }

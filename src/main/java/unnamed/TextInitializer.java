@@ -1,9 +1,15 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class TextInitializer {
-    public TextInitializer() {
+// Makes a settings field's state from the saved text (kinds 0 adapter, 1 server, 2 token, 3 account).
+public final class TextInitializer implements Callback2 {
+    final String text;
+
+    public TextInitializer(String text, byte kind) {
+        this.text = text;
     }
-    public TextInitializer(String p0, byte p1) {
+
+    @Override
+    public Object invoke() {
+        return Durations.mutableOf(text);
     }
 }

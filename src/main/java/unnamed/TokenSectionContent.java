@@ -1,9 +1,16 @@
-// Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class TokenSectionContent {
-    public TokenSectionContent() {
+// The «Токен вручную» section: the device token an admin gave out.
+public final class TokenSectionContent implements ActionCallback {
+    final MutableValue token;
+
+    public TokenSectionContent(MutableValue token, IntPair key, byte kind) {
+        this.token = token;
     }
-    public TokenSectionContent(MutableValue p0, IntPair p1, byte p2) {
+
+    @Override
+    public Object invoke(Object builder) {
+        ((a91) builder).item("token", SettingsRows.row(c -> SettingsRows.field(c, "Токен устройства", token, true)));
+        return EmptyValue.INSTANCE;
     }
 }
