@@ -31,7 +31,7 @@ public final class AccountSectionContent implements ActionCallback {
             rows.item("account", SettingsRows.row(c -> SettingsRows.text(c, account)));
         }
         if (needsLogin) {
-            rows.item("login", SettingsRows.row(c -> SettingsRows.button(c, "Войти", idle, () -> dialog.setValue(Boolean.TRUE))));
+            rows.item("login", SettingsRows.row(c -> SettingsRows.button(c, "Войти…", idle, () -> dialog.setValue(Boolean.TRUE))));
         } else {
             rows.item("relog", SettingsRows.row(c -> SettingsRows.button(c, "Сменить аккаунт", idle, () -> {
                 relog.setValue(Boolean.TRUE);

@@ -1,0 +1,33 @@
+package io.github.norbenia.obdlogger;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: `mvn -B test -Dtest=Start [-Dsteps=FILE] [-Dserver=URL] [-Dadapter=HOST:PORT]` opens
+ * the app against the stand-ins, plays the steps (README) and writes target/start/screen.png/.txt.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
+public class Start {
+    @Test
+    public void start() throws Exception {
+        try (AppDriver phone = new AppDriver()) {
+            phone.open();
+            String steps = System.getProperty("steps");
+            if (steps != null && !steps.isEmpty()) {
+                for (String line : Files.readAllLines(Paths.get(steps))) {
+                    phone.step(line);
+                }
+            }
+            phone.shot("screen");
+        }
+    }
+}
