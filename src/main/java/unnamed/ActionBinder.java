@@ -20,7 +20,7 @@ public final class ActionBinder implements ActionCallback {
     public Object invoke(Object picked) {
         ScannedDevice device = (ScannedDevice) picked;
         scan.stop();
-        new SettingsSnapshot(activity).setBluetoothDevice(device.address, device.name == null ? "" : device.name);
+        new SettingsSnapshot(activity).setBluetoothAdapter(device.address, device.name == null ? "" : device.name);
         Log.i("obd.ble", "picked " + device.label());
         onDone.invoke();
         return EmptyValue.INSTANCE;

@@ -94,7 +94,7 @@ public class RecordingService extends Service {
             link = new ObdTcpLink(this, adapter.substring(0, Math.max(colon, 0)), colon < 0 ? 0 : Integer.parseInt(adapter.substring(colon + 1).trim()));
         }
         String server = s.server();
-        TripConfig config = new TripConfig(s.tripsDir.getAbsolutePath(), s.appDeviceId(), StringUtils.isBlank(server) ? null : server, appVersion(this), s.accessToken());
+        TripConfig config = new TripConfig(s.tripsDir.getAbsolutePath(), s.deviceId(), StringUtils.isBlank(server) ? null : server, appVersion(this), s.accessToken());
         this.transport = link;
         this.recorder = new TripRecorder(config, link, new TripEventHandler(this));
         acquireLocks();

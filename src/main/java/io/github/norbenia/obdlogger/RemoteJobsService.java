@@ -102,7 +102,7 @@ public class RemoteJobsService extends Service {
             int colon = adapter.lastIndexOf(':');
             link = new ObdTcpLink(this, adapter.substring(0, Math.max(colon, 0)), colon < 0 ? 0 : Integer.parseInt(adapter.substring(colon + 1).trim()));
         }
-        RemoteSettings settings = new RemoteSettings(s.tripsDir.getAbsolutePath(), s.appDeviceId(), s.server(), s.accessToken(), RecordingService.appVersion(this));
+        RemoteSettings settings = new RemoteSettings(s.tripsDir.getAbsolutePath(), s.deviceId(), s.server(), s.accessToken(), RecordingService.appVersion(this));
         RemoteWorker worker = new RemoteWorker(settings, link, new Listener(this));
         this.transport = link;
         this.jobRunner = worker;
