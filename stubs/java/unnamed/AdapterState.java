@@ -38,12 +38,13 @@ public class AdapterState {
         emit(p0);
     }
 
-    // update { }: p0 is the function from the old value to the new one (p1 unused: the mask).
+    // The flow's updateState(expected, new): null expects nothing and sets the value outright.
     public boolean updateState(Object p0, Object p1) {
-        while (true) {
-            Object old = getValue();
-            if (compareAndSet(old, Lambdas.call1(p0, old))) return true;
+        if (p0 == null) {
+            setValue(p1);
+            return true;
         }
+        return compareAndSet(p0, p1);
     }
 
     // collector: a one-argument function (or an Emitter) given each new value, and the current one now.

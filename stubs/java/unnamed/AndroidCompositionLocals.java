@@ -1,8 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for compose-ui's AndroidCompositionLocals: the host view provides the context.
 package unnamed;
 
 public class AndroidCompositionLocals {
-public static Object LocalContext;
+    public static final ey LocalContext = new ey();
     public AndroidCompositionLocals() {
     }
 }

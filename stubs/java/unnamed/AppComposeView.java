@@ -50,6 +50,7 @@ public class AppComposeView extends android.view.ViewGroup {
             composition.provide(LocalProvider.DENSITY, root.density);
             composition.provide(kn.h, root.density);
             composition.provide(LocalProvider.layoutDirection, unnamed.LayoutDir.Ltr);
+            composition.provide(LocalProvider.feedback, new FeedbackController(this));
         }
         composition.setContent(content);
     }

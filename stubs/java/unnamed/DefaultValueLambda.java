@@ -20,6 +20,7 @@ public class DefaultValueLambda implements Callback2 {
             case 4: return new RippleSpec();
             case 5: return new SelectionColors(LIGHT.primary, ColorOps.withAlpha(LIGHT.primary, 0.4f));
             case 6: return new SurfaceStyle();
+            case 7: return BatteryConfig.DEFAULT;
             case 28: return DefaultTextStyles.defaultStyle;
             default: return null;
         }

@@ -1,8 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the theme local that colours the battery card's two states.
 package unnamed;
 
 public class LocalBatteryConfig {
-public static Object key;
+    public static final ey key = new LocalKey(new DefaultValueLambda((byte) 7), (byte) 1);
     public LocalBatteryConfig() {
     }
 }

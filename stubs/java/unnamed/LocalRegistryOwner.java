@@ -1,8 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the context local under a second name.
 package unnamed;
 
 public class LocalRegistryOwner {
-public static Object context;
+    public static final ey context = AndroidCompositionLocals.LocalContext;
     public LocalRegistryOwner() {
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for activity-compose's LocalActivityResultRegistryOwner; the host view provides the activity.
 package unnamed;
 
 public class ResultRegistryLocals {
-public static Object owner;
+    public static final ey owner = new ey();
     public ResultRegistryLocals() {
     }
 }

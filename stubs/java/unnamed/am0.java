@@ -1,10 +1,18 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for kotlin.collections.mapOf over pairs (ObdMessages' table).
 package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class am0 {
     public am0() {
     }
-public static java.util.Map F(nw0 p0, nw0 p1, nw0 p2) {
-        throw new UnsupportedOperationException();
+
+    public static Map F(nw0... pairs) {
+        Map map = new LinkedHashMap();
+        for (nw0 pair : pairs) {
+            map.put(pair.e, pair.f);
+        }
+        return map;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the density local under its short name.
 package unnamed;
 
 public class kn {
-public static Object h;
+    public static final ey h = LocalProvider.density;
     public kn() {
     }
 }

@@ -63,7 +63,7 @@ public class ComposeNode {
     public static byte[] headerApi29;
     public static byte[] headerApi31;
     public static Object applyPadding(Object p0, ContentPadding p1) {
-        return ModifierElements.padding(p0, (PaddingSpec) (Object) p1);
+        return ModifierElements.padding(p0, p1);
     }
     public static ChunkEntry composableLambda(int p0, Object p1, Composer p2) {
         return ChunkEntry.remember(p0, p1, p2);
