@@ -1,9 +1,20 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the restart block of ComposeComponents.loadingIndicator (container): reruns it with the same arguments.
 package unnamed;
 
-public class ContentUpdate {
-    public ContentUpdate() {
-    }
+public class ContentUpdate implements ContentFunction {
+    private final r40 onClick;
+    private final ul content;
+    private final int changed;
+    private final int defaults;
     public ContentUpdate(r40 p0, ul p1, int p2, int p3) {
+        onClick = p0;
+        content = p1;
+        changed = p2;
+        defaults = p3;
+    }
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposeComponents.loadingIndicator(onClick, content, (z50) composer, changed | 1, defaults);
+        return EmptyValue.INSTANCE;
     }
 }

@@ -1,9 +1,21 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the SelectionContainer content lambdas of textWithTooltip (kind 1) and actionRow (kind 2): the
+// wrapped text lambda.
 package unnamed;
 
-public class ContentWrapper {
-    public ContentWrapper() {
-    }
+public class ContentWrapper implements ContentFunction {
+    private final ul content;
     public ContentWrapper(ul p0, byte p1) {
+        content = p0;
+    }
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        z50 composer = (z50) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            content.d(composer, 6);
+        } else {
+            composer.Q();
+        }
+        return EmptyValue.INSTANCE;
     }
 }

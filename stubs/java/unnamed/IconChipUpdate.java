@@ -1,9 +1,28 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the restart block of ComposeComponents.iconChip: reruns it with the same arguments.
 package unnamed;
 
-public class IconChipUpdate {
-    public IconChipUpdate() {
-    }
+public class IconChipUpdate implements ContentFunction {
+    private final String label;
+    private final r40 onClick;
+    private final boolean enabled;
+    private final boolean selected;
+    private final boolean compact;
+    private final Integer icon;
+    private final int changed;
+    private final int defaults;
     public IconChipUpdate(String p0, r40 p1, boolean p2, boolean p3, boolean p4, Integer p5, int p6, int p7) {
+        label = p0;
+        onClick = p1;
+        enabled = p2;
+        selected = p3;
+        compact = p4;
+        icon = p5;
+        changed = p6;
+        defaults = p7;
+    }
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposeComponents.iconChip(label, onClick, enabled, selected, compact, icon, (z50) composer, changed | 1, defaults);
+        return EmptyValue.INSTANCE;
     }
 }

@@ -1,9 +1,34 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the restart block of ComposeComponents.labeledTextField: reruns it with the same arguments.
 package unnamed;
 
-public class LabeledFieldUpdate {
-    public LabeledFieldUpdate() {
-    }
+public class LabeledFieldUpdate implements ContentFunction {
+    private final String label;
+    private final c50 value;
+    private final String labelText;
+    private final String placeholder;
+    private final boolean enabled;
+    private final boolean readOnly;
+    private final ne0 colors;
+    private final le0 modifierWrapper;
+    private final yx1 transformation;
+    private final int changed;
+    private final int defaults;
     public LabeledFieldUpdate(String p0, c50 p1, String p2, String p3, boolean p4, boolean p5, ne0 p6, le0 p7, yx1 p8, int p9, int p10) {
+        label = p0;
+        value = p1;
+        labelText = p2;
+        placeholder = p3;
+        enabled = p4;
+        readOnly = p5;
+        colors = p6;
+        modifierWrapper = p7;
+        transformation = p8;
+        changed = p9;
+        defaults = p10;
+    }
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposeComponents.labeledTextField(label, value, labelText, placeholder, enabled, readOnly, colors, modifierWrapper, transformation, (z50) composer, changed | 1, defaults);
+        return EmptyValue.INSTANCE;
     }
 }

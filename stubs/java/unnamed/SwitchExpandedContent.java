@@ -1,9 +1,24 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the expanded content of ComposeComponents.expandableHeader: the text below the header, in body
+// size when the flag is set, else small.
 package unnamed;
 
-public class SwitchExpandedContent {
-    public SwitchExpandedContent() {
-    }
+public class SwitchExpandedContent implements ContentFunction {
+    private final String content;
+    private final boolean large;
     public SwitchExpandedContent(String p0, boolean p1) {
+        content = p0;
+        large = p1;
+    }
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        z50 composer = (z50) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            dn0 padding = em0.y(an0.a, 16.0F, 0.0F, 16.0F, 12.0F, 0);
+            lp1.b(content, padding, ((mj) composer.j(oj.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, large ? ou1.a : ou1.d, composer, 0, 0, 131064);
+        } else {
+            composer.Q();
+        }
+        return EmptyValue.INSTANCE;
     }
 }

@@ -1,9 +1,24 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the restart block of ComposeComponents.settingSwitchRow: reruns it with the same arguments.
 package unnamed;
 
-public class SwitchRowUpdate {
-    public SwitchRowUpdate() {
-    }
+public class SwitchRowUpdate implements ContentFunction {
+    private final String label;
+    private final boolean checked;
+    private final c50 onCheckedChange;
+    private final boolean enabled;
+    private final int changed;
+    private final int defaults;
     public SwitchRowUpdate(String p0, boolean p1, c50 p2, boolean p3, int p4, int p5) {
+        label = p0;
+        checked = p1;
+        onCheckedChange = p2;
+        enabled = p3;
+        changed = p4;
+        defaults = p5;
+    }
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposeComponents.settingSwitchRow(label, checked, onCheckedChange, enabled, (z50) composer, changed | 1, defaults);
+        return EmptyValue.INSTANCE;
     }
 }

@@ -1,9 +1,24 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for the restart block of ComposeComponents.textWithTooltip: reruns it with the same arguments.
 package unnamed;
 
-public class TextTooltipUpdate {
-    public TextTooltipUpdate() {
-    }
+public class TextTooltipUpdate implements ContentFunction {
+    private final String label;
+    private final long color;
+    private final cq1 style;
+    private final boolean wrapContent;
+    private final int changed;
+    private final int defaults;
     public TextTooltipUpdate(String p0, long p1, cq1 p2, boolean p3, int p4, int p5) {
+        label = p0;
+        color = p1;
+        style = p2;
+        wrapContent = p3;
+        changed = p4;
+        defaults = p5;
+    }
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposeComponents.textWithTooltip(label, color, style, wrapContent, (z50) composer, changed | 1, defaults);
+        return EmptyValue.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for expandableHeader's rememberSaveable initializer: a new collapsed state.
 package unnamed;
 
-public class ToggleHandler {
-    public ToggleHandler() {
-    }
+public class ToggleHandler extends r40 {
     public ToggleHandler(byte p0) {
+    }
+    @Override
+    public Object a() {
+        return new SnapshotState(Boolean.FALSE);
     }
 }
