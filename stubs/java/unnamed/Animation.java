@@ -38,6 +38,14 @@ public class Animation extends SuspendLambdaBase {
             protected void write(float v) {
                 state.set(v);
             }
+
+            // In place of a spec, the settle of a full swipe passes what runs at the end (SheetCallback).
+            @Override
+            protected void finished() {
+                if (spec instanceof Callback2) {
+                    ((Callback2) spec).invoke();
+                }
+            }
         };
         RUNNING.put(state, animator);
         animator.animateTo(target, FloatAnimator.duration(spec));

@@ -25,7 +25,11 @@ public static Object set(Object p0, Composer p1, Object p2) {
         p1.set(p0, p2);
         return EmptyValue.INSTANCE;
     }
+// A restart passes its caller's flags on: a parameter marked Different (0b10 in its 3-bit slot) is now
+// Same (0b01); Same and Static stay.
 public static int updateChangedFlags(int p0) {
-        throw new UnsupportedOperationException();
+        int low = p0 & 0x12492492;
+        int high = p0 & 0x24924924;
+        return p0 & ~(0x12492492 | 0x24924924) | low | high >>> 1 | (low << 1 & high);
     }
 }

@@ -17,6 +17,10 @@ public abstract class FloatAnimator implements Runnable {
 
     protected abstract void write(float value);
 
+    // The value has reached the target.
+    protected void finished() {
+    }
+
     public void animateTo(float target, long durationMillis) {
         if (target == this.target) {
             return;
@@ -24,6 +28,7 @@ public abstract class FloatAnimator implements Runnable {
         this.target = target;
         from = last = read();
         if (from == target) {
+            finished();
             return;
         }
         start = SystemClock.uptimeMillis();
@@ -49,6 +54,8 @@ public abstract class FloatAnimator implements Runnable {
         write(last);
         if (t < 1f) {
             frames.postDelayed(this, 16);
+        } else {
+            finished();
         }
     }
 
