@@ -9,8 +9,9 @@ public final class StringUtils {
         return ignoreCase ? text.toLowerCase(java.util.Locale.ROOT).contains(part.toLowerCase(java.util.Locale.ROOT)) : text.contains(part);
     }
 
+    // Also isNullOrBlank: the app's later code passes values that may be null.
     public static boolean isBlank(Object p0) {
-        return p0.toString().trim().isEmpty();
+        return p0 == null || p0.toString().trim().isEmpty();
     }
     public static boolean isEmpty(String p0) {
         return p0 == null || p0.isEmpty();

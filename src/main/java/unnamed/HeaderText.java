@@ -16,7 +16,7 @@ public final class HeaderText extends AppContent {
     public void content(z50 composer, int changed) {
         String[] lines = {title, subtitle, summary};
         for (int i = 0; i < lines.length; i++) {
-            boolean shown = lines[i] != null && !StringUtils.isBlank(lines[i]);
+            boolean shown = !StringUtils.isBlank(lines[i]);
             composer.V(shown ? 2 : 1);
             if (shown) {
                 ComposeComponents.textWithTooltip(lines[i], 0L, i == 0 ? ou1.a : ou1.d, i == 2, composer, 0, 2);
