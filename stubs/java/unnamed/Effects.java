@@ -129,6 +129,7 @@ public final class Effects {
             if (r == null || r == EmptyValue.INSTANCE) return;
             if (r instanceof DisposableEffectResult) ((DisposableEffectResult) r).dispose();
             else if (r instanceof LifecycleCallbacks) ((LifecycleCallbacks) r).onDispose();
+            else if (r instanceof DisposableHandle2) ((DisposableHandle2) r).dispose();
             else Lambdas.call0(r);
         }
     }
