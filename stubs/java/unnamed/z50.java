@@ -163,7 +163,7 @@ public class z50 {
         }
         if (g.isNode && g.node != null) {
             ArrayList<Object> nodes = new ArrayList<>();
-            for (Group child : g.children) collectNodes(child, nodes);
+            collectNodes(g, nodes);
             setChildren(g.node, nodes);
         }
         if (stack.isEmpty()) {

@@ -93,7 +93,10 @@ public final class ComposeAction implements ContentFunction {
             composer.p(true);
             row(composer);
             for (int i = 0; i < TABS.length; i++) {
+                // The chips fill their width, so each tab gets an equal cell of the bar.
+                column(composer, new fg0(1.0F, true));
                 ComposeComponents.iconChip(TABS[i], new Go(route, a, 0, i).click(), true, i == tab, false, null, composer, 0, 0x20);
+                composer.p(true);
             }
             composer.p(true);
             composer.p(true);
