@@ -34,8 +34,9 @@ public static MutableState rememberUpdatedState(ActionCallback p0, Composer p1) 
 public static long roundSize(Object p0) {
         throw new UnsupportedOperationException();
     }
+// Int.sp
 public static long sp(int p0) {
-        throw new UnsupportedOperationException();
+        return TextStyle.sp(p0);
     }
 // mutableStateOf. Callers keep it as StateValue or StateHolder; the one runtime state class
     // implements every state name.
