@@ -1,11 +1,16 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in for TextFieldValue (obfuscated face): the text, its packed selection (start << 32 | end) and the
+// composition range, or null.
 package unnamed;
 
 public class bp1 {
     public AnnotatedText a;
     public long b;
+    public Object c;
     public bp1() {
     }
     public bp1(AnnotatedText p0, long p1, Object p2) {
+        a = p0;
+        b = p1;
+        c = p2;
     }
 }
