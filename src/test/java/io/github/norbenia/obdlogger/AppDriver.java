@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.Service;
+import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -30,9 +33,13 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -46,6 +53,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import ble.BleObdAdapter;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -57,7 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Plays the phone for the start and the job tests: runs the stand-in trips server and Wi-Fi
- * adapter, presets what a user's settings and the phone's Wi-Fi hold, opens MainActivity, runs the
+ * adapter (in BLE range too, through the BLE stand-in), presets what a user's settings and the phone's Wi-Fi hold, opens MainActivity, runs the
  * main Looper while real time passes, creates the services the app starts, and drives the screen
  * as a person does (tap a text, type into a field, swipe, wait for a text). It does nothing of the
  * app's own work.
@@ -70,8 +78,10 @@ public final class AppDriver implements AutoCloseable {
     public final Path serverData;
     public ActivityController<MainActivity> controller;
     public MainActivity activity;
-    public final List<String> outside = new ArrayList<>();
+    public final List<Intent> outside = new ArrayList<>();
     private final List<Process> processes = new ArrayList<>();
+    private final List<String> serverCmd = new ArrayList<>();
+    private Process serverProcess;
     private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private int startId;
 
@@ -83,8 +93,10 @@ public final class AppDriver implements AutoCloseable {
         if (given != null) {
             server = given;
         } else {
-            List<String> cmd = new ArrayList<>(Arrays.asList("stubs/server/TripsServer.java", "--port", "0", "--data", serverData.toString()));
-            cmd.addAll(Arrays.asList(serverArgs));
+            serverCmd.addAll(Arrays.asList("stubs/server/TripsServer.java", "--data", serverData.toString()));
+            serverCmd.addAll(Arrays.asList(serverArgs));
+            List<String> cmd = new ArrayList<>(serverCmd);
+            cmd.addAll(Arrays.asList("--port", "0"));
             List<String> out = launch(cmd, "listening on ");
             server = "http://" + out.get(0).substring("listening on ".length());
             for (String line : out) {
@@ -113,6 +125,7 @@ public final class AppDriver implements AutoCloseable {
             if (line.startsWith(ready)) {
                 lines.add(0, line);
                 if (args.get(0).contains("TripsServer")) {
+                    serverProcess = p;
                     lines.add(in.readLine());
                 }
                 Thread drain = new Thread(() -> {
@@ -142,8 +155,21 @@ public final class AppDriver implements AutoCloseable {
 
     /** Presets the user's settings and the phone's Wi-Fi, then opens the app on its first screen. */
     public MainActivity open() throws IOException {
-        prefs().edit().putString("server", server).putString("adapter", adapter).putString("transport", "wifi").apply();
+        return open("wifi");
+    }
+
+    /**
+     * Opens the app with the given transport ("wifi" or "ble", the BLE stand-in then picked). Either
+     * way Bluetooth is on and the BLE stand-in, bridging to the same ELM327, is in range.
+     */
+    public MainActivity open(String transport) throws IOException {
+        prefs().edit().putString("server", server).putString("adapter", adapter).putString("transport", transport).apply();
+        if ("ble".equals(transport)) {
+            prefs().edit().putString("ble_address", BleObdAdapter.ADDRESS).putString("ble_name", BleObdAdapter.NAME).apply();
+        }
         wifiCovering(adapter.substring(0, adapter.lastIndexOf(':')));
+        shadowOf(app().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        BleObdAdapter.install(app(), Integer.parseInt(adapter.substring(adapter.lastIndexOf(':') + 1)));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         run(300);
@@ -165,6 +191,12 @@ public final class AppDriver implements AutoCloseable {
         lp.addLinkAddress(new LinkAddress(InetAddress.getByName(host), 24));
         shadowOf(cm).setLinkProperties(net, lp);
         shadowOf(cm).setActiveNetworkInfo(info);
+    }
+
+    /** The phone's internet goes over mobile data (metered); the adapter's Wi-Fi stays joined. */
+    public void mobileData() {
+        shadowOf(app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     /** Lets `ms` of real time pass, running the main Looper and the services the app starts. */
@@ -196,7 +228,7 @@ public final class AppDriver implements AutoCloseable {
                 }
                 sc.get().onStartCommand(intent, 0, ++startId);
             } catch (ClassNotFoundException e) {
-                outside.add(String.valueOf(intent));
+                outside.add(intent);
             }
         }
         for (Intent intent; (intent = shadowOf(app()).getNextStoppedService()) != null; ) {
@@ -228,7 +260,7 @@ public final class AppDriver implements AutoCloseable {
     // Intents the app sends to other apps (share chooser, settings panels).
     private void record() {
         for (Intent intent; (intent = shadowOf(app()).getNextStartedActivity()) != null; ) {
-            outside.add(intent.toUri(0));
+            outside.add(intent);
         }
     }
 
@@ -298,6 +330,13 @@ public final class AppDriver implements AutoCloseable {
         return s;
     }
 
+    /** Waits until `text` shows, at most `seconds`, else fails naming what is shown. */
+    public void waitFor(String text, double seconds) {
+        if (!until(text, seconds)) {
+            throw new AssertionError("\"" + text + "\" did not show; shown: " + texts());
+        }
+    }
+
     /** Waits until `text` shows, at most `seconds`; false if it never did. */
     public boolean until(String text, double seconds) {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
@@ -363,8 +402,22 @@ public final class AppDriver implements AutoCloseable {
         run(200);
     }
 
-    public void grant(String permission) {
-        shadowOf(app()).grantPermissions(permission);
+    /** A settings screen answering `action` (with or without a package: URI) is on this phone. */
+    public void settingsScreen(String action) {
+        ComponentName screen = new ComponentName("com.android.settings", "com.android.settings.S" + action.hashCode());
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(screen);
+        for (String scheme : new String[] {null, "package"}) {
+            IntentFilter filter = new IntentFilter(action);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            if (scheme != null) {
+                filter.addDataScheme(scheme);
+            }
+            shadowOf(app().getPackageManager()).addIntentFilterForActivity(screen, filter);
+        }
+    }
+
+    public void grant(String... permissions) {
+        shadowOf(app()).grantPermissions(permissions);
     }
 
     /** The system back key. */
@@ -377,7 +430,34 @@ public final class AppDriver implements AutoCloseable {
 
     /** Stops the stand-in server, so the app finds it unreachable. */
     public void stopServer() {
-        processes.get(0).destroy();
+        serverProcess.destroy();
+        serverProcess.onExit().join();
+    }
+
+    /** Starts the stand-in server again on its port, with its data and its token. */
+    public void restartServer() throws IOException {
+        List<String> cmd = new ArrayList<>(serverCmd);
+        cmd.addAll(Arrays.asList("--port", server.substring(server.lastIndexOf(':') + 1)));
+        if (!cmd.contains("--token")) {
+            cmd.addAll(Arrays.asList("--token", "owner:owner:" + token));
+        }
+        launch(cmd, "listening on ");
+    }
+
+    /** Calls the stand-in server's HTTP API with its token, as its admin would (queue a job, read one); returns the body. */
+    public String serverCall(String method, String path, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     public String lastToast() {
@@ -433,9 +513,7 @@ public final class AppDriver implements AutoCloseable {
             case "wait" -> run((long) (Double.parseDouble(rest) * 1000));
             case "until" -> {
                 int sp = rest.lastIndexOf(' ');
-                if (!until(rest.substring(0, sp), Double.parseDouble(rest.substring(sp + 1)))) {
-                    throw new AssertionError("\"" + rest.substring(0, sp) + "\" did not show; shown: " + texts());
-                }
+                waitFor(rest.substring(0, sp), Double.parseDouble(rest.substring(sp + 1)));
             }
             case "grant" -> grant(rest.contains(".") ? rest : "android.permission." + rest);
             case "back" -> back();
