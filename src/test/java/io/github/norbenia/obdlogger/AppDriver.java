@@ -65,10 +65,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Plays the phone for the start and the job tests: runs the stand-in trips server and Wi-Fi
- * adapter (in BLE range too, through the BLE stand-in), presets what a user's settings and the phone's Wi-Fi hold, opens MainActivity, runs the
- * main Looper while real time passes, creates the services the app starts, and drives the screen
- * as a person does (tap a text, type into a field, swipe, wait for a text). It does nothing of the
- * app's own work.
+ * adapter (in BLE range too, through the BLE stand-in), presets what a user's settings and the
+ * phone's Wi-Fi hold, opens MainActivity, runs the main Looper while real time passes, creates the
+ * services the app starts, and drives the screen as a person does (tap a text, type into a field,
+ * swipe, wait for a text). It does nothing of the app's own work.
  */
 public final class AppDriver implements AutoCloseable {
     /** The server's URL, the adapter's host:port, and the owner token the server printed. */
