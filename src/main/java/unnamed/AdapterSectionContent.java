@@ -1,6 +1,11 @@
 package unnamed;
 
-// The «Адаптер» section: Wi-Fi (host:port) or Bluetooth LE (the adapter found by the scan).
+import android.content.Context;
+
+import io.github.norbenia.obdlogger.MainActivity;
+
+// The «Адаптер» section: Wi-Fi (host:port) or Bluetooth LE (the adapter found by the scan). The
+// transport is stored as soon as it is switched, so the choice outlives the scan screen.
 public final class AdapterSectionContent implements ActionCallback {
     final MutableValue bluetooth;
     final String bleLabel;
@@ -17,7 +22,23 @@ public final class AdapterSectionContent implements ActionCallback {
     @Override
     public Object invoke(Object builder) {
         a91 rows = (a91) builder;
-        rows.item("ble", SettingsRows.row(c -> SettingsRows.toggle(c, "Bluetooth LE", bluetooth)));
+        rows.item("ble", SettingsRows.row(c -> {
+            Context context = (Context) c.j(AndroidCompositionLocals.LocalContext);
+            ComposeComponents.settingSwitchRow("Bluetooth LE", (Boolean) bluetooth.getValue(), new c50() {
+                @Override
+                public Object f(Object checked) {
+                    bluetooth.setValue(checked);
+                    AppSettings settings = new AppSettings(context);
+                    if (settings.usesBluetooth() != (Boolean) checked) {
+                        settings.setTransport((Boolean) checked);
+                        if (context instanceof MainActivity) {
+                            ((MainActivity) context).restartForegroundService();
+                        }
+                    }
+                    return EmptyValue.INSTANCE;
+                }
+            }, true, c, 0, 8);
+        }));
         if ((Boolean) bluetooth.getValue()) {
             rows.item("label", SettingsRows.row(c -> SettingsRows.text(c, SettingsRows.blank(bleLabel) ? "Адаптер не выбран" : bleLabel)));
             rows.item("find", SettingsRows.row(c -> SettingsRows.button(c, "Найти адаптер", true, findAdapter::invoke)));

@@ -96,6 +96,10 @@ public class AppSettings {
         return prefs.getString("transport", "wifi");
     }
 
+    public void setTransport(boolean bluetooth) {
+        put("transport", bluetooth ? "ble" : "wifi");
+    }
+
     public boolean usesBluetooth() {
         return "ble".equals(transport());
     }

@@ -81,12 +81,13 @@ public final class ComposeAction implements ContentFunction {
             column(composer, new fg0(1.0F, true));
             composer.startReplaceGroup(1907310 + tab);
             if (tab == 0) {
-                // main screen: onOpen opens the battery screen, onBack the settings tab
-                a.syncSection(new Go(route, a, 2, -1), new Go(route, a, 0, 2), composer, 0);
+                // main screen: its «Найти адаптер» hint opens the scan screen, its other hints the settings tab
+                a.syncSection(new Go(route, a, 1, -1), new Go(route, a, 0, 2), composer, 0);
             } else if (tab == 1) {
                 a.tripDetailScreen(TRIPS_CHANGED, composer);
             } else {
-                // settings: after a save the main screen, «Найти адаптер» the scan screen
+                // settings: after a save the main screen, «Найти адаптер» the scan screen (and its
+                // sibling, «Работа в фоне», the battery screen)
                 a.settingsSection(new Go(route, a, 0, 0), new Go(route, a, 1, -1), composer, 0);
             }
             composer.endReplaceGroup(false);
@@ -155,6 +156,11 @@ public final class ComposeAction implements ContentFunction {
                 activity.selectedIndex.setValue(tab);
             }
             return EmptyValue.INSTANCE;
+        }
+
+        // The same step to another sub-screen.
+        Go to(int sub) {
+            return new Go(route, activity, sub, tab);
         }
 
         r40 click() {

@@ -6,7 +6,7 @@ import java.util.List;
  * The settings tab (Coroutine.settingsScreen): a Scaffold with the server check and this phone's
  * id on top, then ConnectionSettingsScreen's sections. The adapter fields come from the settings
  * the SettingsCallback holds; the check line follows the view model, so a check that ends while
- * the tab is open shows.
+ * the tab is open shows. «Работа в фоне» opens the battery screen, the scan screen's sibling.
  */
 final class SettingsScreen implements TriFunction {
     final ConnectionSettingsScreen sections;
@@ -14,13 +14,15 @@ final class SettingsScreen implements TriFunction {
     final boolean authed;
     final String status;
     final String device;
+    final Callback2 onBattery;
 
-    SettingsScreen(ConnectionSettingsScreen sections, SettingsCallback callback, boolean authed, String status, String device) {
+    SettingsScreen(ConnectionSettingsScreen sections, SettingsCallback callback, boolean authed, String status, String device, Callback2 onBattery) {
         this.sections = sections;
         this.callback = callback;
         this.authed = authed;
         this.status = status;
         this.device = device;
+        this.onBattery = onBattery;
     }
 
     static void show(boolean authed, String token, String device, String server, boolean autoExchange, String status, String account, List infoRows, TripleCallback onSave, StateCallback onSettings, ActionCallback onLogin, Callback2 onDefaults, Callback2 onFindAdapter, UiComposer composer, int changed) {
@@ -32,7 +34,7 @@ final class SettingsScreen implements TriFunction {
         ConnectionSettingsScreen sections = new ConnectionSettingsScreen(s.usesBluetooth(), s.adapter(), server, !autoExchange, token, account,
                 callback, bleLabel, onFindAdapter, save, onDefaults, infoRows, onLogin);
         ComposeComponents.scaffold("Настройки", null, null,
-                ComposeNode.composableLambda(-1926403311, new SettingsScreen(sections, callback, authed, status, device), composer), composer, 6, 6);
+                ComposeNode.composableLambda(-1926403311, new SettingsScreen(sections, callback, authed, status, device, ((ComposeAction.Go) onFindAdapter).to(2)), composer), composer, 6, 6);
     }
 
     @Override
@@ -53,6 +55,7 @@ final class SettingsScreen implements TriFunction {
             SettingsRows.text(composer, "Этот телефон: " + device);
         }
         composer.endReplaceGroup(false);
+        SettingsRows.button(composer, "Работа в фоне", true, onBattery::invoke);
         return sections.invoke(scope, composer, changed);
     }
 }

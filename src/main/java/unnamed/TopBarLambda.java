@@ -14,7 +14,8 @@ public final class TopBarLambda extends AppContent {
     public void content(z50 composer, int changed) {
         composer.V(noServer ? 1 : 2);
         if (!noServer) {
-            button("Выгрузить", onUpload, true, composer);
+            // a text button: a chip would fill the bar and leave the title no width
+            MaterialNodes.textButton("Выгрузить", onUpload, true, composer);
         }
         composer.p(false);
     }

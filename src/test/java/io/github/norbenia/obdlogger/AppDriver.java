@@ -349,11 +349,19 @@ public final class AppDriver implements AutoCloseable {
         return true;
     }
 
-    // Scrolls the screen the way a finger does until the text is inside the view.
+    // Scrolls the screen the way a finger does until the text is inside the view: a text not yet on
+    // screen is looked for further down, then further up, until the screen stops moving.
     private Rect reveal(String text) {
-        Rect r = need(text).bounds;
         int h = composeView().getHeight();
         int x = composeView().getWidth() / 2;
+        for (int dy : new int[] {-h / 3, h / 3}) {
+            for (String before = null; find(text) == null && !texts().toString().equals(before); ) {
+                before = texts().toString();
+                touch(x, h / 2, x, h / 2 + dy);
+                run(300);
+            }
+        }
+        Rect r = need(text).bounds;
         for (int i = 0; i < 20 && (r.centerY() > h - 4 || r.centerY() < 4); i++) {
             int dy = (r.centerY() > h ? -1 : 1) * h / 3;
             touch(x, h / 2, x, h / 2 + dy);
