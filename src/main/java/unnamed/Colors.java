@@ -66,7 +66,7 @@ public final class Colors {
         throw new UnsupportedOperationException();
     }
     public static java.util.List listOf(String[] p0) {
-        throw new UnsupportedOperationException();
+        return java.util.Arrays.asList(p0);
     }
     public static ModuleNode popOrNull(ElementList p0) {
         throw new UnsupportedOperationException();

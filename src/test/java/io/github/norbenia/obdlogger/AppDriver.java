@@ -349,13 +349,17 @@ public final class AppDriver implements AutoCloseable {
         return true;
     }
 
-    // Scrolls the screen the way a finger does until the text is inside the view: a text not yet on
-    // screen is looked for further down, then further up, until the screen stops moving.
+    private boolean showsExactly(String text) {
+        return texts().stream().anyMatch(s -> s.text.equals(text));
+    }
+
+    // Scrolls the screen the way a finger does until the text is inside the view: a text not on
+    // screen as it is written is looked for further down, then further up, until the screen stops moving.
     private Rect reveal(String text) {
         int h = composeView().getHeight();
         int x = composeView().getWidth() / 2;
         for (int dy : new int[] {-h / 3, h / 3}) {
-            for (String before = null; find(text) == null && !texts().toString().equals(before); ) {
+            for (String before = null; !showsExactly(text) && !texts().toString().equals(before); ) {
                 before = texts().toString();
                 touch(x, h / 2, x, h / 2 + dy);
                 run(300);
@@ -369,6 +373,11 @@ public final class AppDriver implements AutoCloseable {
             r = need(text).bounds;
         }
         return r;
+    }
+
+    /** Scrolls, as a finger would, until the text is on screen. */
+    public void scrollTo(String text) {
+        reveal(text);
     }
 
     /** Taps the middle of the text, as a finger would. */

@@ -81,6 +81,7 @@ public class AppStartTest {
     @Test
     public void theAboutRowsShowTheNativeCoresVersion() {
         phone.tap("Настройки");
+        phone.scrollTo("Ядро");
         assertTrue(phone.shows("Ядро"));
         assertTrue(phone.shows(Obdcore_ffiKt.coreVersion()));
         assertTrue(phone.shows("Версия") && phone.shows("Устройство") && phone.shows("Поездки"));
