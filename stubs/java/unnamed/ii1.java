@@ -4,7 +4,8 @@ package unnamed;
 public class ii1 {
     public ii1() {
     }
+    // Kotlin's isBlank.
 public static boolean S(String p0) {
-        throw new UnsupportedOperationException();
+        return StringUtils.isBlank(p0);
     }
 }

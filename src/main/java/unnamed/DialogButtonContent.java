@@ -10,7 +10,8 @@ public final class DialogButtonContent implements ContentFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SettingsRows.button((z50) composer, "Отмена", true, () -> visible.setValue(Boolean.FALSE));
+        // a text button, as dialogs have: a chip would take the whole button row
+        MaterialNodes.textButton("Отмена", AppContent.call(() -> visible.setValue(Boolean.FALSE)), true, (z50) composer);
         return EmptyValue.INSTANCE;
     }
 }

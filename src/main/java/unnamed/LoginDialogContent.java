@@ -34,7 +34,6 @@ public final class LoginDialogContent implements ContentFunction {
         MutableValue password = (MutableValue) kept[0];
         MutableValue error = (MutableValue) kept[1];
         ComposeAction.column(c, se1.a);
-        SettingsRows.text(c, "Вход на сервер");
         SettingsRows.field(c, "Логин", login, false);
         SettingsRows.field(c, "Пароль", password, true);
         String problem = (String) error.getValue();
