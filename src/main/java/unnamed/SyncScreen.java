@@ -74,6 +74,13 @@ public final class SyncScreen {
         boolean anyNetwork = context.getSharedPreferences("obd-logger", 0).getBoolean("upload_any_network", false);
         ComposeComponents.settingSwitchRow("Выгружать через любую сеть", anyNetwork, onUploadAnyNetwork, true, composer, 6, 8);
         AppContent.button("Проверить сервер", onCheckNow, true, composer);
+        // What the last check said (the settings show the same line), else the server's state.
+        String check = !StringUtils.isBlank(ui.lastCheck) ? ui.lastCheck : ui.serverText;
+        composer.V(StringUtils.isBlank(check) ? 1 : 2);
+        if (!StringUtils.isBlank(check)) {
+            ComposeComponents.textWithTooltip(check, 0L, null, false, composer, 0, 14);
+        }
+        composer.p(false);
         // Remote jobs.
         ComposeComponents.settingSwitchRow("Удалённые задания", remote.remoteJobsEnabled, onRemote, true, composer, 6, 8);
         composer.V(remote.remoteJobBusy ? 2 : 1);

@@ -83,7 +83,7 @@ public class AccountTest {
     @Test
     public void logoutRevokesTheDeviceTokenAndClearsIt() throws Exception {
         logIn("secret");
-        assertTrue(phone.until("Выйти", 10));
+        assertTrue(phone.until("Вы вошли как anna", 10));
         String token = token();
         phone.tap("Выйти");
         assertTrue(phone.until("Вы вышли. Сервер отозвал токен этого телефона.", 10));
@@ -95,7 +95,7 @@ public class AccountTest {
     @Test
     public void logoutFromAnUnreachableServerStillClearsTheToken() {
         logIn("secret");
-        assertTrue(phone.until("Выйти", 10));
+        assertTrue(phone.until("Вы вошли как anna", 10));
         phone.stopServer();
         phone.tap("Выйти");
         assertTrue(phone.until("Вы вышли. Сервер недоступен (", 15));
