@@ -5,6 +5,11 @@ public class MapFactory {
     public MapFactory() {
     }
 public static java.util.Map fromPairs(DeleteRequest[] p0) {
-        throw new UnsupportedOperationException();
+        // mapOf(pairs): keeps the pairs' order.
+        java.util.Map map = new java.util.LinkedHashMap();
+        for (DeleteRequest pair : p0) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind 0: onPlaced gives the row's size (a packed IntSize, width in the high half); its width is
+ * Kind 0: onPlaced gives the row's coordinates (its LayoutNode); its width is
  * the swipe's full length. Kind 1: the sheet's offset, moved left by the revealed width.
  */
 public final class SizeListener implements ActionCallback {
@@ -16,7 +16,7 @@ public final class SizeListener implements ActionCallback {
     @Override
     public Object invoke(Object arg) {
         if (kind == 0) {
-            value.set((float) (((Number) arg).longValue() >> 32));
+            value.set((float) (((LayoutNode) arg).getSize() >> 32));
             return EmptyValue.INSTANCE;
         }
         return (long) -Math.round(value.get()) << 32;
