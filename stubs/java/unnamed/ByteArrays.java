@@ -20,9 +20,16 @@ public static byte[] copyRange(byte[] p0, int p1, int p2) {
         throw new UnsupportedOperationException();
     }
 public static Object nonNullList(String[] p0) {
-        throw new UnsupportedOperationException();
+        // listOfNotNull
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (String s : p0) {
+            if (s != null) {
+                out.add(s);
+            }
+        }
+        return out;
     }
 public static Object setOf(String[] p0) {
-        throw new UnsupportedOperationException();
+        return new java.util.LinkedHashSet<>(java.util.Arrays.asList(p0));
     }
 }

@@ -50,7 +50,8 @@ public static Object throwOnFailure(Object p0) {
         return EmptyValue.INSTANCE;
     }
 public static long wholeMillis(long p0) {
-        throw new UnsupportedOperationException();
+        // ULong.toDouble's input: the value's bits as they are
+        return p0;
     }
 public static Object wholeMillis(Object p0) {
         throw new UnsupportedOperationException();

@@ -5,6 +5,6 @@ public class ListAppend {
     public ListAppend() {
     }
 public static Object addAll(java.util.List p0, java.util.List p1) {
-        throw new UnsupportedOperationException();
+        return p0.addAll(p1);
     }
 }

@@ -48,7 +48,7 @@ public final class Colors {
         return p0;
     }
     public static java.util.List arrayListOf(String[] p0) {
-        throw new UnsupportedOperationException();
+        return new ArrayList<>(java.util.Arrays.asList(p0));
     }
     public static ModifierChain background(ModifierChain p0, long p1, Shape p2) {
         return ModifierElements.chain(p0, new ModifierElements.Background(p1, p2));
@@ -66,7 +66,7 @@ public final class Colors {
         throw new UnsupportedOperationException();
     }
     public static java.util.List listOf(String[] p0) {
-        throw new UnsupportedOperationException();
+        return java.util.Arrays.asList(p0);
     }
     public static ModuleNode popOrNull(ElementList p0) {
         throw new UnsupportedOperationException();
@@ -75,7 +75,7 @@ public final class Colors {
         throw new UnsupportedOperationException();
     }
     public static int sizeHint(Object p0) {
-        throw new UnsupportedOperationException();
+        return sizeOf((Iterable<?>) p0);
     }
     public static Object wrap(CharInput p0) {
         throw new UnsupportedOperationException();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Map;
-
 /** The row's custom accessibility actions: the two delete options by their labels. */
 public final class SemanticsLambda implements ActionCallback {
     final Callback2 phone;
@@ -14,8 +12,8 @@ public final class SemanticsLambda implements ActionCallback {
 
     @Override
     public Object invoke(Object actions) {
-        ((Map<String, Object>) actions).put("С телефона", phone);
-        ((Map<String, Object>) actions).put("Удалить с сервера", server);
+        ((SemanticsConfig) actions).addCustomAction("С телефона", phone);
+        ((SemanticsConfig) actions).addCustomAction("Удалить с сервера", server);
         return EmptyValue.INSTANCE;
     }
 }

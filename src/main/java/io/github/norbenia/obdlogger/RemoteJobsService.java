@@ -96,7 +96,7 @@ public class RemoteJobsService extends Service {
         SettingsSnapshot s = new SettingsSnapshot(this);
         ObdLink link;
         if ("ble".equals(s.transport())) {
-            link = new BleSerialLink(this, s.bleDeviceAddress(), s.deviceName());
+            link = new BleSerialLink(this, s.bleDeviceAddress(), s.bluetoothName());
         } else {
             String adapter = s.adapter();
             int colon = adapter.lastIndexOf(':');
