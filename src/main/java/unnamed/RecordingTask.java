@@ -26,6 +26,14 @@ public final class RecordingTask extends SettingsContext {
             handler.postDelayed(this, 1000L);
         }
     };
+    // The live state of a trip or a job reaches the screens as it changes, not at the next tick.
+    private final ActionCallback live = new ActionCallback() {
+        @Override
+        public Object invoke(Object value) {
+            handler.post(RecordingTask.this::showLive);
+            return EmptyValue.INSTANCE;
+        }
+    };
 
     public RecordingTask(Application app) {
         super(app, new SettingsSnapshot(app));
@@ -34,6 +42,7 @@ public final class RecordingTask extends SettingsContext {
         state.setValue(new MainUiState(null, 131071));
         ObdServerStatusStore.INSTANCE.init(app);
         handler.post(tick);
+        AdapterStateHolder.state.subscribe(live);
     }
 
     // An upload was asked for: show what is pending now.
@@ -49,6 +58,17 @@ public final class RecordingTask extends SettingsContext {
     // The screens leave for good: stop refreshing.
     public void clear() {
         handler.removeCallbacks(tick);
+        AdapterStateHolder.state.unsubscribe(live);
+    }
+
+    void showLive() {
+        ScreenState now = (ScreenState) state.getValue();
+        Object remote = AdapterStateHolder.state.getValue();
+        if (now.remote != remote) {
+            ScreenState next = now.edit();
+            next.remote = (RemoteUiState) remote;
+            state.setValue(next);
+        }
     }
 
     public void refresh() {

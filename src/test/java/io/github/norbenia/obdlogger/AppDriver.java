@@ -318,6 +318,10 @@ public final class AppDriver implements AutoCloseable {
         return same != null ? same : part;
     }
 
+    private boolean showsExactly(String text) {
+        return texts().stream().anyMatch(s -> s.text.equals(text));
+    }
+
     public boolean shows(String text) {
         return find(text) != null;
     }
@@ -351,9 +355,22 @@ public final class AppDriver implements AutoCloseable {
 
     // Scrolls the screen the way a finger does until the text is inside the view.
     private Rect reveal(String text) {
-        Rect r = need(text).bounds;
         int h = composeView().getHeight();
         int x = composeView().getWidth() / 2;
+        // Below the screen's end a text is not listed: scroll down to it, else back up to a text holding it.
+        for (int i = 0; i < 10 && !showsExactly(text); i++) {
+            String before = texts().toString();
+            touch(x, h / 2, x, h / 6);
+            run(300);
+            if (texts().toString().equals(before)) {
+                break;
+            }
+        }
+        for (int i = 0; i < 20 && !shows(text); i++) {
+            touch(x, h / 6, x, h / 2);
+            run(300);
+        }
+        Rect r = need(text).bounds;
         for (int i = 0; i < 20 && (r.centerY() > h - 4 || r.centerY() < 4); i++) {
             int dy = (r.centerY() > h ? -1 : 1) * h / 3;
             touch(x, h / 2, x, h / 2 + dy);

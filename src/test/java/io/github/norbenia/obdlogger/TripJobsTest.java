@@ -128,7 +128,8 @@ public class TripJobsTest {
         TripInfo trip = untilRecords();
         stop();
         String chunk = Files.readString(new File(trip.getDir(), "chunk-000001.jsonl").toPath());
-        assertFalse(chunk, chunk.contains("\"req\":\"03\""));
+        // The stop's end-of-trip reads (03 among them) still run: only the start's are skipped.
+        assertEquals(chunk, 1, chunk.split("\"req\":\"03\"", -1).length - 1);
     }
 
     @Test
