@@ -1,10 +1,10 @@
-// Stand-in: only the members the first commit calls.
+// Stand-in: the plan-reason describer under its other name (ErrorMessages.describeReason).
 package unnamed;
 
 public class reason {
     public reason() {
     }
 public static Object describeReason(Object p0) {
-        throw new UnsupportedOperationException();
+        return ErrorMessages.describeReason((String) p0);
     }
 }

@@ -62,7 +62,9 @@ public final class SyncScreen {
         // Uploads.
         boolean running = uploading || remote.uploading;
         String error = uploadError != null ? uploadError : remote.uploadError;
-        String line = running ? "Выгрузка…" : remote.uploadWaiting > 0 ? TextFormatUtils.formatTripsAndLoading(remote.uploadWaiting) : "Все поездки выгружены";
+        // Waiting trips are counted from the trips list: work held back for its network has not run yet.
+        int waiting = ui.pendingUploads;
+        String line = running ? "Выгрузка…" : waiting > 0 ? TextFormatUtils.formatTripsAndLoading(waiting) : "Все поездки выгружены";
         ComposeComponents.textWithTooltip(line, 0L, null, false, composer, 0, 14);
         composer.V(StringUtils.isBlank(error) ? 1 : 2);
         if (!StringUtils.isBlank(error)) {
