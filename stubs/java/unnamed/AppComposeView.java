@@ -27,6 +27,8 @@ public class AppComposeView extends android.view.ViewGroup {
     private List<Object[]> hits = new ArrayList<>();
     private Object dragTarget;
     private float downX, downY, lastY;
+    // A sideways drag goes to a horizontal draggable (the trips' swipe sheet); its positions are x.
+    private boolean sideways;
     private final List<float[]> samples = new ArrayList<>();
 
     public AppComposeView(MainActivity context) {
@@ -118,7 +120,10 @@ public class AppComposeView extends android.view.ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        float y = event.getY();
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            sideways = false;
+        }
+        float y = sideways ? event.getX() : event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 getLocationInWindow(location);
@@ -130,13 +135,19 @@ public class AppComposeView extends android.view.ViewGroup {
                 samples.clear();
                 break;
             case MotionEvent.ACTION_MOVE:
-                samples.add(new float[] {event.getEventTime(), y});
-                if (dragTarget == null && Math.abs(y - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                float dx = event.getX() - downX;
+                if (dragTarget == null && Math.abs(dx) > slop && Math.abs(dx) > Math.abs(y - downY) && innermostSwipe() != null) {
+                    sideways = true;
+                    dragTarget = innermostSwipe();
+                    ((SwipeToDismiss) dragTarget).start(downX, downY);
+                    lastY = downX;
+                    y = event.getX();
+                    samples.clear();
+                } else if (dragTarget == null && Math.abs(y - downY) > slop) {
                     dragTarget = innermost(true);
-                    if (dragTarget instanceof SwipeToDismiss) {
-                        ((SwipeToDismiss) dragTarget).start(downX, downY);
-                    }
                 }
+                samples.add(new float[] {event.getEventTime(), y});
                 if (dragTarget != null) {
                     drag(y - lastY);
                     lastY = y;
@@ -161,10 +172,17 @@ public class AppComposeView extends android.view.ViewGroup {
     private Object innermost(boolean drag) {
         for (int i = hits.size() - 1; i >= 0; i--) {
             Object element = hits.get(i)[1];
-            if (drag && element instanceof SwipeToDismiss && ((SwipeToDismiss) element).enabled
-                    || drag && element instanceof ModifierElements.Scroll && ((ModifierElements.Scroll) element).state.max > 0
+            if (drag && element instanceof ModifierElements.Scroll && ((ModifierElements.Scroll) element).state.max > 0
                     || !drag && element instanceof ModifierElements.Click && ((ModifierElements.Click) element).enabled) {
                 return element;
+            }
+        }
+        return null;
+    }
+    private SwipeToDismiss innermostSwipe() {
+        for (int i = hits.size() - 1; i >= 0; i--) {
+            if (hits.get(i)[1] instanceof SwipeToDismiss && ((SwipeToDismiss) hits.get(i)[1]).enabled) {
+                return (SwipeToDismiss) hits.get(i)[1];
             }
         }
         return null;

@@ -380,6 +380,14 @@ public final class AppDriver implements AutoCloseable {
         return r;
     }
 
+    /** Drags the screen up by a third, as a finger scrolls down. */
+    public void scrollDown() {
+        int h = composeView().getHeight();
+        int x = composeView().getWidth() / 2;
+        touch(x, h / 2, x, h / 6);
+        run(300);
+    }
+
     /** Taps the middle of the text, as a finger would. */
     public void tap(String text) {
         Rect r = reveal(text);

@@ -200,6 +200,10 @@ public class TripJobsTest {
         TripInfo trip = record();
         phone.tap("Поездки");
         phone.tap(row(trip));
+        // The row's own «Выгрузить» (below its details), not the top bar's that sends them all.
+        for (int i = 0; i < 10 && phone.texts().stream().filter(s -> s.text.equals("Выгрузить")).count() < 2; i++) {
+            phone.scrollDown();
+        }
         phone.tap("Выгрузить");
         phone.waitFor("на сервере", 30);
         assertTrue(onServer(trip).isDirectory());
