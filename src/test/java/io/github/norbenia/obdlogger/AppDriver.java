@@ -318,6 +318,10 @@ public final class AppDriver implements AutoCloseable {
         return same != null ? same : part;
     }
 
+    private boolean showsExactly(String text) {
+        return texts().stream().anyMatch(s -> s.text.equals(text));
+    }
+
     public boolean shows(String text) {
         return find(text) != null;
     }
@@ -358,12 +362,18 @@ public final class AppDriver implements AutoCloseable {
     private Rect reveal(String text) {
         int h = composeView().getHeight();
         int x = composeView().getWidth() / 2;
-        for (int dy : new int[] {-h / 3, h / 3}) {
-            for (String before = null; !showsExactly(text) && !texts().toString().equals(before); ) {
-                before = texts().toString();
-                touch(x, h / 2, x, h / 2 + dy);
-                run(300);
+        // Below the screen's end a text is not listed: scroll down to it, else back up to a text holding it.
+        for (int i = 0; i < 10 && !showsExactly(text); i++) {
+            String before = texts().toString();
+            touch(x, h / 2, x, h / 6);
+            run(300);
+            if (texts().toString().equals(before)) {
+                break;
             }
+        }
+        for (int i = 0; i < 20 && !shows(text); i++) {
+            touch(x, h / 6, x, h / 2);
+            run(300);
         }
         Rect r = need(text).bounds;
         for (int i = 0; i < 20 && (r.centerY() > h - 4 || r.centerY() < 4); i++) {
@@ -378,6 +388,14 @@ public final class AppDriver implements AutoCloseable {
     /** Scrolls, as a finger would, until the text is on screen. */
     public void scrollTo(String text) {
         reveal(text);
+    }
+
+    /** Drags the screen up by a third, as a finger scrolls down. */
+    public void scrollDown() {
+        int h = composeView().getHeight();
+        int x = composeView().getWidth() / 2;
+        touch(x, h / 2, x, h / 6);
+        run(300);
     }
 
     /** Taps the middle of the text, as a finger would. */

@@ -128,7 +128,8 @@ public class TripJobsTest {
         TripInfo trip = untilRecords();
         stop();
         String chunk = Files.readString(new File(trip.getDir(), "chunk-000001.jsonl").toPath());
-        assertFalse(chunk, chunk.contains("\"req\":\"03\""));
+        // The stop's end-of-trip reads (03 among them) still run: only the start's are skipped.
+        assertEquals(chunk, 1, chunk.split("\"req\":\"03\"", -1).length - 1);
     }
 
     @Test
@@ -199,6 +200,10 @@ public class TripJobsTest {
         TripInfo trip = record();
         phone.tap("Поездки");
         phone.tap(row(trip));
+        // The row's own «Выгрузить» (below its details), not the top bar's that sends them all.
+        for (int i = 0; i < 10 && phone.texts().stream().filter(s -> s.text.equals("Выгрузить")).count() < 2; i++) {
+            phone.scrollDown();
+        }
         phone.tap("Выгрузить");
         phone.waitFor("на сервере", 30);
         assertTrue(onServer(trip).isDirectory());
