@@ -17,7 +17,8 @@ public static Object copyObjectRange(Object[] p0, Object[] p1, int p2, int p3, i
         throw new UnsupportedOperationException();
     }
 public static byte[] copyRange(byte[] p0, int p1, int p2) {
-        throw new UnsupportedOperationException();
+        if (p2 > p0.length) throw new IndexOutOfBoundsException("toIndex " + p2 + " > size " + p0.length);
+        return java.util.Arrays.copyOfRange(p0, p1, p2);
     }
 public static Object nonNullList(String[] p0) {
         throw new UnsupportedOperationException();

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Encodings {
-    public static java.nio.charset.Charset DEFAULT;
+    public static final java.nio.charset.Charset DEFAULT = java.nio.charset.StandardCharsets.UTF_8;
     public Encodings() {
     }
 }
