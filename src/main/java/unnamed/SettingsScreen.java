@@ -14,8 +14,10 @@ final class SettingsScreen implements TriFunction {
     final boolean authed;
     final String status;
     final String device;
+    final Callback2 onBattery;
 
-    SettingsScreen(ConnectionSettingsScreen sections, SettingsCallback callback, boolean authed, String status, String device) {
+    SettingsScreen(ConnectionSettingsScreen sections, SettingsCallback callback, boolean authed, String status, String device, Callback2 onBattery) {
+        this.onBattery = onBattery;
         this.sections = sections;
         this.callback = callback;
         this.authed = authed;
@@ -31,8 +33,11 @@ final class SettingsScreen implements TriFunction {
         PentaFunction save = ((Callback5) onSave)::invoke;
         ConnectionSettingsScreen sections = new ConnectionSettingsScreen(s.usesBluetooth(), s.adapter(), server, !autoExchange, token, account,
                 callback, bleLabel, onFindAdapter, save, onDefaults, infoRows, onLogin);
+        // «Работа в фоне» opens the battery screen, the sub-screen next to the scan one.
+        ComposeAction.Go scan = (ComposeAction.Go) onFindAdapter;
+        Callback2 onBattery = new ComposeAction.Go(scan.route, scan.activity, 2, -1);
         ComposeComponents.scaffold("Настройки", null, null,
-                ComposeNode.composableLambda(-1926403311, new SettingsScreen(sections, callback, authed, status, device), composer), composer, 6, 6);
+                ComposeNode.composableLambda(-1926403311, new SettingsScreen(sections, callback, authed, status, device, onBattery), composer), composer, 6, 6);
     }
 
     @Override
@@ -53,6 +58,7 @@ final class SettingsScreen implements TriFunction {
             SettingsRows.text(composer, "Этот телефон: " + device);
         }
         composer.endReplaceGroup(false);
+        SettingsRows.button(composer, "Работа в фоне", true, onBattery::invoke);
         return sections.invoke(scope, composer, changed);
     }
 }
