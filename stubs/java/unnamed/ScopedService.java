@@ -1,8 +1,13 @@
 // Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class ScopedService {
+// What a DisposableEffect hands back: release() undoes its effect when the effect leaves.
+public class ScopedService implements DisposableEffectResult {
     public ScopedService() {
+    }
+    @Override
+    public void dispose() {
+        release();
     }
     public Object release() {
         throw new UnsupportedOperationException();

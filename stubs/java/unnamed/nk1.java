@@ -10,7 +10,8 @@ public class nk1 {
         ModifierChain track = MaterialNodes.background(MaterialNodes.then(MaterialNodes.then(p2, se1.h(52f)), Sizes.height(32f)), colors.color(p3, p0, 2), 16f);
         track = MaterialNodes.background(ComposeNode.padding(track, 2f, 2f), colors.color(p3, p0, 1), 14f);
         if (p1 != null) {
-            track = MaterialNodes.click(track, p3, p0 ? "on" : "off", 2, () -> p1.f(!p0));
+            // a toggleable: the on-screen listing shows it, checked or not, under its row's label
+            track = MaterialNodes.m(ModifierElements.chain(track, new ModifierElements.Click(p3, AppContent.call(() -> p1.f(!p0)), p0, p0 ? "on" : "off")));
         }
         MaterialNodes.open(p5, MaterialNodes.row(p5, null), track);
         float thumb = p0 ? 24f : 16f;

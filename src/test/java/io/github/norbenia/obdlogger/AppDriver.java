@@ -268,10 +268,13 @@ public final class AppDriver implements AutoCloseable {
     public static final class Shown {
         public final String text;
         public final Rect bounds;
+        /** On or off for a switch or choice (the text is its row's label), null for a plain text. */
+        public final Boolean checked;
 
-        Shown(String text, Rect bounds) {
+        Shown(String text, Rect bounds, Boolean checked) {
             this.text = text;
             this.bounds = bounds;
+            this.checked = checked;
         }
 
         @Override
@@ -291,7 +294,7 @@ public final class AppDriver implements AutoCloseable {
             List<?> items = (List<?>) view.getClass().getMethod("shownTexts").invoke(view);
             List<Shown> out = new ArrayList<>();
             for (Object item : items) {
-                out.add(new Shown(String.valueOf(get(item, "text")), (Rect) get(item, "bounds")));
+                out.add(new Shown(String.valueOf(get(item, "text")), (Rect) get(item, "bounds"), (Boolean) get(item, "checked")));
             }
             return out;
         } catch (ReflectiveOperationException e) {
@@ -304,12 +307,15 @@ public final class AppDriver implements AutoCloseable {
         return f.get(item);
     }
 
-    /** The last shown text equal to `text` (the topmost, as a dialog comes last), else the first containing it, or null. */
+    /**
+     * The last shown text equal to `text` (the topmost, as a dialog comes last; a switch rather than
+     * its label, as a finger toggles the switch), else the first containing it, or null.
+     */
     public Shown find(String text) {
         Shown part = null;
         Shown same = null;
         for (Shown s : texts()) {
-            if (s.text.equals(text)) {
+            if (s.text.equals(text) && (same == null || same.checked == null || s.checked != null)) {
                 same = s;
             } else if (part == null && s.text.contains(text)) {
                 part = s;
