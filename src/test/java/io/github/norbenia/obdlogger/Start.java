@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start: `mvn -B test -Dtest=Start [-Dsteps=FILE] [-Dserver=URL] [-Dadapter=HOST:PORT]` opens
+ * The start: `mvn -B test -Dtest=Start [-Dsteps=FILE] [-Dserver=URL -Dtoken=TOKEN] [-Dadapter=HOST:PORT]` opens
  * the app against the stand-ins, plays the steps (README) and writes target/start/screen.png/.txt.
  */
 @RunWith(RobolectricTestRunner.class)
