@@ -29,6 +29,8 @@ public class AppComposeView extends android.view.ViewGroup {
     private float downX, downY, lastY;
     // A sideways drag goes to a horizontal draggable (the trips' swipe sheet); its positions are x.
     private boolean sideways;
+    // A touch that moved past the slop is a drag, never a tap.
+    private boolean moved;
     private final List<float[]> samples = new ArrayList<>();
 
     public AppComposeView(MainActivity context) {
@@ -122,6 +124,7 @@ public class AppComposeView extends android.view.ViewGroup {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             sideways = false;
+            moved = false;
         }
         float y = sideways ? event.getX() : event.getY();
         switch (event.getActionMasked()) {
@@ -137,6 +140,7 @@ public class AppComposeView extends android.view.ViewGroup {
             case MotionEvent.ACTION_MOVE:
                 int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
                 float dx = event.getX() - downX;
+                moved |= Math.abs(dx) > slop || Math.abs(event.getY() - downY) > slop;
                 if (dragTarget == null && Math.abs(dx) > slop && Math.abs(dx) > Math.abs(y - downY) && innermostSwipe() != null) {
                     sideways = true;
                     dragTarget = innermostSwipe();
@@ -157,7 +161,7 @@ public class AppComposeView extends android.view.ViewGroup {
             case MotionEvent.ACTION_CANCEL:
                 if (dragTarget instanceof SwipeToDismiss) {
                     ((SwipeToDismiss) dragTarget).stop(velocity(event.getEventTime(), y));
-                } else if (dragTarget == null && event.getActionMasked() == MotionEvent.ACTION_UP) {
+                } else if (dragTarget == null && !moved && event.getActionMasked() == MotionEvent.ACTION_UP) {
                     tap();
                 }
                 dragTarget = null;

@@ -380,6 +380,14 @@ public final class AppDriver implements AutoCloseable {
         return r;
     }
 
+    /** Taps the switch at the end of the row labelled `label` (the label itself is no switch). */
+    public void toggle(String label) {
+        Rect r = reveal(label);
+        int x = composeView().getWidth() - Math.round(42 * composeView().getResources().getDisplayMetrics().density);
+        touch(x, r.centerY(), x, r.centerY());
+        run(200);
+    }
+
     /** Drags the screen up by a third, as a finger scrolls down. */
     public void scrollDown() {
         int h = composeView().getHeight();

@@ -186,7 +186,7 @@ public class TripJobsTest {
         phone.tap("Выгрузить сейчас");
         phone.run(3000);
         assertFalse(onServer(trip).exists());
-        phone.tap("Выгружать через любую сеть");
+        phone.toggle("Выгружать через любую сеть");
         phone.waitFor("Все поездки выгружены", 60);
         assertTrue(onServer(trip).isDirectory());
         assertTrue(phone.prefs().getBoolean("upload_any_network", false));
@@ -315,13 +315,13 @@ public class TripJobsTest {
         String job = phone.serverCall("POST", "/api/v1/admin/jobs", "{\"kind\":\"read\",\"records\":20,\"about\":{\"title\":\"Проверка\"},"
                 + "\"plan\":{\"plan_id\":\"job-rpm\",\"period_ms\":100,\"pids\":[\"010C\",\"010D\"]}}");
         String jobId = job.replaceAll(".*\"job_id\":\"([^\"]+)\".*", "$1");
-        phone.tap("Удалённые задания");
+        phone.toggle("Удалённые задания");
         phone.waitFor("Задание «Проверка»", 30);
         phone.waitFor("Задание «Проверка» закрыто", 90);
         assertTrue(phone.serverCall("GET", "/api/v1/admin/jobs/" + jobId, null).contains("\"state\":\"closed\""));
         assertEquals(jobId, trips().get(0).getJobId());
         assertTrue(trips().get(0).getUploaded());
-        phone.tap("Удалённые задания");
+        phone.toggle("Удалённые задания");
         phone.run(2000);
         assertEquals(null, phone.service(RemoteJobsService.class));
         assertFalse(phone.prefs().getBoolean("remote_mode", true));
@@ -331,7 +331,7 @@ public class TripJobsTest {
     public void remoteModeWithABadTokenShowsTheRefusal() throws Exception {
         open();
         useToken("not-a-token");
-        phone.tap("Удалённые задания");
+        phone.toggle("Удалённые задания");
         phone.waitFor("Удалённые задания: сервер не принял токен (", 30);
         assertTrue(trips().isEmpty());
     }
