@@ -11,7 +11,9 @@ public static int classify(android.view.KeyEvent p0) {
         throw new UnsupportedOperationException();
     }
 public static String formatDate(Object p0) {
-        throw new UnsupportedOperationException();
+        // The app's trip time: "YYYY-MM-DDThh:mm…" as "YYYY-MM-DD hh:mm UTC", other text as is.
+        String s = String.valueOf(p0);
+        return s.length() >= 16 && s.charAt(10) == 'T' ? s.substring(0, 10) + " " + s.substring(11, 16) + " UTC" : s;
     }
 public static LocalState localOf(DefaultStateFactory p0) {
         return new LocalState(p0);
