@@ -78,6 +78,12 @@ public final class SyncScreen {
         AppContent.button("Проверить сервер", onCheckNow, true, composer);
         // Remote jobs.
         ComposeComponents.settingSwitchRow("Удалённые задания", remote.remoteJobsEnabled, onRemote, true, composer, 6, 8);
+        // The worker's last status (waiting, the job and its phase, a refused token) stays in view.
+        composer.V(remote.remoteText != null ? 2 : 1);
+        if (remote.remoteText != null) {
+            ComposeComponents.textWithTooltip(remote.remoteText, 0L, null, false, composer, 0, 14);
+        }
+        composer.p(false);
         composer.V(remote.remoteJobBusy ? 2 : 1);
         if (remote.remoteJobBusy) {
             new InfoLineRenderer(remote, (byte) 4).invoke(composer, 0);
