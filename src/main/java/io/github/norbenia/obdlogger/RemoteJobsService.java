@@ -144,6 +144,7 @@ public class RemoteJobsService extends Service {
         volatile boolean busy;
         volatile long records;
         volatile String job;
+        volatile String closed;
 
         public Listener(RemoteJobsService service) {
             this.service = service;
@@ -161,12 +162,13 @@ public class RemoteJobsService extends Service {
             busy = status == RemoteStatus.RUNNING || status == RemoteStatus.UPLOADING;
             switch (status) {
                 case CONNECTING: text = "Удалённые задания: подключаюсь к серверу…"; break;
-                case WAITING: text = "Удалённые задания: жду задание"; break;
+                // The last job's end stays in view while the next one is awaited.
+                case WAITING: text = closed != null ? closed + " · жду следующее" : "Удалённые задания: жду задание"; break;
                 case RUNNING: records = 0; job = name; text = "Задание «" + name + "»: запись"; break;
                 case UPLOADING: text = "Задание «" + job + "»: выгружаю поездку"; break;
                 case UPLOADED: text = "Задание «" + job + "»: поездка " + name + " выгружена"; break;
                 case JOB_FAILED: text = "Задание не выполнено: " + name; break;
-                case JOB_CLOSED: text = "Задание «" + job + "» закрыто"; break;
+                case JOB_CLOSED: text = closed = "Задание «" + job + "» закрыто"; break;
                 case UNAUTHORIZED: text = "Удалённые задания: сервер не принял токен (" + name + ")"; break;
                 default: text = "Удалённые задания: сервер недоступен — " + name; break;
             }
