@@ -396,6 +396,14 @@ public final class AppDriver implements AutoCloseable {
         run(300);
     }
 
+    /** Drags the screen down by a third, as a finger scrolls up. */
+    public void scrollUp() {
+        int h = composeView().getHeight();
+        int x = composeView().getWidth() / 2;
+        touch(x, h / 6, x, h / 2);
+        run(300);
+    }
+
     /** Taps the middle of the text, as a finger would. */
     public void tap(String text) {
         Rect r = reveal(text);

@@ -205,6 +205,10 @@ public class TripJobsTest {
             phone.scrollDown();
         }
         phone.tap("Выгрузить");
+        // Back up to the row's title, where its status shows.
+        for (int i = 0; i < 5; i++) {
+            phone.scrollUp();
+        }
         phone.waitFor("на сервере", 30);
         assertTrue(onServer(trip).isDirectory());
     }
