@@ -396,11 +396,27 @@ public final class AppDriver implements AutoCloseable {
         reveal(text);
     }
 
+    /** Taps the switch at the end of the row labelled `label` (the label itself is no switch). */
+    public void toggle(String label) {
+        Rect r = reveal(label);
+        int x = composeView().getWidth() - Math.round(42 * composeView().getResources().getDisplayMetrics().density);
+        touch(x, r.centerY(), x, r.centerY());
+        run(200);
+    }
+
     /** Drags the screen up by a third, as a finger scrolls down. */
     public void scrollDown() {
         int h = composeView().getHeight();
         int x = composeView().getWidth() / 2;
         touch(x, h / 2, x, h / 6);
+        run(300);
+    }
+
+    /** Drags the screen down by a third, as a finger scrolls up. */
+    public void scrollUp() {
+        int h = composeView().getHeight();
+        int x = composeView().getWidth() / 2;
+        touch(x, h / 6, x, h / 2);
         run(300);
     }
 
