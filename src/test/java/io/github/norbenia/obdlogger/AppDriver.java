@@ -359,10 +359,6 @@ public final class AppDriver implements AutoCloseable {
         return true;
     }
 
-    private boolean showsExactly(String text) {
-        return texts().stream().anyMatch(s -> s.text.equals(text));
-    }
-
     // Scrolls the screen the way a finger does until the text is inside the view: a text not on
     // screen as it is written is looked for further down, then further up, until the screen stops moving.
     private Rect reveal(String text) {
