@@ -14,6 +14,6 @@ public final class ConfirmButtonLambda extends AppContent {
 
     @Override
     public void content(z50 composer, int changed) {
-        button(dialog.confirm, onConfirm, true, composer);
+        MaterialNodes.textButton(dialog.confirm, onConfirm, true, composer);
     }
 }

@@ -12,6 +12,6 @@ public final class DismissButtonLambda extends AppContent {
 
     @Override
     public void content(z50 composer, int changed) {
-        button("Отмена", onCancel, true, composer);
+        MaterialNodes.textButton("Отмена", onCancel, true, composer);
     }
 }
