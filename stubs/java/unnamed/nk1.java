@@ -10,7 +10,13 @@ public class nk1 {
         ModifierChain track = MaterialNodes.background(MaterialNodes.then(MaterialNodes.then(p2, se1.h(52f)), Sizes.height(32f)), colors.color(p3, p0, 2), 16f);
         track = MaterialNodes.background(ComposeNode.padding(track, 2f, 2f), colors.color(p3, p0, 1), 14f);
         if (p1 != null) {
-            track = MaterialNodes.click(track, p3, p0 ? "on" : "off", 2, () -> p1.f(!p0));
+            // A toggle, so the on-screen listing shows it under its row's label.
+            track = ModifierElements.toggleable(track, p0, p3, new ActionCallback() {
+                @Override
+                public Object invoke(Object checked) {
+                    return p1.f(checked);
+                }
+            });
         }
         MaterialNodes.open(p5, MaterialNodes.row(p5, null), track);
         float thumb = p0 ? 24f : 16f;

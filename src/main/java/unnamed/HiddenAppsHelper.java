@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.util.Log;
@@ -32,7 +33,8 @@ public final class HiddenAppsHelper {
     /** Starts the first intent that resolves; false when none does. */
     public boolean launch(Intent... intents) {
         for (Intent intent : intents) {
-            if (intent.resolveActivity(context.getPackageManager()) == null) continue;
+            // Intent.resolveActivity takes an explicit component on trust: ask the package manager.
+            if (context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) == null) continue;
             try {
                 context.startActivity(intent);
                 return true;

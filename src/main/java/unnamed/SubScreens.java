@@ -72,7 +72,7 @@ public final class SubScreens {
     }
 
     /** Settings opened from the battery screen may change the state: read it again on return. */
-    public static ScopedService watchBattery(HiddenAppsHelper helper, MutableValue ignoring) {
+    public static DisposableEffectResult watchBattery(HiddenAppsHelper helper, MutableValue ignoring) {
         Application.ActivityLifecycleCallbacks onResume = new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(Activity activity) {
@@ -87,12 +87,6 @@ public final class SubScreens {
             @Override public void onActivityDestroyed(Activity activity) { }
         };
         helper.context.registerActivityLifecycleCallbacks(onResume);
-        return new ScopedService() {
-            @Override
-            public Object release() {
-                helper.context.unregisterActivityLifecycleCallbacks(onResume);
-                return null;
-            }
-        };
+        return () -> helper.context.unregisterActivityLifecycleCallbacks(onResume);
     }
 }

@@ -268,10 +268,13 @@ public final class AppDriver implements AutoCloseable {
     public static final class Shown {
         public final String text;
         public final Rect bounds;
+        // TRUE / FALSE for a switch or other toggle listed under its label, null for a text.
+        public final Boolean checked;
 
-        Shown(String text, Rect bounds) {
+        Shown(String text, Rect bounds, Boolean checked) {
             this.text = text;
             this.bounds = bounds;
+            this.checked = checked;
         }
 
         @Override
@@ -291,7 +294,7 @@ public final class AppDriver implements AutoCloseable {
             List<?> items = (List<?>) view.getClass().getMethod("shownTexts").invoke(view);
             List<Shown> out = new ArrayList<>();
             for (Object item : items) {
-                out.add(new Shown(String.valueOf(get(item, "text")), (Rect) get(item, "bounds")));
+                out.add(new Shown(String.valueOf(get(item, "text")), (Rect) get(item, "bounds"), (Boolean) get(item, "checked")));
             }
             return out;
         } catch (ReflectiveOperationException e) {
@@ -304,12 +307,15 @@ public final class AppDriver implements AutoCloseable {
         return f.get(item);
     }
 
-    /** The last shown text equal to `text` (the topmost, as a dialog comes last), else the first containing it, or null. */
+    /**
+     * The last shown text equal to `text` (the topmost, as a dialog comes last; a toggle before its
+     * label, so a tap on a setting's name flips its switch), else the first containing it, or null.
+     */
     public Shown find(String text) {
         Shown part = null;
         Shown same = null;
         for (Shown s : texts()) {
-            if (s.text.equals(text)) {
+            if (s.text.equals(text) && (same == null || same.checked == null || s.checked != null)) {
                 same = s;
             } else if (part == null && s.text.contains(text)) {
                 part = s;
@@ -351,9 +357,14 @@ public final class AppDriver implements AutoCloseable {
 
     // Scrolls the screen the way a finger does until the text is inside the view.
     private Rect reveal(String text) {
-        Rect r = need(text).bounds;
         int h = composeView().getHeight();
         int x = composeView().getWidth() / 2;
+        // The listing leaves out what a scrolled list hides: look further down, then back up.
+        for (int i = 0; i < 24 && find(text) == null; i++) {
+            touch(x, h / 2, x, h / 2 + (i < 8 ? -1 : 1) * h / 3);
+            run(300);
+        }
+        Rect r = need(text).bounds;
         for (int i = 0; i < 20 && (r.centerY() > h - 4 || r.centerY() < 4); i++) {
             int dy = (r.centerY() > h ? -1 : 1) * h / 3;
             touch(x, h / 2, x, h / 2 + dy);
