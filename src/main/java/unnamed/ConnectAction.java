@@ -72,12 +72,8 @@ public final class ConnectAction implements ActionCallback {
         } else {
             launcher.launch(PermissionUtils.scanPermissions);
         }
-        return new ScopedService() {
-            @Override
-            public Object release() {
-                scan.stop();
-                return null;
-            }
-        };
+        // Leaving the screen stops the scan.
+        DisposableEffectResult stop = scan::stop;
+        return stop;
     }
 }

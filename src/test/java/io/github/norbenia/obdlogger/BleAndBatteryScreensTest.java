@@ -115,7 +115,9 @@ public class BleAndBatteryScreensTest {
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", sent("MIUI: автозапуск").getAction());
         assertEquals("package:" + pkg, sent("О приложении").getDataString());
         phone.tap("Готово");
-        phone.waitFor("Сохранить", 5);
+        // Back in settings, at the entry that opened the screen («Сохранить» is further down).
+        phone.waitFor("Настройки", 5);
+        assertTrue(phone.shows("Работа в фоне"));
     }
 
     /** Taps the button and returns the one intent it sent to another app. */
