@@ -374,6 +374,12 @@ public final class AppDriver implements AutoCloseable {
         return r;
     }
 
+    /** Scrolls until `text` is inside the view, as a person looks for it; fails if it is nowhere. */
+    public Shown scrollTo(String text) {
+        reveal(text);
+        return need(text);
+    }
+
     /** Taps the middle of the text, as a finger would. */
     public void tap(String text) {
         Rect r = reveal(text);

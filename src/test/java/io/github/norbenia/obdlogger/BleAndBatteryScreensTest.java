@@ -61,7 +61,9 @@ public class BleAndBatteryScreensTest {
         phone.waitFor("Искать снова", 20);
         assertTrue(shadowOf(bluetooth().getBluetoothLeScanner()).getActiveScans().isEmpty());
         phone.tap(FOUND);
-        phone.waitFor(BleObdAdapter.NAME + "  " + BleObdAdapter.ADDRESS, 5);
+        // Back in settings: the adapter line sits in the «Адаптер» section, further down.
+        phone.waitFor("Настройки", 5);
+        phone.scrollTo(BleObdAdapter.NAME + "  " + BleObdAdapter.ADDRESS);
         phone.tap("Сохранить");
         assertEquals("ble", phone.prefs().getString("transport", null));
         phone.waitFor("Адаптер Bluetooth LE " + BleObdAdapter.NAME, 10);
