@@ -388,8 +388,9 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /** Scrolls, as a finger would, until the text is on screen. */
-    public void scrollTo(String text) {
+    public Shown scrollTo(String text) {
         reveal(text);
+        return need(text);
     }
 
     /** Taps the switch at the end of the row labelled `label` (the label itself is no switch). */
