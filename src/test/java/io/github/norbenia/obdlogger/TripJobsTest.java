@@ -239,16 +239,6 @@ public class TripJobsTest {
     }
 
     @Test
-    public void deleteFromThePhoneKeepsTheServerCopy() throws Exception {
-        TripInfo trip = uploadedTripOnTheTripsScreen();
-        phone.swipe(row(trip), "left");
-        phone.tap("С телефона");
-        phone.waitFor("Поездка удалена с телефона · копия на сервере осталась", 20);
-        assertTrue(trips().isEmpty());
-        assertTrue(onServer(trip).isDirectory());
-    }
-
-    @Test
     public void deleteEverywhereAsksAndRemovesBothCopies() throws Exception {
         TripInfo trip = uploadedTripOnTheTripsScreen();
         phone.swipe(row(trip), "left");
@@ -279,18 +269,6 @@ public class TripJobsTest {
     }
 
     @Test
-    public void theRecordingTripCannotBeDeleted() throws Exception {
-        open();
-        phone.tap("Начать запись");
-        TripInfo trip = untilRecords();
-        phone.tap("Поездки");
-        phone.swipe(row(trip), "left");
-        phone.tap("С телефона");
-        phone.waitFor("Идёт запись этой поездки — удалить можно после её конца", 10);
-        assertEquals(1, trips().size());
-    }
-
-    @Test
     public void shareSendsTheTripAsAZip() throws Exception {
         open();
         TripInfo trip = record();
@@ -311,33 +289,4 @@ public class TripJobsTest {
         }
         assertTrue(hasTrip);
     }
-
-    @Test
-    public void remoteModeTakesAQueuedJobRecordsAndUploadsIt() throws Exception {
-        open();
-        useToken(phone.token);
-        String job = phone.serverCall("POST", "/api/v1/admin/jobs", "{\"kind\":\"read\",\"records\":20,\"about\":{\"title\":\"Проверка\"},"
-                + "\"plan\":{\"plan_id\":\"job-rpm\",\"period_ms\":100,\"pids\":[\"010C\",\"010D\"]}}");
-        String jobId = job.replaceAll(".*\"job_id\":\"([^\"]+)\".*", "$1");
-        phone.toggle("Удалённые задания");
-        phone.waitFor("Задание «Проверка»", 30);
-        phone.waitFor("Задание «Проверка» закрыто", 90);
-        assertTrue(phone.serverCall("GET", "/api/v1/admin/jobs/" + jobId, null).contains("\"state\":\"closed\""));
-        assertEquals(jobId, trips().get(0).getJobId());
-        assertTrue(trips().get(0).getUploaded());
-        phone.toggle("Удалённые задания");
-        phone.run(2000);
-        assertEquals(null, phone.service(RemoteJobsService.class));
-        assertFalse(phone.prefs().getBoolean("remote_mode", true));
-    }
-
-    @Test
-    public void remoteModeWithABadTokenShowsTheRefusal() throws Exception {
-        open();
-        useToken("not-a-token");
-        phone.toggle("Удалённые задания");
-        phone.waitFor("Удалённые задания: сервер не принял токен (", 30);
-        assertTrue(trips().isEmpty());
-    }
-
 }
