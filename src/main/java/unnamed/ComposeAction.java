@@ -118,20 +118,7 @@ public final class ComposeAction implements ContentFunction {
     }
 
     private static void open(z50 composer, Object policy, Object modifier) {
-        int hash = Long.hashCode(composer.T);
-        ey0 locals = composer.l();
-        dn0 materialized = z4.v(composer, modifier);
-        composer.X();
-        if (composer.S) {
-            composer.k(sf0.T);
-        } else {
-            composer.g0();
-        }
-        b90.A(h3.A, composer, policy);
-        b90.A(h3.z, composer, locals);
-        b90.A(h3.B, composer, Integer.valueOf(hash));
-        b90.w(composer);
-        b90.A(h3.y, composer, materialized);
+        MaterialNodes.open(composer, policy, modifier);
     }
 
     // A navigation step: to a sub-screen (1 scan, 2 battery) or back to the tabs, then to a tab

@@ -26,20 +26,7 @@ public final class SubScreens {
     static void open(z50 composer, String title) {
         dn0 modifier = em0.y(Collections.scroll(se1.a, Collections.rememberScroll(composer)), 0.0F, 8.0F, 0.0F, 24.0F, 5);
         zj policy = xj.a(cb.c, h3.q, composer, 0);
-        int hashCode = Long.hashCode(composer.T);
-        ey0 locals = composer.l();
-        dn0 materialized = z4.v(composer, modifier);
-        composer.X();
-        if (composer.S) {
-            composer.k(sf0.T);
-        } else {
-            composer.g0();
-        }
-        b90.A(h3.A, composer, policy);
-        b90.A(h3.z, composer, locals);
-        b90.A(h3.B, composer, Integer.valueOf(hashCode));
-        b90.w(composer);
-        b90.A(h3.y, composer, materialized);
+        MaterialNodes.open(composer, policy, modifier);
         lp1.b(title, em0.y(an0.a, 16.0F, 8.0F, 16.0F, 4.0F, 0), ((mj) composer.j(oj.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, ou1.a, composer, 0x30, 0, 131064);
     }
 
