@@ -1,9 +1,8 @@
-// Stand-in for compose-foundation Arrangement (Start/Top, Center, End, SpaceEvenly, SpaceBetween, SpaceAround,
-// spacedBy) along a Row's or Column's main axis.
+// Stand-in for compose-foundation Arrangement (Start/Top, Center, End, spacedBy) along a Row's or Column's main axis.
 package unnamed;
 
 public class Arrangement {
-    static final int START = 0, CENTER = 1, END = 2, SPACE_EVENLY = 3, SPACE_BETWEEN = 4, SPACE_AROUND = 5;
+    static final int START = 0, CENTER = 1, END = 2;
     final int kind;
     final float spacing;
     public Arrangement() {
@@ -24,9 +23,6 @@ public class Arrangement {
         switch (kind) {
             case CENTER: lead = free / 2f; break;
             case END: lead = free; break;
-            case SPACE_EVENLY: lead = free / (n + 1f); between += lead; break;
-            case SPACE_BETWEEN: between += n > 1 ? free / (n - 1f) : 0f; break;
-            case SPACE_AROUND: lead = n > 0 ? free / (2f * n) : 0f; between += 2 * lead; break;
             default: break;
         }
         int[] positions = new int[n];

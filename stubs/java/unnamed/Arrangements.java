@@ -5,7 +5,7 @@ public class Arrangements {
     public static Arrangement DEFAULT = cb.c;
     public static Arrangement VERTICAL = cb.c;
     public static Arrangement center = new ya(Arrangement.CENTER, 0f);
-    public static Arrangement spaceEvenly = new ya(Arrangement.SPACE_EVENLY, 0f);
+    public static Arrangement end = new ya(Arrangement.END, 0f);
     public Arrangements() {
     }
     public static Object arrangeLtr(int p0, int[] p1, int[] p2, boolean p3) {

@@ -30,8 +30,13 @@ public final class ModifierElements {
     }
 
     static Modifier padding(Object modifier, PaddingSpec values) {
-        return chain(modifier, new PaddingElement(values.calculateLeftPadding(LayoutDir.Ltr), values.calculateTopPadding(),
-                values.calculateRightPadding(LayoutDir.Ltr), values.calculateBottomPadding(), true, 0));
+        return padding(modifier, values.calculateLeftPadding(LayoutDir.Ltr), values.calculateTopPadding(),
+                values.calculateRightPadding(LayoutDir.Ltr), values.calculateBottomPadding());
+    }
+
+    // padding(start, top, end, bottom) in dp, measured through the first commit's PaddingModifier.
+    static Modifier padding(Object modifier, float start, float top, float end, float bottom) {
+        return chain(modifier, new Padding(start, top, end, bottom));
     }
 
     static int argb(long color) {
@@ -51,6 +56,29 @@ public final class ModifierElements {
             paint.setColor(argb(color));
             Outline.of(shape, node.levelW[level], node.levelH[level], node.density()).draw(canvas, paint);
             node.drawInner(level, canvas);
+        }
+    }
+
+    static final class Padding extends Modifier {
+        final float start, top, end, bottom;
+        Padding(float start, float top, float end, float bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
+        }
+        @Override
+        long measure(LayoutNode node, int level, long c) {
+            PaddingModifier padding = new PaddingModifier();
+            padding.startPadding = start;
+            padding.topPadding = top;
+            padding.endPadding = end;
+            padding.bottomPadding = bottom;
+            padding.isRtlAware = true;
+            Density d = node.density();
+            MeasureResult result = padding.measure(d, new Measurable(node, level + 1), c);
+            result.placeChildren(new PlacementScope(d));
+            return Constraints.pack(result.width, result.height);
         }
     }
 

@@ -1,28 +1,15 @@
-// Stand-in for compose-ui PaddingElement (dp); measures through the first commit's PaddingModifier.
+// Stand-in for compose-ui SizeElement, which the first commit names PaddingElement: min width, min height, max
+// width, max height in dp, enforceIncoming, and the default mask of the synthetic constructor (bit 0..3: that
+// bound is unspecified). DeleteDialogKt's (92, 0, 92, 0, false, 10) is requiredWidth(92).
 package unnamed;
 
-public class PaddingElement extends Modifier {
-    final float start, top, end, bottom;
+public class PaddingElement extends u00 {
     public PaddingElement() {
-        this(0f, 0f, 0f, 0f, true, 0);
+        this(0f, 0f, 0f, 0f, true, 15);
     }
-    public PaddingElement(float start, float top, float end, float bottom, boolean rtlAware, int kind) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
-    }
-    @Override
-    long measure(LayoutNode node, int level, long c) {
-        PaddingModifier padding = new PaddingModifier();
-        padding.startPadding = start;
-        padding.topPadding = top;
-        padding.endPadding = end;
-        padding.bottomPadding = bottom;
-        padding.isRtlAware = true;
-        Density d = node.density();
-        MeasureResult result = padding.measure(d, new Measurable(node, level + 1), c);
-        result.placeChildren(new PlacementScope(d));
-        return Constraints.pack(result.width, result.height);
+    public PaddingElement(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming, int mask) {
+        super((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 4) != 0 ? Float.NaN : maxWidth,
+                (mask & 2) != 0 ? Float.NaN : minHeight, (mask & 8) != 0 ? Float.NaN : maxHeight, 0f, 0f);
+        this.enforceIncoming = enforceIncoming;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in: only the members the first commit calls.
 package unnamed;
 
-// Size modifiers (fillMaxWidth/Height/Size, height, size).
+// Size modifiers (fillMaxWidth/Height/Size, height, width, size).
 public class Sizes {
     public static ModifierChain fillMaxHeight = u00.fill(0f, 1f);
     public static Dimensions fillMaxSize = new Dimensions();
@@ -10,6 +10,9 @@ public class Sizes {
     }
     public static ModifierChain height(float p0) {
         return u00.size(Float.NaN, p0);
+    }
+    public static ModifierChain width(float p0) {
+        return u00.size(p0, Float.NaN);
     }
     public static ModifierChain size(float p0) {
         return u00.size(p0, p0);

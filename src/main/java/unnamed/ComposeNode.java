@@ -78,22 +78,22 @@ public class ComposeNode {
         return ChunkEntry.remember(p0, p1, p2);
     }
     public static ModifierChain padding(Object p0, float p1, float p2) {
-        return ModifierElements.chain(p0, new PaddingElement(p1, p2, p1, p2, true, 0));
+        return ModifierElements.padding(p0, p1, p2, p1, p2);
     }
     public static Object paddingAxes(Object p0, float p1, float p2, int p3) {
-        return ModifierElements.chain(p0, new PaddingElement(p1, p2, p1, p2, true, 0));
+        return ModifierElements.padding(p0, p1, p2, p1, p2);
     }
     public static ModifierChain paddingDefault(Object p0, float p1, float p2, float p3, float p4, int p5) {
-        return ModifierElements.chain(p0, new PaddingElement(p1, p2, p3, p4, true, 0));
+        return ModifierElements.padding(p0, p1, p2, p3, p4);
     }
     public static ModifierChain paddingEachWithDefaults(Object p0, float p1, float p2, float p3, float p4, int p5) {
-        return ModifierElements.chain(p0, new PaddingElement(p1, p2, p3, p4, true, 0));
+        return ModifierElements.padding(p0, p1, p2, p3, p4);
     }
     public static ModifierChain paddingEdges(Object p0, float p1, float p2, float p3, float p4, int p5) {
-        return ModifierElements.chain(p0, new PaddingElement(p1, p2, p3, p4, true, 0));
+        return ModifierElements.padding(p0, p1, p2, p3, p4);
     }
     public static ModifierChain paddingWithDefaults(PaddingElement p0, float p1, float p2, int p3) {
-        return ModifierElements.chain(p0, new PaddingElement(p1, p2, p1, p2, true, 0));
+        return ModifierElements.padding(p0, p1, p2, p1, p2);
     }
     public static int roundToInt(float p0) {
         return Math.round(p0);

@@ -43,7 +43,7 @@ public abstract class DeleteDialogKt {
                 return;
             }
             ModifierChain container = Colors.clickable(
-                    Colors.decorate(Colors.background(Sizes.height(height).then(Sizes.fillMaxWidth), color,
+                    Colors.decorate(Colors.background(Sizes.width(height).then(Sizes.fillMaxHeight), color,
                             DisplayTokens.rectangleShape)),
                     false, text, new SemanticRole(0), callbackFun, 9);
             MeasurePolicy policy = LayoutUtils.boxMeasurePolicy(ComposeTokens.center, false);
@@ -149,7 +149,7 @@ public abstract class DeleteDialogKt {
             // false and 100/0 once it is true; the server row then reaches 0 and draws nothing.
             State targetState = AnimateFloat.animate(deleteForAll ? 1.0F : 0.5F, null, composer, 3072, 22);
 
-            RowPolicy rowMeasurePolicy = AnimatableValue.rowMeasurePolicy(Arrangements.spaceEvenly,
+            RowPolicy rowMeasurePolicy = AnimatableValue.rowMeasurePolicy(Arrangements.end,
                     ComposeTokens.centerVertically, composer, 6);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap ambientLocals = composer.currentLocalMap();

@@ -239,6 +239,16 @@ public class TripJobsTest {
     }
 
     @Test
+    public void deleteFromThePhoneKeepsTheServerCopy() throws Exception {
+        TripInfo trip = uploadedTripOnTheTripsScreen();
+        phone.swipe(row(trip), "left");
+        phone.tap("С телефона");
+        phone.waitFor("Поездка удалена с телефона · копия на сервере осталась", 20);
+        assertTrue(trips().isEmpty());
+        assertTrue(onServer(trip).isDirectory());
+    }
+
+    @Test
     public void deleteEverywhereAsksAndRemovesBothCopies() throws Exception {
         TripInfo trip = uploadedTripOnTheTripsScreen();
         phone.swipe(row(trip), "left");
@@ -266,6 +276,18 @@ public class TripJobsTest {
         phone.waitFor("Поездка удалена с телефона · копия на сервере осталась", 20);
         assertTrue(trips().isEmpty());
         assertTrue(onServer(trip).isDirectory());
+    }
+
+    @Test
+    public void theRecordingTripCannotBeDeleted() throws Exception {
+        open();
+        phone.tap("Начать запись");
+        TripInfo trip = untilRecords();
+        phone.tap("Поездки");
+        phone.swipe(row(trip), "left");
+        phone.tap("С телефона");
+        phone.waitFor("Идёт запись этой поездки — удалить можно после её конца", 10);
+        assertEquals(1, trips().size());
     }
 
     @Test
