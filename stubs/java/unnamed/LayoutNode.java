@@ -213,28 +213,31 @@ public class LayoutNode {
     }
 
     // Texts on screen in drawing order: leaf texts and semantics descriptions, and an entry for each toggle with
-    // the first text of the nearest node around it that has one.
+    // the first text of the nearest node around it that has one; each by its part inside the scroll and clip elements
+    // around it.
     void collectTexts(List<ShownText> out, Rect clip) {
         int content = elements.size();
         for (int i = 0; i < content; i++) {
             dn0 element = elements.get(i);
+            Rect bounds = levelBounds(i);
             if (element instanceof ModifierElements.Scroll || element instanceof ModifierElements.Clip) {
                 clip = new Rect(clip);
-                if (!clip.intersect(levelBounds(i))) {
+                if (!clip.intersect(bounds)) {
                     return;
                 }
             } else if (element instanceof ModifierElements.Semantics) {
                 String description = ((ModifierElements.Semantics) element).config().contentDescription;
-                if (description != null) {
-                    out.add(new ShownText(description, levelBounds(i), null));
+                if (description != null && bounds.intersect(clip)) {
+                    out.add(new ShownText(description, bounds, null));
                 }
-            } else if (element instanceof ModifierElements.Click && ((ModifierElements.Click) element).checked != null) {
-                out.add(new ShownText(nearbyText(), levelBounds(i), ((ModifierElements.Click) element).checked));
+            } else if (element instanceof ModifierElements.Click && ((ModifierElements.Click) element).checked != null
+                    && bounds.intersect(clip)) {
+                out.add(new ShownText(nearbyText(), bounds, ((ModifierElements.Click) element).checked));
             }
         }
         String text = leaf != null ? leaf.text() : null;
         Rect bounds = levelBounds(content);
-        if (text != null && Rect.intersects(bounds, clip)) {
+        if (text != null && bounds.intersect(clip)) {
             out.add(new ShownText(text, bounds, null));
         }
         for (LayoutNode child : children) {

@@ -324,8 +324,9 @@ public final class AppDriver implements AutoCloseable {
         return same != null ? same : part;
     }
 
+    // The text itself is listed (a switch listed by its label is not yet its label).
     private boolean showsExactly(String text) {
-        return texts().stream().anyMatch(s -> s.text.equals(text));
+        return texts().stream().anyMatch(s -> s.text.equals(text) && s.checked == null);
     }
 
     public boolean shows(String text) {
@@ -344,6 +345,17 @@ public final class AppDriver implements AutoCloseable {
     public void waitFor(String text, double seconds) {
         if (!until(text, seconds)) {
             throw new AssertionError("\"" + text + "\" did not show; shown: " + texts());
+        }
+    }
+
+    /** Waits until `text` shows, scrolling down each second as a line below the screen's end is looked for. */
+    public void waitForBelow(String text, double seconds) {
+        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        while (!until(text, 1)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("\"" + text + "\" did not show; shown: " + texts());
+            }
+            scrollDown();
         }
     }
 

@@ -311,4 +311,33 @@ public class TripJobsTest {
         }
         assertTrue(hasTrip);
     }
+
+    @Test
+    public void remoteModeTakesAQueuedJobRecordsAndUploadsIt() throws Exception {
+        open();
+        useToken(phone.token);
+        String job = phone.serverCall("POST", "/api/v1/admin/jobs", "{\"kind\":\"read\",\"records\":20,\"about\":{\"title\":\"Проверка\"},"
+                + "\"plan\":{\"plan_id\":\"job-rpm\",\"period_ms\":100,\"pids\":[\"010C\",\"010D\"]}}");
+        String jobId = job.replaceAll(".*\"job_id\":\"([^\"]+)\".*", "$1");
+        phone.toggle("Удалённые задания");
+        phone.waitForBelow("Задание «Проверка»", 30);
+        phone.waitForBelow("Задание «Проверка» закрыто", 90);
+        assertTrue(phone.serverCall("GET", "/api/v1/admin/jobs/" + jobId, null).contains("\"state\":\"closed\""));
+        assertEquals(jobId, trips().get(0).getJobId());
+        assertTrue(trips().get(0).getUploaded());
+        phone.toggle("Удалённые задания");
+        phone.run(2000);
+        assertEquals(null, phone.service(RemoteJobsService.class));
+        assertFalse(phone.prefs().getBoolean("remote_mode", true));
+    }
+
+    @Test
+    public void remoteModeWithABadTokenShowsTheRefusal() throws Exception {
+        open();
+        useToken("not-a-token");
+        phone.toggle("Удалённые задания");
+        phone.waitForBelow("Удалённые задания: сервер не принял токен (", 30);
+        assertTrue(trips().isEmpty());
+    }
+
 }
