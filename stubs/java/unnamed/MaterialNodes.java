@@ -23,7 +23,10 @@ public final class MaterialNodes {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(ComposeTokens.setMeasurePolicy, composer, policy);
+        // A leaf node (no policy) measures through its leaf.
+        if (policy != null) {
+            NodeUpdater.set(ComposeTokens.setMeasurePolicy, composer, policy);
+        }
         NodeUpdater.set(ComposeTokens.setLocalMap, composer, locals);
         NodeUpdater.set(ComposeTokens.setCompositeKeyHash, composer, hash);
         NodeUpdater.reconcileKey(composer);

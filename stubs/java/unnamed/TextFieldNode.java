@@ -54,14 +54,14 @@ final class TextFieldNode implements LeafContent, TextInputTarget {
                 colors == null ? defaults(null) : colors, c);
         int state = field.state();
         // Material's filled field: at least 56dp high, 16dp / 8dp inside.
-        TextRenderer.open(c, xj.a(cb.c, h3.q, c, 0),
+        MaterialNodes.open(c, xj.a(cb.c, h3.q, c, 0),
                 qr.m(em0.w(se1.c(modifier, 56.0F, Float.NaN), 16.0F, 8.0F), field.editable, null, new g51(0), field.tap, 10));
         c.V(label == null ? -1204717812 : -1204717813);
         if (label != null) {
             slot(label, field.colors.colors[LABEL + state], Typography.bodySmall, c);
         }
         c.p(false);
-        TextRenderer.open(c, LayoutUtils.boxMeasurePolicy(ComposeTokens.topStart, false), null);
+        MaterialNodes.open(c, LayoutUtils.boxMeasurePolicy(ComposeTokens.topStart, false), null);
         TextRenderer.leaf(c, null, field);
         c.V(placeholder == null || !value.isEmpty() ? -1204717814 : -1204717815);
         if (placeholder != null && value.isEmpty()) {

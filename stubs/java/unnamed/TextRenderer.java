@@ -35,28 +35,8 @@ public class TextRenderer {
         return null;
     }
 
-    // Opens a layout node the way the first commit's layout blocks do; the caller closes it with p(true).
-    static void open(z50 c, Object policy, Object modifier) {
-        int hash = Long.hashCode(c.T);
-        ey0 locals = c.l();
-        dn0 materialized = z4.v(c, modifier == null ? ModifierCompanion.INSTANCE : modifier);
-        c.X();
-        if (c.S) {
-            c.k(sf0.T);
-        } else {
-            c.g0();
-        }
-        if (policy != null) {
-            b90.A(h3.A, c, policy);
-        }
-        b90.A(h3.z, c, locals);
-        b90.A(h3.B, c, Integer.valueOf(hash));
-        b90.w(c);
-        b90.A(h3.y, c, materialized);
-    }
-
     static void leaf(z50 c, Object modifier, LeafContent leaf) {
-        open(c, null, modifier);
+        MaterialNodes.open(c, null, modifier);
         b90.A(SET_LEAF, c, leaf);
         c.p(true);
     }
