@@ -32,7 +32,7 @@ public final class UploadRunnable implements Runnable {
                 Obdcore_ffiKt.uploadTrip(s.server(), trip.getDir(), s.accessToken());
                 Log.i("obd.upload", "trip " + trip.getTripId() + " uploaded");
             } catch (Exception e) {
-                String reason = UploadWorkerReasons.of(e);
+                String reason = UploadWorker.reason(e);
                 Log.w("obd.upload", "trip " + trip.getTripId() + ": " + reason);
                 error = TextFormatUtils.cleanUploadError(reason);
                 if (error.isEmpty()) {

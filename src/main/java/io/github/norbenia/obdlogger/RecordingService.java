@@ -85,14 +85,7 @@ public class RecordingService extends Service {
 
     void start() {
         SettingsSnapshot s = new SettingsSnapshot(this);
-        ObdLink link;
-        if ("ble".equals(s.transport())) {
-            link = new BleSerialLink(this, s.bleDeviceAddress(), s.bluetoothName());
-        } else {
-            String adapter = s.adapter();
-            int colon = adapter.lastIndexOf(':');
-            link = new ObdTcpLink(this, adapter.substring(0, Math.max(colon, 0)), colon < 0 ? 0 : Integer.parseInt(adapter.substring(colon + 1).trim()));
-        }
+        ObdLink link = link(this, s);
         String server = s.server();
         TripConfig config = new TripConfig(s.tripsDir.getAbsolutePath(), s.deviceId(), StringUtils.isBlank(server) ? null : server, appVersion(this), s.accessToken());
         this.transport = link;
@@ -101,6 +94,16 @@ public class RecordingService extends Service {
         new Thread(new RunnableTask(this, this.recorder, (byte) 4), "trip-recorder").start();
         handler.postDelayed(refresh, 5000L);
         Log.i("obd.trip", "recording started");
+    }
+
+    /** The adapter link the settings choose: BLE by its address, else Wi-Fi at "host:port". */
+    static ObdLink link(Service service, SettingsSnapshot s) {
+        if ("ble".equals(s.transport())) {
+            return new BleSerialLink(service, s.bleDeviceAddress(), s.bluetoothName());
+        }
+        String adapter = s.adapter();
+        int colon = adapter.lastIndexOf(':');
+        return new ObdTcpLink(service, adapter.substring(0, Math.max(colon, 0)), colon < 0 ? 0 : Integer.parseInt(adapter.substring(colon + 1).trim()));
     }
 
     static String appVersion(Context context) {

@@ -17,9 +17,7 @@ import io.github.norbenia.obdlogger.core.RemoteStatus;
 import io.github.norbenia.obdlogger.core.RemoteWorker;
 
 import unnamed.AdapterStateHolder;
-import unnamed.BleSerialLink;
 import unnamed.ObdLink;
-import unnamed.ObdTcpLink;
 import unnamed.RunnableTask;
 import unnamed.SettingsSnapshot;
 import unnamed.TripsStatusContinuation;
@@ -94,14 +92,7 @@ public class RemoteJobsService extends Service {
 
     void start() {
         SettingsSnapshot s = new SettingsSnapshot(this);
-        ObdLink link;
-        if ("ble".equals(s.transport())) {
-            link = new BleSerialLink(this, s.bleDeviceAddress(), s.bluetoothName());
-        } else {
-            String adapter = s.adapter();
-            int colon = adapter.lastIndexOf(':');
-            link = new ObdTcpLink(this, adapter.substring(0, Math.max(colon, 0)), colon < 0 ? 0 : Integer.parseInt(adapter.substring(colon + 1).trim()));
-        }
+        ObdLink link = RecordingService.link(this, s);
         RemoteSettings settings = new RemoteSettings(s.tripsDir.getAbsolutePath(), s.deviceId(), s.server(), s.accessToken(), RecordingService.appVersion(this));
         RemoteWorker worker = new RemoteWorker(settings, link, new Listener(this));
         this.transport = link;

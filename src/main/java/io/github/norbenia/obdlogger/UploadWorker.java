@@ -83,7 +83,8 @@ public final class UploadWorker extends Worker {
         return retry ? ListenableWorker.Result.retry() : ListenableWorker.Result.success();
     }
 
-    static String reason(Exception e) {
+    /** The reason an UploadException carries, else the exception's message. */
+    public static String reason(Exception e) {
         if (e instanceof UploadException.Retry) {
             return ((UploadException.Retry) e).getReason();
         }
