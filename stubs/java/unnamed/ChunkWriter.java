@@ -28,20 +28,8 @@ public class ChunkWriter {
             state = new ScrollState();
             composer.updateRememberedValue(state);
         }
-        ModifierChain materialized = ModifierElements.chain(modifier, new ModifierElements.Scroll((ScrollState) state));
-        CompositionLocalMap locals = composer.currentLocalMap();
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeConstructors.layoutNode);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.set(ComposeTokens.setMeasurePolicy, composer, new LinearPolicy(false, cb.c, h3.q));
-        NodeUpdater.set(ComposeTokens.setLocalMap, composer, locals);
-        NodeUpdater.set(ComposeTokens.setCompositeKeyHash, composer, keyHash);
-        NodeUpdater.reconcileKey(composer);
-        NodeUpdater.set(ComposeTokens.setModifier, composer, materialized);
+        MaterialNodes.open(composer, new LinearPolicy(false, cb.c, h3.q),
+                ModifierElements.chain(modifier, new ModifierElements.Scroll((ScrollState) state)));
         for (int i = 0; i < writer.items.size(); i++) {
             Object key = writer.keys.get(i);
             composer.R(-1513254367, 0, key != null ? key : i, null);

@@ -6,16 +6,4 @@ public class SemanticRole {
     public SemanticRole(int p0) {
         value = p0;
     }
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof SemanticRole && ((SemanticRole) o).value == value;
-    }
-    @Override
-    public int hashCode() {
-        return value;
-    }
-    @Override
-    public String toString() {
-        return "Role(" + value + ")";
-    }
 }

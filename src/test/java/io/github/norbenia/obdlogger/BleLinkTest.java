@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Service;
 import android.bluetooth.BluetoothManager;
-import android.content.Intent;
-import android.os.IBinder;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -19,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import ble.BleObdAdapter;
 import io.github.norbenia.obdlogger.core.LinkException;
 import io.github.norbenia.obdlogger.core.Obdcore_ffiKt;
+import io.github.norbenia.obdlogger.core.RecorderTest;
 import io.github.norbenia.obdlogger.core.TripConfig;
 import io.github.norbenia.obdlogger.core.TripInfo;
 import io.github.norbenia.obdlogger.core.TripListener;
@@ -44,13 +42,6 @@ public class BleLinkTest {
     private Process elm;
     private BleSerialLink link;
 
-    public static class LinkService extends Service {
-        @Override
-        public IBinder onBind(Intent intent) {
-            return null;
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
         String java = System.getProperty("java.home") + "/bin/java";
@@ -58,7 +49,7 @@ public class BleLinkTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
         String line = new BufferedReader(new InputStreamReader(elm.getInputStream())).readLine();
         BleObdAdapter.install(RuntimeEnvironment.getApplication(), Integer.parseInt(line.substring(line.lastIndexOf(':') + 1)));
-        link = new BleSerialLink(Robolectric.setupService(LinkService.class), BleObdAdapter.ADDRESS, BleObdAdapter.NAME);
+        link = new BleSerialLink(Robolectric.setupService(RecorderTest.LinkService.class), BleObdAdapter.ADDRESS, BleObdAdapter.NAME);
     }
 
     @After
