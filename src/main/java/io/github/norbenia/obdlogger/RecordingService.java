@@ -26,6 +26,7 @@ import unnamed.SettingsSnapshot;
 import unnamed.StringUtils;
 import unnamed.TripEventHandler;
 import unnamed.TripsStatusContinuation;
+import unnamed.WifiEndpoint;
 
 /**
  * Records one trip in the foreground: "start" builds the link and the recorder and runs it on its
@@ -101,9 +102,8 @@ public class RecordingService extends Service {
         if ("ble".equals(s.transport())) {
             return new BleSerialLink(service, s.bleDeviceAddress(), s.bluetoothName());
         }
-        String adapter = s.adapter();
-        int colon = adapter.lastIndexOf(':');
-        return new ObdTcpLink(service, adapter.substring(0, Math.max(colon, 0)), colon < 0 ? 0 : Integer.parseInt(adapter.substring(colon + 1).trim()));
+        WifiEndpoint adapter = s.wifiEndpoint();
+        return new ObdTcpLink(service, (String) adapter.host, adapter.port == null ? 0 : (Integer) adapter.port);
     }
 
     static String appVersion(Context context) {
