@@ -397,7 +397,7 @@ impl<'a> Run<'a> {
     }
 
     /// The server's plan for this car, or the builtin one with the reason code.
-    fn choose_plan(&mut self) -> Plan {
+    fn choose_plan(&mut self) -> (Plan, PlanChoice) {
         self.phase("session", 0, 0, None);
         let cfg = self.rec.config();
         let (plan, reason) = match cfg.server_url.as_deref().filter(|u| !u.trim().is_empty()) {
@@ -415,8 +415,9 @@ impl<'a> Run<'a> {
         self.ident.plan_source = source.to_json().as_str().map(str::to_string);
         self.ident.plan_origin = (source == PlanSource::Server).then(|| "vehicle_plan".into());
         self.ident.plan_reason = reason.clone();
-        self.rec.on_plan(&PlanChoice { plan_id: plan.id.clone(), source, reason, about: Some(plan.about.clone()) });
-        plan
+        let choice = PlanChoice { plan_id: plan.id.clone(), source, reason, about: Some(plan.about.clone()) };
+        self.rec.on_plan(&choice);
+        (plan, choice)
     }
 
     pub fn open_trip(&mut self, plan: &Plan) -> Result<(), RecorderError> {
@@ -610,8 +611,11 @@ impl<'a> Run<'a> {
         self.rec.on_ident(&self.ident);
         self.fingerprint()?;
         self.rec.on_ident(&self.ident);
-        let plan = self.choose_plan();
+        let (plan, choice) = self.choose_plan();
         self.open_trip(&plan)?;
+        // The app starts a trip's state afresh at on_trip: the car and the plan come again after it.
+        self.rec.on_ident(&self.ident);
+        self.rec.on_plan(&choice);
         self.engine_status("obd_start")?;
         self.read_faults("faults_start")?;
         self.rec.on_stats(&self.stats());

@@ -98,6 +98,9 @@ public class TripJobsTest {
         phone.waitFor("Остановить запись", 20);
         untilRecords();
         assertTrue(phone.notifications().toString(), phone.notifications().toString().contains("записей"));
+        // The live block shows the car and the plan the trip records with.
+        phone.waitFor("План builtin-basic · встроенный", 5);
+        phone.waitFor("VIN: WVWZZZ1KZAW000001", 5);
         phone.tap("Остановить запись");
         phone.waitFor("Нет, продолжать", 5);
         phone.tap("Да, остановить");
