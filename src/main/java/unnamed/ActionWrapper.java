@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import io.github.norbenia.obdlogger.MainActivity;
+import io.github.norbenia.obdlogger.UploadWorker;
 
 import java.io.IOException;
 
@@ -59,6 +60,7 @@ public class ActionWrapper implements ActionCallback {
                 activity.runOnUiThread(() -> {
                     form.signedIn(line);
                     activity.restartForegroundService();
+                    UploadWorker.queue.uploadNow(activity);
                 });
             } catch (IOException e) {
                 activity.runOnUiThread(() -> form.setError(e.getMessage()));

@@ -101,7 +101,10 @@ public final class RecordingTask extends SettingsContext {
         String error = null;
         if (next.trips != null && !s.isLocalOnly()) {
             for (TripInfo t : next.trips) {
-                if (!t.getUploaded() && !t.getRecording() && !t.getUploadRefused()) {
+                // A refusal for want of a token (401/403) waits for the next token.
+                RefusedStatus refused = t.getUploadRefusedStatus_XRpZGF0();
+                boolean auth = refused != null && (refused.code == 401 || refused.code == 403);
+                if (!t.getUploaded() && !t.getRecording() && (!t.getUploadRefused() || auth)) {
                     pending++;
                     if (error == null) {
                         error = t.getUploadError();

@@ -11,7 +11,9 @@ import androidx.work.WorkManager;
 
 import io.github.norbenia.obdlogger.MainActivity;
 import io.github.norbenia.obdlogger.UploadWorker;
+import io.github.norbenia.obdlogger.core.Obdcore_ffiKt;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -34,7 +36,9 @@ public final class UploadQueue {
         queue.submit(activity, ExistingWorkPolicy.REPLACE);
     }
 
+    /** A new token: the trips the server refused for want of one (401/403) go again with it. */
     public Object uploadNow(MainActivity activity) {
+        Obdcore_ffiKt.retryAuthRefusals(new File(activity.getFilesDir(), "trips").getAbsolutePath());
         submit(activity, ExistingWorkPolicy.REPLACE);
         return EmptyValue.INSTANCE;
     }

@@ -217,6 +217,20 @@ public class TripJobsTest {
     }
 
     @Test
+    public void aTripRefusedForWantOfATokenGoesWhenOneIsSaved() throws Exception {
+        open();
+        TripInfo trip = record();
+        phone.tap("Поездки");
+        phone.waitFor("сервер отказал (401)", 60);
+        phone.tap("Запись");
+        phone.waitForBelow("1 поездка ждёт выгрузки", 10);
+        useToken(phone.token);
+        phone.tap("Поездки");
+        phone.waitFor("на сервере", 60);
+        assertTrue(onServer(trip).isDirectory());
+    }
+
+    @Test
     public void aTripAnotherLoginSentIsRefused() throws Exception {
         open("--token", "bob:device:bob-token");
         useToken("bob-token");
