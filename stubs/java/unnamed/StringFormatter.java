@@ -40,8 +40,12 @@ public final class StringFormatter {
         if (p3) composer.p(true);
         return EmptyValue.INSTANCE;
     }
-    public static String format(Object p0, Object p1, String p2) {
-        return String.valueOf(p1) + p0 + p2;
+    // a data class's toString: the int value goes between the prefix and the suffix
+    public static String format(int p0, String p1, String p2) {
+        return p1 + p0 + p2;
+    }
+    public static String format(String p0, Object p1, String p2) {
+        return p0 + p1 + p2;
     }
     public static int hashInt(int p0, int p1, int p2) {
         return (p1 + Integer.hashCode(p0)) * p2;

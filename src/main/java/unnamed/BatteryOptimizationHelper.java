@@ -52,7 +52,7 @@ public final class BatteryOptimizationHelper {
                 ServerCheck result = Obdcore_ffiKt.checkServer(s.serverUrl(), AppSettings.blank(token) ? null : token, s.deviceId());
                 last = result;
                 if (result instanceof ServerCheck.Unreachable) {
-                    ObdServerStatusStore.INSTANCE.setFailReason(app, ((ServerCheck.Unreachable) result).getReason());
+                    ObdServerStatusStore.INSTANCE.setFailReason(app, ErrorMessages.describeReason(((ServerCheck.Unreachable) result).getReason()));
                 } else if (!(result instanceof ServerCheck.BadUrl)) {
                     ObdServerStatusStore.INSTANCE.reset(app);
                 }
@@ -80,10 +80,15 @@ public final class BatteryOptimizationHelper {
         } else if (r instanceof ServerCheck.BadResponse) {
             return "Ответ сервера не понят";
         } else if (r instanceof ServerCheck.Unreachable) {
-            return "Сервер недоступен: " + ((ServerCheck.Unreachable) r).getReason();
+            return unreachable(ErrorMessages.describeReason(((ServerCheck.Unreachable) r).getReason()));
         } else if (r instanceof ServerCheck.BadUrl) {
             return "Неверный адрес сервера: " + ((ServerCheck.BadUrl) r).getReason();
         }
         return "Нет токена: войдите или задайте токен вручную";
+    }
+
+    // The line of a server that is down, with the described reason unless that says the same.
+    static String unreachable(String why) {
+        return ErrorMessages.describeReason("unreachable").equals(why) ? "Сервер недоступен" : "Сервер недоступен: " + why;
     }
 }

@@ -95,7 +95,7 @@ public final class RecordingTask extends SettingsContext {
         ServerStatus server = (ServerStatus) ObdServerStatusStore.status.getValue();
         next.serverStatus = server;
         next.serverText = s.isLocalOnly() ? "Без сервера: поездки остаются на телефоне"
-                : server.isUnreachable() ? "Сервер недоступен: " + server.failReason
+                : server.isUnreachable() ? BatteryOptimizationHelper.unreachable(server.failReason)
                 : server.okAt != null ? "Сервер на связи" : null;
         int pending = 0;
         String error = null;

@@ -103,11 +103,18 @@ public class AccountTest {
     }
 
     @Test
-    public void checkNowWithABadTokenShowsUnauthorized() {
+    public void checkNowShowsABadTokenThenADownServer() {
         phone.type("Токен устройства", "not-a-token");
         phone.tap("Сохранить");
         phone.tap("Запись");
         phone.tap("Проверить");
         assertTrue(phone.until("Сервер не принял токен (401)", 10));
+        // The reason is described, and said once.
+        phone.stopServer();
+        phone.tap("Проверить");
+        assertTrue(phone.until("Сервер недоступен", 10));
+        assertEquals("Сервер недоступен", phone.find("Сервер недоступен").text);
+        phone.tap("Настройки");
+        assertEquals("Сервер недоступен", phone.find("Сервер недоступен").text);
     }
 }

@@ -271,6 +271,7 @@ public class TripJobsTest {
         phone.swipe(row(trip), "left");
         phone.tap("Удалить с сервера");
         phone.waitFor("Удалить с сервера и с телефона?", 5);
+        assertTrue(phone.find("будет удалена").text.startsWith("Поездка " + row(trip) + " UTC будет удалена"));
         phone.tap("Отмена");
         assertFalse(phone.shows("Удалить с сервера и с телефона?"));
         assertEquals(1, trips().size());
