@@ -45,7 +45,7 @@ public final class StringFormatter {
         return p1 + p0 + p2;
     }
     public static String format(String p0, Object p1, String p2) {
-        return p0 + p1 + p2;
+        return concatenate(p0, p1, p2);
     }
     public static int hashInt(int p0, int p1, int p2) {
         return (p1 + Integer.hashCode(p0)) * p2;
