@@ -20,6 +20,12 @@ public class Start {
     @Test
     public void start() throws Exception {
         try (AppDriver phone = new AppDriver()) {
+            // The system screens a stock phone has for the actions the app sends; no MIUI screen.
+            for (String action : new String[] {"android.settings.panel.action.INTERNET_CONNECTIVITY",
+                    "android.settings.WIRELESS_SETTINGS", "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS",
+                    "android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", "android.settings.APPLICATION_DETAILS_SETTINGS"}) {
+                phone.settingsScreen(action);
+            }
             phone.open();
             String steps = System.getProperty("steps");
             if (steps != null && !steps.isEmpty()) {
