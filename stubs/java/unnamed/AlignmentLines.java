@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AlignmentLines {
-public static Object EMPTY;
+    public static Object EMPTY;
     public AlignmentLines() {
     }
     public void requestUpdate() {

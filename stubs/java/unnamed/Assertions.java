@@ -4,7 +4,7 @@ package unnamed;
 public class Assertions {
     public Assertions() {
     }
-public static Object fail(String p0) {
+    public static Object fail(String p0) {
         throw new UnsupportedOperationException();
     }
 }

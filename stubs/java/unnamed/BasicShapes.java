@@ -2,7 +2,7 @@
 package unnamed;
 
 public class BasicShapes {
-public static ShapeSpec rectangle;
+    public static ShapeSpec rectangle;
     public BasicShapes() {
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public class BoxScopeModifiers {
     public BoxScopeModifiers() {
     }
-public static Object align(Object p0) {
+    public static Object align(Object p0) {
         return new ModifierElements.BoxChild((Alignment) p0);
     }
-public static ModifierChain matchParent() {
+    public static ModifierChain matchParent() {
         return new ModifierElements.BoxChild(null);
     }
 }

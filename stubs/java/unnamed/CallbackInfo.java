@@ -5,7 +5,7 @@ public class CallbackInfo {
     public java.util.HashMap handlersByEvent;
     public CallbackInfo() {
     }
-public static Object invokeCallbacks(java.util.List p0, LifecycleSource p1, LifecycleEvent p2, ObserverTarget p3) {
+    public static Object invokeCallbacks(java.util.List p0, LifecycleSource p1, LifecycleEvent p2, ObserverTarget p3) {
         throw new UnsupportedOperationException();
     }
 }

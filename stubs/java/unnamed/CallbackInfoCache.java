@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CallbackInfoCache {
-public static CallbackInfoCache INSTANCE;
+    public static CallbackInfoCache INSTANCE;
     public java.util.HashMap callbackMap;
     public CallbackInfoCache() {
     }

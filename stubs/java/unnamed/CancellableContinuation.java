@@ -7,7 +7,7 @@ public class CancellableContinuation {
     public Object complete(Object p0) {
         throw new UnsupportedOperationException();
     }
-public static Continuation takeDelegate(Continuation p0) {
+    public static Continuation takeDelegate(Continuation p0) {
         throw new UnsupportedOperationException();
     }
     public Object toResumeValue(ResumeRequest p0, Object p1) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ChannelSegments {
-public static ChannelChunk emptyChunk;
+    public static ChannelChunk emptyChunk;
     public ChannelSegments() {
     }
 }

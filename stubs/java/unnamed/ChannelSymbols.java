@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ChannelSymbols {
-public static Removed CLOSE_HANDLER_CLOSED;
-public static Removed CLOSE_HANDLER_INVOKED;
+    public static Removed CLOSE_HANDLER_CLOSED;
+    public static Removed CLOSE_HANDLER_INVOKED;
     public ChannelSymbols() {
     }
 }

@@ -5,7 +5,7 @@ public class Checks {
     public Checks() {
     }
 // error(message)
-public static Object fail(String p0) {
+    public static Object fail(String p0) {
         throw new IllegalStateException(p0);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ChipMetrics {
-public static float LEADING_SHIFT;
+    public static float LEADING_SHIFT;
     public ChipMetrics() {
     }
 }

@@ -5,7 +5,7 @@ public class ClassRefs {
     public ClassRefs() {
     }
 // getOrCreateKotlinClass: the Java class stands for itself
-public static Object of(Class p0) {
+    public static Object of(Class p0) {
         return p0;
     }
 }

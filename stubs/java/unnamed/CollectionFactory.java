@@ -4,7 +4,7 @@ package unnamed;
 public class CollectionFactory {
     public CollectionFactory() {
     }
-public static java.util.Set setOf(String[] p0) {
+    public static java.util.Set setOf(String[] p0) {
         return new java.util.LinkedHashSet<>(java.util.Arrays.asList(p0));
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public class Collections {
     public Collections() {
     }
-public static Object find(TripViewModel p0, Object p1) {
+    public static Object find(TripViewModel p0, Object p1) {
         throw new UnsupportedOperationException();
     }
-public static Object rememberScroll(z50 p0) {
+    public static Object rememberScroll(z50 p0) {
         Object state = p0.K();
         if (!(state instanceof ScrollState)) {
             state = new ScrollState();
@@ -15,7 +15,7 @@ public static Object rememberScroll(z50 p0) {
         }
         return state;
     }
-public static Object scroll(Object p0, Object p1) {
+    public static Object scroll(Object p0, Object p1) {
         return ModifierElements.chain(p0, new ModifierElements.Scroll((ScrollState) p1));
     }
 }

@@ -6,7 +6,7 @@ public class Color {
     }
     public Color(long p0) {
     }
-public static ColorSpaceInfo colorSpace(long p0) {
+    public static ColorSpaceInfo colorSpace(long p0) {
         throw new UnsupportedOperationException();
     }
 }

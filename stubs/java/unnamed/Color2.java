@@ -2,19 +2,19 @@
 package unnamed;
 
 public class Color2 {
-public static long DEFAULT_BACKGROUND;
-public static long DEFAULT_TEXT;
-public static int STABLE;
-public static long UNSPECIFIED = 16L;
+    public static long DEFAULT_BACKGROUND;
+    public static long DEFAULT_TEXT;
+    public static int STABLE;
+    public static long UNSPECIFIED = 16L;
     public Color2() {
     }
-public static float blue(long p0) {
+    public static float blue(long p0) {
         return hj.blue(p0);
     }
-public static float green(long p0) {
+    public static float green(long p0) {
         return hj.green(p0);
     }
-public static float red(long p0) {
+    public static float red(long p0) {
         return hj.red(p0);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ColorSpaceTable {
-public static Object TARGET;
+    public static Object TARGET;
     public ColorSpaceTable() {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ColorToVector {
-public static ColorToVector INSTANCE;
+    public static ColorToVector INSTANCE;
     public ColorToVector() {
     }
 }

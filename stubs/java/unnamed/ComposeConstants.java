@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ComposeConstants {
-public static Object NODE_FACTORY = NodeConstructor.LAYOUT_NODE;
+    public static Object NODE_FACTORY = NodeConstructor.LAYOUT_NODE;
     public int id;
     public ur0 layoutNode;
     public int state;

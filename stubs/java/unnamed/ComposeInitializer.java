@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ComposeInitializer {
-public static BaseRecomposer edgeToEdge;
+    public static BaseRecomposer edgeToEdge;
     public ComposeInitializer() {
     }
 }

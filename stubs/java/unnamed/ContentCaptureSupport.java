@@ -4,7 +4,7 @@ package unnamed;
 public class ContentCaptureSupport {
     public ContentCaptureSupport() {
     }
-public static void prepare(android.view.View p0) {
+    public static void prepare(android.view.View p0) {
         throw new UnsupportedOperationException();
     }
 }

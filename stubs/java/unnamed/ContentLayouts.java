@@ -4,7 +4,7 @@ package unnamed;
 public class ContentLayouts {
     public ContentLayouts() {
     }
-public static Object render(ModifierChain p0, ContentState p1, ActionCallback p2, Composer p3, int p4, byte p5) {
+    public static Object render(ModifierChain p0, ContentState p1, ActionCallback p2, Composer p3, int p4, byte p5) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CornerDefaults {
-public static CornerExtent none;
+    public static CornerExtent none;
     public CornerDefaults() {
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 public class CornerShapeSpec extends ShapeSpec {
     public CornerShapeSpec() {
     }
-public static CornerShapeSpec copyWith(CornerShapeSpec p0, CornerExtent p1, CornerExtent p2, CornerExtent p3, CornerExtent p4, int p5) {
+    public static CornerShapeSpec copyWith(CornerShapeSpec p0, CornerExtent p1, CornerExtent p2, CornerExtent p3, CornerExtent p4, int p5) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class DelayDefaults {
-public static int index;
-public static long UNSPECIFIED;
+    public static int index;
+    public static long UNSPECIFIED;
     public DelayDefaults() {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Density2 {
-public static Object COMPANION = new Density2();
+    public static Object COMPANION = new Density2();
     public Density2() {
     }
 }

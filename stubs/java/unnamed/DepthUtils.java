@@ -4,7 +4,7 @@ package unnamed;
 public class DepthUtils {
     public DepthUtils() {
     }
-public static Painter painterResource(int p0, Composer p1, int p2) {
+    public static Painter painterResource(int p0, Composer p1, int p2) {
         return Painter.load(p0, p1);
     }
 }

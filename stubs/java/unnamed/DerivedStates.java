@@ -4,7 +4,7 @@ package unnamed;
 public class DerivedStates {
     public DerivedStates() {
     }
-public static DerivedState derivedStateOf(ShaderProvider p0) {
+    public static DerivedState derivedStateOf(ShaderProvider p0) {
         return new DerivedSnapshotState(p0);
     }
 }

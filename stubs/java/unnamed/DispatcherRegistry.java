@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DispatcherRegistry {
-public static SchedulerDispatcher defaultDispatcher;
+    public static SchedulerDispatcher defaultDispatcher;
     public DispatcherRegistry() {
     }
 }

@@ -13,7 +13,7 @@ public class DisplayTokens {
     public static long color(long p0) {
         return (p0 & 0xFFFFFFFFL) << 32;
     }
-public static Object invalidateDraw(PainterModifierNode p0) {
+    public static Object invalidateDraw(PainterModifierNode p0) {
         throw new UnsupportedOperationException();
     }
 }

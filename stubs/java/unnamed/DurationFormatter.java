@@ -4,7 +4,7 @@ package unnamed;
 public class DurationFormatter {
     public DurationFormatter() {
     }
-public static Object handleException(Object p0, Throwable p1) {
+    public static Object handleException(Object p0, Throwable p1) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class EmptyCollections {
-public static Object emptyList;
+    public static Object emptyList;
     public EmptyCollections() {
     }
 }

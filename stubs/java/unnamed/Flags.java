@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Flags {
-public static boolean NULL_STATES;
+    public static boolean NULL_STATES;
     public Flags() {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class FlowStates {
     public FlowStates() {
     }
-public static ReadableState collectAsState(Object p0, UiComposer p1) {
+    public static ReadableState collectAsState(Object p0, UiComposer p1) {
         return Effects.collectAsState(p1, p0);
     }
 }

@@ -9,7 +9,7 @@ public class FocusNode extends ModuleNode {
     public FocusState focusState() {
         throw new UnsupportedOperationException();
     }
-public static Object lookup(Object p0) {
+    public static Object lookup(Object p0) {
         throw new UnsupportedOperationException();
     }
     public void refreshFocus() {

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class FocusState {
-public static FocusState ActiveParent;
-public static FocusState Inactive;
+    public static FocusState ActiveParent;
+    public static FocusState Inactive;
     public FocusState() {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class GestureConstants {
-public static GestureConstant DEFAULT;
+    public static GestureConstant DEFAULT;
     public GestureConstants() {
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class HandlerRegistry {
-public static long closeHandlerOffset;
+    public static long closeHandlerOffset;
     public HandlerRegistry() {
     }
-public static Object awaitFrom(HandlerRegistry p0, Awaiter p1) {
+    public static Object awaitFrom(HandlerRegistry p0, Awaiter p1) {
         throw new UnsupportedOperationException();
     }
     public Object close(Object p0) {

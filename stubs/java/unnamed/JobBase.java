@@ -2,7 +2,7 @@
 package unnamed;
 
 public class JobBase {
-public static long PARENT_OFFSET;
+    public static long PARENT_OFFSET;
     public JobBase() {
     }
     public JobBase(boolean p0) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class KeyMappings {
-public static KeyMappings INSTANCE;
+    public static KeyMappings INSTANCE;
     public KeyMappings() {
     }
     public KeyAction lookup(android.view.KeyEvent p0) {

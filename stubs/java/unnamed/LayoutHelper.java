@@ -4,10 +4,10 @@ package unnamed;
 public class LayoutHelper {
     public LayoutHelper() {
     }
-public static Object invalidateMeasurement(Object p0) {
+    public static Object invalidateMeasurement(Object p0) {
         throw new UnsupportedOperationException();
     }
-public static Object moveTo(SlotContext p0, SlotSink p1, int p2) {
+    public static Object moveTo(SlotContext p0, SlotSink p1, int p2) {
         throw new UnsupportedOperationException();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class LayoutHelpers {
     public LayoutHelpers() {
     }
-public static int alignmentPosition(ForwardingLayoutNode p0, AlignmentKey p1) {
+    public static int alignmentPosition(ForwardingLayoutNode p0, AlignmentKey p1) {
         throw new UnsupportedOperationException();
     }
 }

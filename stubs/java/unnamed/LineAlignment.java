@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LineAlignment {
-public static Object DEFAULT;
+    public static Object DEFAULT;
     public LineAlignment() {
     }
 }

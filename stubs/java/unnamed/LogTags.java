@@ -4,7 +4,7 @@ package unnamed;
 public class LogTags {
     public LogTags() {
     }
-public static Object withPrefix(String p0) {
+    public static Object withPrefix(String p0) {
         throw new UnsupportedOperationException();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class Logger {
     public Logger() {
     }
-public static String tag(String p0) {
+    public static String tag(String p0) {
         throw new UnsupportedOperationException();
     }
 }

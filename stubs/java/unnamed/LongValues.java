@@ -4,7 +4,7 @@ package unnamed;
 public class LongValues {
     public LongValues() {
     }
-public static boolean areEqual(long p0, long p1) {
+    public static boolean areEqual(long p0, long p1) {
         throw new UnsupportedOperationException();
     }
 }

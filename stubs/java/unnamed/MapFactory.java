@@ -4,7 +4,7 @@ package unnamed;
 public class MapFactory {
     public MapFactory() {
     }
-public static java.util.Map fromPairs(DeleteRequest[] p0) {
+    public static java.util.Map fromPairs(DeleteRequest[] p0) {
         // mapOf(pairs): keeps the pairs' order.
         java.util.Map map = new java.util.LinkedHashMap();
         for (DeleteRequest pair : p0) {

@@ -5,10 +5,10 @@ public class NodeUpdater {
     public NodeUpdater() {
     }
 // see b90.w
-public static Object reconcileKey(Composer p0) {
+    public static Object reconcileKey(Composer p0) {
         return EmptyValue.INSTANCE;
     }
-public static Object set(Object p0, Composer p1, Object p2) {
+    public static Object set(Object p0, Composer p1, Object p2) {
         p1.set(p0, p2);
         return EmptyValue.INSTANCE;
     }

@@ -4,7 +4,7 @@ package unnamed;
 public class Objects0 {
     public Objects0() {
     }
-public static float height(long p0) {
+    public static float height(long p0) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class OffsetMappings {
-public static Object IDENTITY = new OffsetMappings();
+    public static Object IDENTITY = new OffsetMappings();
     public OffsetMappings() {
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class Offsets {
-public static int auxFieldOffset;
-public static long completedFieldOffset;
+    public static int auxFieldOffset;
+    public static long completedFieldOffset;
     public Offsets() {
     }
 }

@@ -17,7 +17,7 @@ public class OwnerView {
     public Object handleMotionEvent(android.view.MotionEvent p0) {
         throw new UnsupportedOperationException();
     }
-public static Object refreshLayout(Object p0) {
+    public static Object refreshLayout(Object p0) {
         throw new UnsupportedOperationException();
     }
     public Object setOnReadyForComposition(LambdaAdapter p0) {

@@ -4,7 +4,7 @@ package unnamed;
 public class PackedSizes {
     public PackedSizes() {
     }
-public static boolean isEqual(long p0, long p1) {
+    public static boolean isEqual(long p0, long p1) {
         throw new UnsupportedOperationException();
     }
 }

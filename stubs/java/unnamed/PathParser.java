@@ -4,7 +4,7 @@ package unnamed;
 public class PathParser {
     public PathParser() {
     }
-public static ClipPath toPath(java.util.List p0, ClipPath p1) {
+    public static ClipPath toPath(java.util.List p0, ClipPath p1) {
         throw new UnsupportedOperationException();
     }
 }

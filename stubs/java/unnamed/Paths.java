@@ -4,7 +4,7 @@ package unnamed;
 public class Paths {
     public Paths() {
     }
-public static ClipPath create() {
+    public static ClipPath create() {
         throw new UnsupportedOperationException();
     }
 }

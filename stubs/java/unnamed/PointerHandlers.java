@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PointerHandlers {
-public static androidx.compose.ui.input.pointer.PointerInputEventHandler DEFAULT;
+    public static androidx.compose.ui.input.pointer.PointerInputEventHandler DEFAULT;
     public PointerHandlers() {
     }
 }

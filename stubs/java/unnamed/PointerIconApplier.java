@@ -3,7 +3,7 @@ package unnamed;
 
 // Sets the Android pointer icon on the owner view.
 public class PointerIconApplier {
-public static PointerIconApplier INSTANCE;
+    public static PointerIconApplier INSTANCE;
     public PointerIconApplier() {
     }
     public void applyPointerIcon(android.view.View p0, PointerIcon2 p1) {

@@ -4,7 +4,7 @@ package unnamed;
 public class PointerInputs {
     public PointerInputs() {
     }
-public static ModifierChain attach(ModifierChain p0, EmptyValue p1, androidx.compose.ui.input.pointer.PointerInputEventHandler p2) {
+    public static ModifierChain attach(ModifierChain p0, EmptyValue p1, androidx.compose.ui.input.pointer.PointerInputEventHandler p2) {
         return p0;
     }
 }

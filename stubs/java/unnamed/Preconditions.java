@@ -4,10 +4,10 @@ package unnamed;
 public class Preconditions {
     public Preconditions() {
     }
-public static Object check(String p0) {
+    public static Object check(String p0) {
         throw new UnsupportedOperationException();
     }
-public static Object fail(String p0) {
+    public static Object fail(String p0) {
         throw new UnsupportedOperationException();
     }
 }

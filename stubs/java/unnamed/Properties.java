@@ -4,7 +4,7 @@ package unnamed;
 public class Properties {
     public Properties() {
     }
-public static Object applyShape(PropertyReceiver p0, ShapeSpec p1) {
+    public static Object applyShape(PropertyReceiver p0, ShapeSpec p1) {
         throw new UnsupportedOperationException();
     }
 }

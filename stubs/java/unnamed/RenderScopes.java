@@ -4,7 +4,7 @@ package unnamed;
 public class RenderScopes {
     public RenderScopes() {
     }
-public static void restore(RenderContext p0, long p1) {
+    public static void restore(RenderContext p0, long p1) {
         throw new UnsupportedOperationException();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class RippleFactory {
     public RippleFactory() {
     }
-public static RippleEffect create(float p0, int p1) {
+    public static RippleEffect create(float p0, int p1) {
         throw new UnsupportedOperationException();
     }
 }

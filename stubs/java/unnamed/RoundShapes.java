@@ -2,7 +2,7 @@
 package unnamed;
 
 public class RoundShapes {
-public static ShapeSpec circle;
+    public static ShapeSpec circle;
     public RoundShapes() {
     }
 }

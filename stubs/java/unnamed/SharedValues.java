@@ -2,11 +2,11 @@
 package unnamed;
 
 public class SharedValues {
-public static PointerIcon2 defaultPointerIcon;
-public static Removed disposedTask;
+    public static PointerIcon2 defaultPointerIcon;
+    public static Removed disposedTask;
     public SharedValues() {
     }
-public static Object lookup(PointerHoverIconModifier p0, Object p1) {
+    public static Object lookup(PointerHoverIconModifier p0, Object p1) {
         throw new UnsupportedOperationException();
     }
 }

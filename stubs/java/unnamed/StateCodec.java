@@ -4,7 +4,7 @@ package unnamed;
 public class StateCodec {
     public StateCodec() {
     }
-public static int toCode(WorkState p0) {
+    public static int toCode(WorkState p0) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SuspendMarker {
-public static SuspendMarker COROUTINE_SUSPENDED = new SuspendMarker();
+    public static SuspendMarker COROUTINE_SUSPENDED = new SuspendMarker();
     public SuspendMarker() {
     }
 }

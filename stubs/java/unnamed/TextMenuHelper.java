@@ -4,7 +4,7 @@ package unnamed;
 public class TextMenuHelper {
     public TextMenuHelper() {
     }
-public static Object addItems(TripRepository p0, android.content.Context p1, boolean p2, CharSequence p3, Object p4) {
+    public static Object addItems(TripRepository p0, android.content.Context p1, boolean p2, CharSequence p3, Object p4) {
         throw new UnsupportedOperationException();
     }
 }

@@ -6,7 +6,7 @@ public class TextState {
     public CharSequence text;
     public TextState() {
     }
-public static TextState copy(TextState p0, Object p1, CharSequence p2, int p3) {
+    public static TextState copy(TextState p0, Object p1, CharSequence p2, int p3) {
         throw new UnsupportedOperationException();
     }
 }

@@ -7,10 +7,10 @@ public class TextUnitType {
     }
     public TextUnitType(long p0) {
     }
-public static Object describe(long p0) {
+    public static Object describe(long p0) {
         throw new UnsupportedOperationException();
     }
-public static boolean sameType(long p0, long p1) {
+    public static boolean sameType(long p0, long p1) {
         throw new UnsupportedOperationException();
     }
 }

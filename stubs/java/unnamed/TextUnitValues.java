@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextUnitValues {
-public static long UNSPECIFIED;
+    public static long UNSPECIFIED;
     public TextUnitValues() {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ThemeDefaults {
-public static AlignmentDefaults CURRENT;
+    public static AlignmentDefaults CURRENT;
     public ThemeDefaults() {
     }
 }

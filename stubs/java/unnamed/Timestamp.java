@@ -5,7 +5,7 @@ public class Timestamp {
     public long millis;
     public Timestamp() {
     }
-public static long combine(long p0, long p1) {
+    public static long combine(long p0, long p1) {
         throw new UnsupportedOperationException();
     }
 }

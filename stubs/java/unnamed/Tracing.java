@@ -4,7 +4,7 @@ package unnamed;
 public class Tracing {
     public Tracing() {
     }
-public static boolean isEnabled() {
+    public static boolean isEnabled() {
         throw new UnsupportedOperationException();
     }
 }

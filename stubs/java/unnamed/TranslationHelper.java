@@ -4,7 +4,7 @@ package unnamed;
 public class TranslationHelper {
     public TranslationHelper() {
     }
-public static void applyResponses(CaptureManager p0, android.util.LongSparseArray p1) {
+    public static void applyResponses(CaptureManager p0, android.util.LongSparseArray p1) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TripSource {
-public static TripSource DEFAULT;
+    public static TripSource DEFAULT;
     public TripSource() {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class UnitValue {
-public static UnitValue INSTANCE = new UnitValue();
+    public static UnitValue INSTANCE = new UnitValue();
     public UnitValue() {
     }
 }

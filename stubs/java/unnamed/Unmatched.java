@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Unmatched {
-public static MatchOutcome INSTANCE;
+    public static MatchOutcome INSTANCE;
     public Unmatched() {
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class UnsafeAccess {
-public static sun.misc.Unsafe UNSAFE;
-public static sun.misc.Unsafe unsafe;
+    public static sun.misc.Unsafe UNSAFE;
+    public static sun.misc.Unsafe unsafe;
     public UnsafeAccess() {
     }
 }

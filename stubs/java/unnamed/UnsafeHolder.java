@@ -2,7 +2,7 @@
 package unnamed;
 
 public class UnsafeHolder {
-public static sun.misc.Unsafe UNSAFE;
+    public static sun.misc.Unsafe UNSAFE;
     public UnsafeHolder() {
     }
 }

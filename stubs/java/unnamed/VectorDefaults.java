@@ -2,7 +2,7 @@
 package unnamed;
 
 public class VectorDefaults {
-public static int fillType;
+    public static int fillType;
     public VectorDefaults() {
     }
 }

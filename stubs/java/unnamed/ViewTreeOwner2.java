@@ -4,7 +4,7 @@ package unnamed;
 public class ViewTreeOwner2 {
     public ViewTreeOwner2() {
     }
-public static Object findSavedStateOwner(android.view.View p0) {
+    public static Object findSavedStateOwner(android.view.View p0) {
         return findTag(p0, 0x7f06006b);
     }
     /** The nearest value of the tag on the view or one of its parents, or null. */

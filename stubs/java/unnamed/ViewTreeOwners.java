@@ -4,7 +4,7 @@ package unnamed;
 public class ViewTreeOwners {
     public ViewTreeOwners() {
     }
-public static Object findStoreOwner(android.view.View p0) {
+    public static Object findStoreOwner(android.view.View p0) {
         return ViewTreeOwner2.findTag(p0, 0x7f06006c);
     }
     // The sync screen (app composable): status, recording controls and upload actions; its hints

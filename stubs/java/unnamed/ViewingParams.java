@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ViewingParams {
-public static ViewingParams DEFAULT;
+    public static ViewingParams DEFAULT;
     public ViewingParams() {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class WorkData {
-public static WorkData EMPTY;
+    public static WorkData EMPTY;
     public WorkData() {
     }
 }

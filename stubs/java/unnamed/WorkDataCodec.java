@@ -4,7 +4,7 @@ package unnamed;
 public class WorkDataCodec {
     public WorkDataCodec() {
     }
-public static byte[] toBytes(WorkData p0) {
+    public static byte[] toBytes(WorkData p0) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ak {
-public static Object a = new ak();
+    public static Object a = new ak();
     public ak() {
     }
 }

@@ -5,11 +5,11 @@ public class b90 {
     public b90() {
     }
 // Updater.set(setter, value)
-public static void A(vl p0, z50 p1, Object p2) {
+    public static void A(vl p0, z50 p1, Object p2) {
         p1.set(p0, p2);
     }
 // Updater: apply the composite key hash
 // (the hash itself went to the node through the preceding set; nothing is left to do here)
-public static void w(z50 p0) {
+    public static void w(z50 p0) {
     }
 }

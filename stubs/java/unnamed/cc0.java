@@ -2,7 +2,7 @@
 package unnamed;
 
 public class cc0 {
-public static int[] a;
+    public static int[] a;
     public cc0() {
     }
 }

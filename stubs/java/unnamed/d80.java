@@ -5,7 +5,7 @@ public class d80 {
     public d80() {
     }
 // rememberSaveable
-public static Object z(Object[] p0, r40 p1, z50 p2, int p3) {
+    public static Object z(Object[] p0, r40 p1, z50 p2, int p3) {
         return Effects.rememberSaveable(p2, p0, p1);
     }
 }

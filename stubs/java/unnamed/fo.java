@@ -5,7 +5,7 @@ public class fo {
     public long a;
     public fo() {
     }
-public static long a(long p0, int p1, int p2, int p3, int p4, int p5) {
+    public static long a(long p0, int p1, int p2, int p3, int p4, int p5) {
         throw new UnsupportedOperationException();
     }
 }

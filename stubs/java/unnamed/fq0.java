@@ -2,7 +2,7 @@
 package unnamed;
 
 public class fq0 {
-public static java.util.concurrent.atomic.AtomicReferenceFieldUpdater i;
+    public static java.util.concurrent.atomic.AtomicReferenceFieldUpdater i;
     public fq0() {
     }
     public Object f(Object p0) {

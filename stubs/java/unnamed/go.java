@@ -4,7 +4,7 @@ package unnamed;
 public class go {
     public go() {
     }
-public static int f(int p0, long p1) {
+    public static int f(int p0, long p1) {
         throw new UnsupportedOperationException();
     }
 }

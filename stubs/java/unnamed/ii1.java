@@ -5,7 +5,7 @@ public class ii1 {
     public ii1() {
     }
     // Kotlin's isBlank.
-public static boolean S(String p0) {
+    public static boolean S(String p0) {
         return StringUtils.isBlank(p0);
     }
 }

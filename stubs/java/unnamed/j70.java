@@ -2,7 +2,7 @@
 package unnamed;
 
 public class j70 {
-public static j70 None;
+    public static j70 None;
     public j70() {
     }
 }

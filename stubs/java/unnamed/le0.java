@@ -2,7 +2,7 @@
 package unnamed;
 
 public class le0 {
-public static le0 b = new le0();
+    public static le0 b = new le0();
     public le0() {
     }
 }

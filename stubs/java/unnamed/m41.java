@@ -4,7 +4,7 @@ package unnamed;
 public class m41 {
     public m41() {
     }
-public static Object a(Object p0) {
+    public static Object a(Object p0) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class nb {
-public static sun.misc.Unsafe a;
+    public static sun.misc.Unsafe a;
     public nb() {
     }
 }

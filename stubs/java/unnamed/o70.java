@@ -4,7 +4,7 @@ package unnamed;
 public class o70 {
     public o70() {
     }
-public static Object f(Object p0, Object p1, z50 p2, int p3) {
+    public static Object f(Object p0, Object p1, z50 p2, int p3) {
         // SelectionContainer: the stand-in selects nothing, so the content is placed as it is.
         MaterialNodes.call(p1, null, p2);
         return null;

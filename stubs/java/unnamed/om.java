@@ -2,7 +2,7 @@
 package unnamed;
 
 public class om {
-public static Object c = new om();
+    public static Object c = new om();
     public om() {
     }
 }

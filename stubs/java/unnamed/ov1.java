@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ov1 {
-public static ov1 a = new ov1();
+    public static ov1 a = new ov1();
     public ov1() {
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 // Stand-in for merged compose-ui statics (obfuscated): compositeOver, RectangleShape and a default lambda.
 public class pu1 {
-public static ul b;
-public static Object h = RoundedCornerShape.RECTANGLE;
+    public static ul b;
+    public static Object h = RoundedCornerShape.RECTANGLE;
     public pu1() {
     }
-public static long r(long p0, long p1) {
+    public static long r(long p0, long p1) {
         float fa = hj.alpha(p0), ba = hj.alpha(p1), a = fa + ba * (1f - fa);
         if (a == 0f) {
             return hj.f;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class qz {
-public static Object e;
+    public static Object e;
     public qz() {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class reason {
     public reason() {
     }
-public static Object describeReason(Object p0) {
+    public static Object describeReason(Object p0) {
         return ErrorMessages.describeReason((String) p0);
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class sf0 {
-public static in T = NodeConstructor.LAYOUT_NODE;
+    public static in T = NodeConstructor.LAYOUT_NODE;
     public sf0() {
     }
-public static Object U(sf0 p0, boolean p1, int p2) {
+    public static Object U(sf0 p0, boolean p1, int p2) {
         throw new UnsupportedOperationException();
     }
     public Object n() {

@@ -4,7 +4,7 @@ package unnamed;
 public class u51 {
     public u51() {
     }
-public static Object a(float p0) {
+    public static Object a(float p0) {
         return new RoundedCornerShape(p0);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class ua0 {
     public ua0() {
     }
-public static Object b(String p0) {
+    public static Object b(String p0) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class uc0 {
-public static hz k;
+    public static hz k;
     public uc0() {
     }
-public static boolean b(Object p0, Object p1) {
+    public static boolean b(Object p0, Object p1) {
         throw new UnsupportedOperationException();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class v70 {
     public v70() {
     }
-public static long a(int p0, int p1) {
+    public static long a(int p0, int p1) {
         throw new UnsupportedOperationException();
     }
 }

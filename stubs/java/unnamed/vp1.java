@@ -2,7 +2,7 @@
 package unnamed;
 
 public class vp1 {
-public static int c;
+    public static int c;
     public vp1() {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class wy0 {
     public wy0() {
     }
-public static Object m(wy0 p0, PlaceableInfo p1, int p2, int p3, Object p4, int p5) {
+    public static Object m(wy0 p0, PlaceableInfo p1, int p2, int p3, Object p4, int p5) {
         throw new UnsupportedOperationException();
     }
 }

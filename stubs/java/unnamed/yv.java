@@ -5,7 +5,7 @@ public class yv {
     public float e;
     public yv() {
     }
-public static boolean b(float p0, float p1) {
+    public static boolean b(float p0, float p1) {
         return Float.compare(p0, p1) == 0;
     }
 }

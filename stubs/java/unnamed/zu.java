@@ -2,7 +2,7 @@
 package unnamed;
 
 public class zu {
-public static long l;
+    public static long l;
     public zu() {
     }
 }
