@@ -502,8 +502,8 @@ public final class BleSerialLink implements ObdLink {
                         throw new LinkException.Closed();
                     }
                 }
-            } catch (Throwable failure) {
-                // Any failure of the negotiation keeps the default MTU.
+            } catch (LinkException.Io failure) {
+                // No answer keeps the default MTU; a dropped link or an interrupt ends the open.
                 mtuEvent = null;
             }
             // A failed status also falls back to 23.

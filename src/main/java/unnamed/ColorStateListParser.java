@@ -113,8 +113,7 @@ public abstract class ColorStateListParser {
                     && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
                     baseColor = array.getColor(0, Color.MAGENTA);
                 } else {
-                    try {
-                        XmlResourceParser innerParser = r.getXml(baseColorResId);
+                    try (XmlResourceParser innerParser = r.getXml(baseColorResId)) {
                         baseColor = createFromXml(r, innerParser, theme).getDefaultColor();
                     } catch (Exception ex) {
                         baseColor = array.getColor(0, Color.MAGENTA);

@@ -206,11 +206,12 @@ public abstract class DeleteDialogKt {
         composer.startRestartGroup(1116300199);
         int composed = flags | (composer.changedBoolean(bLike) ? 4 : 2) | (composer.changedInstance(onVisibleChange) ? 32 : 16)
                 | (composer.changedBoolean(bLike2) ? 256 : 128) | (composer.changedInstance(kar) ? 2048 : 1024)
-                | (composer.changedInstance(kar2) ? 16384 : 8192) | (composer.changed(mod0) ? 131072 : 65536);
+                | (composer.changedInstance(kar2) ? 16384 : 8192) | (composer.changed(mod0) ? 131072 : 65536)
+                | (composer.changedInstance(chunkEntry) ? 1048576 : 524288);
 
-        // 599186 (0x92492) is the all-unchanged pattern for the six compared slots. The force bit
+        // 4793490 (0x492492) is the all-unchanged pattern for the seven compared slots. The force bit
         // or any changed slot runs the body.
-        if (composer.shouldExecute(composed & 1, (0x92493 & composed) != 599186)) {
+        if (composer.shouldExecute(composed & 1, (0x492493 & composed) != 4793490)) {
             Density density = (Density) composer.consume(LocalProvider.density);
             boolean rtl = composer.consume(LocalProvider.layoutDirection) == LayoutDirection.Rtl;
 

@@ -14,8 +14,8 @@ public final class PercentCornerSize implements CornerSize {
 
    @Override
    public float toPx(long size, UnitConverter density) {
-      // Percent applies to the height only. For example, 50 with height 200 gives 100.
-      return this.percent / 100.0F * Objects0.height(size);
+      // Percent applies to the smaller side. For example, 50 on 80 wide and 200 high gives 40.
+      return this.percent / 100.0F * Math.min(Float.intBitsToFloat((int)(size >> 32)), Objects0.height(size));
    }
 
    @Override

@@ -24,7 +24,7 @@ public final class ScaledKey {
 
     @Override
     public final int hashCode() {
-        // Both scale and key must be non-null here, unlike equals.
-        return scale.hashCode() * 961 + key.hashCode();
+        // Scale must be non-null here, as in equals. A null key hashes as 0.
+        return scale.hashCode() * 961 + (key == null ? 0 : key.hashCode());
     }
 }

@@ -143,7 +143,7 @@ public abstract class TextStyleUtils {
         TextIndent mergedIndent = textIndent == null ? style.textIndent : textIndent;
         PlatformStyle mergedPlatformStyle = platformStyle == null ? style.platformStyle : platformStyle;
         LineHeightStyle currentLineHeightStyle = style.lineHeightStyle;
-        LineHeightStyle mergedLineHeightStyle = currentLineHeightStyle == null ? lineHeightStyle : currentLineHeightStyle;
+        LineHeightStyle mergedLineHeightStyle = lineHeightStyle == null ? currentLineHeightStyle : lineHeightStyle;
         TextMotion mergedMotion = textMotion == null ? style.textMotion : textMotion;
         return new TextStyle(brush, mergedFontSize, mergedFontStyle, mergedFontWeight, mergedFontFamily,
                 mergedSynthesis, mergedFeatureSettings, mergedLetterSpacing, mergedDecoration, mergedAlign,

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothManager;
 
 import java.io.BufferedReader;
@@ -31,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.BleSerialLink;
 
@@ -89,6 +93,29 @@ public class BleLinkTest {
             fail("opened with Bluetooth off");
         } catch (LinkException.Io e) {
             assertEquals("Bluetooth is off", e.getReason());
+        }
+    }
+
+    @Test
+    public void stoppingWhileTheMtuIsAgreedEndsTheOpen() throws Exception {
+        ShadowBluetoothDevice device = shadowOf(RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class)
+                .getAdapter().getRemoteDevice(BleObdAdapter.ADDRESS));
+        ShadowBluetoothDevice.BluetoothGattConnectionInterceptor adapter = ReflectionHelpers.getField(device, "bluetoothGattConnectionInterceptor");
+        device.setGattConnectionInterceptor(gatt -> {
+            adapter.onNewGattConnection(gatt);
+            BluetoothGattCallback bridge = shadowOf(gatt).getGattCallback();
+            shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
+                @Override
+                public void onMtuChanged(BluetoothGatt g, int mtu, int status) {
+                    shadowOf(g).setGattCallback(bridge);
+                    Thread.currentThread().interrupt(); // the recording is stopped now
+                    bridge.onMtuChanged(g, mtu, status);
+                }
+            });
+        });
+        try {
+            fail("opened after the stop: " + link.open());
+        } catch (InterruptedException expected) {
         }
     }
 
