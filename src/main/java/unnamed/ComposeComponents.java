@@ -524,9 +524,14 @@ public abstract class ComposeComponents {
 		} else if ((changed & 0x30) == 0) {
 			dirty |= composer.f(content) ? 32 : 16;
 		}
-		// value's slot is slot 3 (2048/1024). footerColor's slot 2 is forced to 3 when it is
-		// defaulted, so then it never counts as changed.
-		dirty = dirty | ((defaultsFlags & 4) != 0 ? 0x180 : (changed & 0x180) != 0 ? 0 : composer.e(footerColor) ? 256 : 128) | (composer.h(value) ? 2048 : 1024);
+		int footerDefault = defaultsFlags & 4;
+		if (footerDefault != 0) {
+			dirty |= 0x180;
+		} else if ((changed & 0x180) == 0) {
+			dirty |= composer.e(footerColor) ? 256 : 128;
+		}
+		// value's slot is slot 3 (2048/1024).
+		dirty = dirty | (composer.h(value) ? 2048 : 1024);
 		if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
 			if (labelDefault != 0) {
 				label = null;
@@ -534,7 +539,7 @@ public abstract class ComposeComponents {
 			if (contentDefault != 0) {
 				content = null;
 			}
-			if ((defaultsFlags & 4) != 0) {
+			if (footerDefault != 0) {
 				footerColor = hj.g;
 			}
 			// Collect the section rows declared by the caller
