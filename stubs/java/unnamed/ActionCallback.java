@@ -2,7 +2,7 @@
 // dispatch; the defaults pass each name on to the next, so a call under any name reaches the override.
 package unnamed;
 
-public interface ActionCallback extends c50 {
+public interface ActionCallback extends Function1 {
     default Object invoke(Object arg) {
         return call(arg);
     }

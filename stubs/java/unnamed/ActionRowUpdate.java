@@ -4,11 +4,11 @@ package unnamed;
 public class ActionRowUpdate implements ContentFunction {
     private final String label;
     private final String description;
-    private final cq1 style;
+    private final TextStyleImpl style;
     private final boolean enabled;
     private final int changed;
     private final int defaults;
-    public ActionRowUpdate(String p0, String p1, cq1 p2, boolean p3, int p4, int p5) {
+    public ActionRowUpdate(String p0, String p1, TextStyleImpl p2, boolean p3, int p4, int p5) {
         label = p0;
         description = p1;
         style = p2;
@@ -18,7 +18,7 @@ public class ActionRowUpdate implements ContentFunction {
     }
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeComponents.actionRow(label, description, style, enabled, (z50) composer, changed | 1, defaults);
+        ComposeComponents.actionRow(label, description, style, enabled, (ComposerImpl) composer, changed | 1, defaults);
         return EmptyValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AndroidCompositionLocals {
-    public static final ey LocalContext = new ey();
+    public static final CompositionLocal LocalContext = new CompositionLocal();
     public AndroidCompositionLocals() {
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class Arrangements {
-    public static Arrangement DEFAULT = cb.c;
-    public static Arrangement VERTICAL = cb.c;
-    public static Arrangement center = new ya(Arrangement.CENTER, 0f);
-    public static Arrangement end = new ya(Arrangement.END, 0f);
+    public static Arrangement DEFAULT = ArrangementObject.c;
+    public static Arrangement VERTICAL = ArrangementObject.c;
+    public static Arrangement center = new ArrangementVertical(Arrangement.CENTER, 0f);
+    public static Arrangement end = new ArrangementVertical(Arrangement.END, 0f);
     public Arrangements() {
     }
     public static Object arrangeLtr(int p0, int[] p1, int[] p2, boolean p3) {

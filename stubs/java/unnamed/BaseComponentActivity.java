@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.HashMap;
 
 public class BaseComponentActivity extends android.app.Activity
-        implements ResultRegistryOwner, LifecycleOwner2, LifecycleProvider, hh0, LifecycleSource, LifecycleHost {
+        implements ResultRegistryOwner, LifecycleOwner2, LifecycleProvider, LifecycleOwner, LifecycleSource, LifecycleHost {
     public Scope resultRegistry = new Scope(this);
     public RequestScheduler scheduler;
     private final Listener lifecycle = new Listener(this);

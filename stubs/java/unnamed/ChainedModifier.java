@@ -5,7 +5,7 @@ public class ChainedModifier extends Modifier {
     final ModifierChain outer;
     final ModifierChain inner;
     public ChainedModifier() {
-        this(an0.a, an0.a);
+        this(ModifierCompanionObject.a, ModifierCompanionObject.a);
     }
     public ChainedModifier(ModifierChain outer, ModifierChain inner) {
         this.outer = outer;

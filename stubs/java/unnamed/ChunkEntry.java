@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (as a function object).
 package unnamed;
 
-public class ChunkEntry extends ul implements ContentFunction, TriFunction {
+public class ChunkEntry extends ComposableLambda implements ContentFunction, TriFunction {
     public ChunkEntry() {
     }
     public ChunkEntry(int p0, boolean p1, Object p2) {
@@ -10,17 +10,17 @@ public class ChunkEntry extends ul implements ContentFunction, TriFunction {
     // (composer, changed)
     @Override
     public Object invoke(Object p0, Object p1) {
-        return d((z50) p0, ((Number) p1).intValue());
+        return d((ComposerImpl) p0, ((Number) p1).intValue());
     }
     // (receiver, composer, changed)
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
-        return invoke(p0, (z50) p1, ((Number) p2).intValue());
+        return invoke(p0, (ComposerImpl) p1, ((Number) p2).intValue());
     }
     // rememberComposableLambda: one remembered wrapper per call site, given the new block each pass.
-    static ChunkEntry remember(int key, Object block, z50 composer) {
+    static ChunkEntry remember(int key, Object block, ComposerImpl composer) {
         Object slot = composer.K();
-        if (slot == um.a) {
+        if (slot == ComposerCompanion.a) {
             slot = new ChunkEntry(key, true, block);
             composer.d0(slot);
         } else {

@@ -7,7 +7,7 @@ public class Collections {
     public static Object find(TripViewModel p0, Object p1) {
         throw new UnsupportedOperationException();
     }
-    public static Object rememberScroll(z50 p0) {
+    public static Object rememberScroll(ComposerImpl p0) {
         Object state = p0.K();
         if (!(state instanceof ScrollState)) {
             state = new ScrollState();

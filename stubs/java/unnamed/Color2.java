@@ -9,12 +9,12 @@ public class Color2 {
     public Color2() {
     }
     public static float blue(long p0) {
-        return hj.blue(p0);
+        return PackedColor.blue(p0);
     }
     public static float green(long p0) {
-        return hj.green(p0);
+        return PackedColor.green(p0);
     }
     public static float red(long p0) {
-        return hj.red(p0);
+        return PackedColor.red(p0);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for a boxed Compose Color: value, packed and l00.b are the same packed colour.
+// Stand-in for a boxed Compose Color: value, packed and BoxedColor.b are the same packed colour.
 package unnamed;
 
-public class ColorValue extends l00 {
+public class ColorValue extends BoxedColor {
     public static long UNSPECIFIED = 16L;
     public long packed;
     public long value;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ColumnReceiver {
-    public static Object INSTANCE = ak.a;
+    public static Object INSTANCE = ColumnScopeInstance.a;
     public ColumnReceiver() {
     }
 }

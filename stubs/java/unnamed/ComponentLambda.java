@@ -13,7 +13,7 @@ public class ComponentLambda implements ContentFunction {
         value = p1;
         changed = 0;
     }
-    public ComponentLambda(byte p0, int p1, String p2, r40 p3) {
+    public ComponentLambda(byte p0, int p1, String p2, Function0 p3) {
         kind = p0;
         text = p2;
         value = p3;
@@ -21,9 +21,9 @@ public class ComponentLambda implements ContentFunction {
     }
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        z50 composer = (z50) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (kind == 3) {
-            ComposeComponents.headerWithIcon(text, (r40) value, composer, changed | 1);
+            ComposeComponents.headerWithIcon(text, (Function0) value, composer, changed | 1);
             return EmptyValue.INSTANCE;
         }
         int flags = (Integer) changedArg;
@@ -31,9 +31,9 @@ public class ComponentLambda implements ContentFunction {
             composer.Q();
         } else if (kind == 4) {
             // Colour given, style from the field's text style.
-            lp1.b(text, null, ((mj) value).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            TextKt.b(text, null, ((ColorScheme) value).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
-            lp1.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, value, composer, 0, 0, 131070);
+            TextKt.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, value, composer, 0, 0, 131070);
         }
         return EmptyValue.INSTANCE;
     }

@@ -4,7 +4,7 @@ package unnamed;
 public class ComposeConstants {
     public static Object NODE_FACTORY = NodeConstructor.LAYOUT_NODE;
     public int id;
-    public ur0 layoutNode;
+    public NodeChain layoutNode;
     public int state;
     public ComposeConstants() {
     }

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.runtime.Composer (descriptive face of z50).
+// Stand-in for androidx.compose.runtime.Composer (descriptive face of ComposerImpl).
 package unnamed;
 
-// Descriptive face of the composer; every name delegates to the z50 member that holds the code.
+// Descriptive face of the composer; every name delegates to the ComposerImpl member that holds the code.
 // Members UiComposer also declares keep its return types (Object), so that UiComposer can extend this.
-public class Composer extends z50 {
-    // aliases of z50.T and z50.S: keep in sync
+public class Composer extends ComposerImpl {
+    // aliases of ComposerImpl.T and ComposerImpl.S: keep in sync
     public long compoundKeyHash;
     public boolean inserting;
     public Composer() {
@@ -42,7 +42,7 @@ public class Composer extends z50 {
     public CompositionLocalMap currentLocals() {
         return currentLocalMap();
     }
-    // Defaults are computed again whenever the body runs, which is on every pass (see z50.N).
+    // Defaults are computed again whenever the body runs, which is on every pass (see ComposerImpl.N).
     public boolean defaultsInvalid() {
         return true;
     }

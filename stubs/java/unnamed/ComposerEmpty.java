@@ -3,9 +3,9 @@ package unnamed;
 
 // All names of the empty slot marker hold the same object (um.a).
 public class ComposerEmpty {
-    public static EmptyMarker EMPTY = um.a;
-    public static EmptyMarker MARKER = um.a;
-    public static EmptyMarker empty = um.a;
+    public static EmptyMarker EMPTY = ComposerCompanion.a;
+    public static EmptyMarker MARKER = ComposerCompanion.a;
+    public static EmptyMarker empty = ComposerCompanion.a;
     public ComposerEmpty() {
     }
 }

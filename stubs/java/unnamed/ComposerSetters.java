@@ -4,7 +4,7 @@ package unnamed;
 public class ComposerSetters {
     public ComposerSetters() {
     }
-    public static Object apply(Object p0, z50 p1, Object p2) {
+    public static Object apply(Object p0, ComposerImpl p1, Object p2) {
         p1.set(p0, p2);
         return EmptyValue.INSTANCE;
     }
@@ -14,8 +14,8 @@ public class ComposerSetters {
     public static Object findLifecycleOwner(android.view.View p0) {
         return ViewTreeOwner2.findTag(p0, 0x7f060068);
     }
-// see b90.w
-    public static Object finish(z50 p0) {
+// see Updater.w
+    public static Object finish(ComposerImpl p0) {
         return EmptyValue.INSTANCE;
     }
     public static int indexSegment(int p0, int p1) {

@@ -21,7 +21,7 @@ public final class ComposerUtils {
         return (ModifierChain) p1;
     }
     // typed forms of materialize for the two modifier names
-    public static ModifierChain materialize(z50 p0, ModifierChain p1) {
+    public static ModifierChain materialize(ComposerImpl p0, ModifierChain p1) {
         return p1;
     }
     public static Modifier materialize(Composer p0, Modifier p1) {

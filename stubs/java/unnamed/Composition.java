@@ -41,7 +41,7 @@ public final class Composition {
         handler.removeCallbacks(frame);
         composer.forgetAll();
         apply();
-        z50.setChildren(root, new ArrayList<>());
+        ComposerImpl.setChildren(root, new ArrayList<>());
     }
 
     public boolean isDisposed() {
@@ -73,7 +73,7 @@ public final class Composition {
             if (failed) abandon();
         }
         apply();
-        z50.setChildren(root, composer.rootNodes());
+        ComposerImpl.setChildren(root, composer.rootNodes());
         onApplied.run();
     }
 

@@ -1,5 +1,5 @@
 // Stand-in: only the members the first commit calls.
 package unnamed;
 
-public interface CompositionLocalMap extends ey0 {
+public interface CompositionLocalMap extends CompositionLocalMapBase {
 }

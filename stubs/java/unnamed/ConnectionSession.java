@@ -3,7 +3,7 @@ package unnamed;
 
 public class ConnectionSession {
     public ConnectionManager manager;
-    public hp scope;
+    public CoroutineScope scope;
     public ConnectionSession() {
     }
     public void cleanup() {

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class ContentUpdate implements ContentFunction {
-    private final r40 onClick;
-    private final ul content;
+    private final Function0 onClick;
+    private final ComposableLambda content;
     private final int changed;
     private final int defaults;
-    public ContentUpdate(r40 p0, ul p1, int p2, int p3) {
+    public ContentUpdate(Function0 p0, ComposableLambda p1, int p2, int p3) {
         onClick = p0;
         content = p1;
         changed = p2;
@@ -14,7 +14,7 @@ public class ContentUpdate implements ContentFunction {
     }
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeComponents.loadingIndicator(onClick, content, (z50) composer, changed | 1, defaults);
+        ComposeComponents.loadingIndicator(onClick, content, (ComposerImpl) composer, changed | 1, defaults);
         return EmptyValue.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@
 package unnamed;
 
 public class ContentWrapper implements ContentFunction {
-    private final ul content;
-    public ContentWrapper(ul p0, byte p1) {
+    private final ComposableLambda content;
+    public ContentWrapper(ComposableLambda p0, byte p1) {
         content = p0;
     }
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        z50 composer = (z50) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             content.d(composer, 6);

@@ -15,7 +15,7 @@ public class Coroutine {
     public static int binarySearch(long[] p0, int p1, long p2) {
         throw new UnsupportedOperationException();
     }
-    public static Object cancel(hp p0, Object p1) {
+    public static Object cancel(CoroutineScope p0, Object p1) {
         throw new UnsupportedOperationException();
     }
 // coroutineScope { }: the block runs in a child scope of the caller's job

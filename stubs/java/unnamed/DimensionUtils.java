@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DimensionUtils {
-    public static Object ROOT = an0.a;
+    public static Object ROOT = ModifierCompanionObject.a;
     public DimensionUtils() {
     }
 }

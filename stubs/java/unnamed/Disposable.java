@@ -3,7 +3,7 @@ package unnamed;
 
 // Two uses: LifecycleEventDispatcher is a LifecycleEventObserver under this name; NonDisposableHandle
 // (a DisposableHandle through ChildHandle) also lists it.
-public interface Disposable extends fh0 {
+public interface Disposable extends LifecycleEventObserver {
     default void onStateChanged(LifecycleSource source, LifecycleEvent event) {
         throw new UnsupportedOperationException();
     }

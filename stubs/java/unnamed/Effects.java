@@ -11,11 +11,11 @@ public final class Effects {
     }
 
     // remember(keys) { make() }: a new value when a key changed or nothing is stored yet.
-    static Object remember(z50 composer, Supplier<Object> make, Object... keys) {
+    static Object remember(ComposerImpl composer, Supplier<Object> make, Object... keys) {
         boolean invalid = false;
         for (Object key : keys) invalid |= composer.f(key);
         Object value = composer.K();
-        if (invalid || value == um.a) {
+        if (invalid || value == ComposerCompanion.a) {
             value = make.get();
             composer.d0(value);
         }
@@ -23,35 +23,35 @@ public final class Effects {
     }
 
     // DisposableEffect: effect(scope) runs once remembered; the result's dispose runs when it leaves.
-    public static Object disposableEffect(z50 composer, Object effect, Object... keys) {
+    public static Object disposableEffect(ComposerImpl composer, Object effect, Object... keys) {
         remember(composer, () -> new DisposableEffectImpl(effect), keys);
         return EmptyValue.INSTANCE;
     }
 
     // LaunchedEffect: block runs in a coroutine once remembered; a key change or leaving cancels it.
-    public static Object launchedEffect(z50 composer, Object block, Object... keys) {
+    public static Object launchedEffect(ComposerImpl composer, Object block, Object... keys) {
         remember(composer, () -> new LaunchedEffectImpl(block), keys);
         return EmptyValue.INSTANCE;
     }
 
     // SideEffect: runs after the pass has been applied.
-    public static Object sideEffect(z50 composer, Object effect) {
+    public static Object sideEffect(ComposerImpl composer, Object effect) {
         composer.sideEffects.add(effect);
         return EmptyValue.INSTANCE;
     }
 
-    public static CoroutineScope2 rememberCoroutineScope(z50 composer) {
+    public static CoroutineScope2 rememberCoroutineScope(ComposerImpl composer) {
         return (CoroutineScope2) remember(composer, CompositionScope::new);
     }
 
-    public static SnapshotState rememberUpdatedState(z50 composer, Object value) {
+    public static SnapshotState rememberUpdatedState(ComposerImpl composer, Object value) {
         SnapshotState state = (SnapshotState) remember(composer, () -> new SnapshotState(value));
         state.setValue(value);
         return state;
     }
 
     // collectAsState: a state that follows the flow's value while in the composition.
-    public static SnapshotState collectAsState(z50 composer, Object flow) {
+    public static SnapshotState collectAsState(ComposerImpl composer, Object flow) {
         AdapterState source = flow instanceof StatusFlow ? ((StatusFlow) flow).flow : (AdapterState) flow;
         SnapshotState state = (SnapshotState) remember(composer, () -> new SnapshotState(source.getValue()), source);
         remember(composer, () -> new FlowCollection(source, state), source, state);
@@ -60,7 +60,7 @@ public final class Effects {
 
     // rememberSaveable: kept in the slot table across passes and, under its place in the composition,
     // in the activity's saved state when the value (or a state's value) can go in a Bundle.
-    public static Object rememberSaveable(z50 composer, Object[] inputs, Object init) {
+    public static Object rememberSaveable(ComposerImpl composer, Object[] inputs, Object init) {
         String key = composer.saveableKey();
         Object value = remember(composer, () -> {
             Object restored = SaveableRegistry.restore(key);

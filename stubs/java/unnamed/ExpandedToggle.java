@@ -1,9 +1,9 @@
 // Stand-in for expandableHeader's header click: flips the expanded state.
 package unnamed;
 
-public class ExpandedToggle extends r40 {
-    private final rp0 expanded;
-    public ExpandedToggle(rp0 p0, byte p1) {
+public class ExpandedToggle extends Function0 {
+    private final SnapshotMutableState expanded;
+    public ExpandedToggle(SnapshotMutableState p0, byte p1) {
         expanded = p0;
     }
     @Override

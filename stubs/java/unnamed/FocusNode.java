@@ -3,7 +3,7 @@ package unnamed;
 
 public class FocusNode extends ModuleNode {
     public boolean attached;
-    public cn0 node;
+    public ModifierNode node;
     public FocusNode() {
     }
     public FocusState focusState() {

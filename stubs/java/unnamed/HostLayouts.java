@@ -5,7 +5,7 @@ public class HostLayouts {
     public HostLayouts() {
     }
     public static Object host(RowLayout p0, ModifierChain p1, Object p2, Composer p3, int p4) {
-        ef1 data = p0.getCurrentSnackbarData();
+        SnackbarData data = p0.getCurrentSnackbarData();
         MaterialNodes.open(p3, MaterialNodes.box(null), p1);
         if (data != null) {
             p3.V(System.identityHashCode(data));

@@ -3,14 +3,14 @@ package unnamed;
 
 public class IconChipUpdate implements ContentFunction {
     private final String label;
-    private final r40 onClick;
+    private final Function0 onClick;
     private final boolean enabled;
     private final boolean selected;
     private final boolean compact;
     private final Integer icon;
     private final int changed;
     private final int defaults;
-    public IconChipUpdate(String p0, r40 p1, boolean p2, boolean p3, boolean p4, Integer p5, int p6, int p7) {
+    public IconChipUpdate(String p0, Function0 p1, boolean p2, boolean p3, boolean p4, Integer p5, int p6, int p7) {
         label = p0;
         onClick = p1;
         enabled = p2;
@@ -22,7 +22,7 @@ public class IconChipUpdate implements ContentFunction {
     }
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeComponents.iconChip(label, onClick, enabled, selected, compact, icon, (z50) composer, changed | 1, defaults);
+        ComposeComponents.iconChip(label, onClick, enabled, selected, compact, icon, (ComposerImpl) composer, changed | 1, defaults);
         return EmptyValue.INSTANCE;
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 
 public class LabeledFieldUpdate implements ContentFunction {
     private final String label;
-    private final c50 value;
+    private final Function1 value;
     private final String labelText;
     private final String placeholder;
     private final boolean enabled;
     private final boolean readOnly;
-    private final ne0 colors;
-    private final le0 modifierWrapper;
-    private final yx1 transformation;
+    private final KeyboardOptions colors;
+    private final KeyboardActions modifierWrapper;
+    private final VisualTransformationBase transformation;
     private final int changed;
     private final int defaults;
-    public LabeledFieldUpdate(String p0, c50 p1, String p2, String p3, boolean p4, boolean p5, ne0 p6, le0 p7, yx1 p8, int p9, int p10) {
+    public LabeledFieldUpdate(String p0, Function1 p1, String p2, String p3, boolean p4, boolean p5, KeyboardOptions p6, KeyboardActions p7, VisualTransformationBase p8, int p9, int p10) {
         label = p0;
         value = p1;
         labelText = p2;
@@ -28,7 +28,7 @@ public class LabeledFieldUpdate implements ContentFunction {
     }
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeComponents.labeledTextField(label, value, labelText, placeholder, enabled, readOnly, colors, modifierWrapper, transformation, (z50) composer, changed | 1, defaults);
+        ComposeComponents.labeledTextField(label, value, labelText, placeholder, enabled, readOnly, colors, modifierWrapper, transformation, (ComposerImpl) composer, changed | 1, defaults);
         return EmptyValue.INSTANCE;
     }
 }

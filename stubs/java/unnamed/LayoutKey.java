@@ -17,7 +17,7 @@ public class LayoutKey extends NodeSetter {
     public Object invoke(Object target, Object value) {
         LayoutNode node = (LayoutNode) target;
         switch (kind) {
-            case 0: node.setMeasurePolicy((lm0) value); break;
+            case 0: node.setMeasurePolicy((MeasurePolicyBase) value); break;
             case 1: node.locals = value; break;
             case 2: node.compositeKeyHash = ((Number) value).intValue(); break;
             case 3: node.setModifier((ModifierChain) value); break;

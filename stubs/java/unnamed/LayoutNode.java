@@ -13,13 +13,13 @@ public class LayoutNode {
     public AlignmentLineStore alignmentLines;
     public MeasureRule measureRule;
     public Owner owner;
-    public lm0 measurePolicy;
+    public MeasurePolicyBase measurePolicy;
     public Object locals;
     public int compositeKeyHash;
-    public ModifierChain modifier = an0.a;
+    public ModifierChain modifier = ModifierCompanionObject.a;
     public int width;
     public int height;
-    final List<dn0> elements = new ArrayList<>();
+    final List<ModifierElement> elements = new ArrayList<>();
     final List<LayoutNode> children = new ArrayList<>();
     LayoutNode parent;
     LeafContent leaf;
@@ -48,7 +48,7 @@ public class LayoutNode {
             view.focus(null);
         }
     }
-    public void setMeasurePolicy(lm0 policy) {
+    public void setMeasurePolicy(MeasurePolicyBase policy) {
         measurePolicy = policy;
     }
     public void setModifier(ModifierChain modifier) {
@@ -67,8 +67,8 @@ public class LayoutNode {
         if (modifier instanceof ChainedModifier) {
             flatten(((ChainedModifier) modifier).outer);
             flatten(((ChainedModifier) modifier).inner);
-        } else if (modifier instanceof dn0 && modifier != an0.a) {
-            elements.add((dn0) modifier);
+        } else if (modifier instanceof ModifierElement && modifier != ModifierCompanionObject.a) {
+            elements.add((ModifierElement) modifier);
         }
     }
     public LeafContent getLeaf() {
@@ -131,7 +131,7 @@ public class LayoutNode {
             long size = leaf.measure(c);
             return Constraints.pack(Constraints.constrainWidth((int) (size >> 32), c), Constraints.constrainHeight((int) size, c));
         }
-        lm0 policy = measurePolicy != null ? measurePolicy : new BoxPolicy(null, false);
+        MeasurePolicyBase policy = measurePolicy != null ? measurePolicy : new BoxPolicy(null, false);
         return policy.measure(this, children, c);
     }
 
@@ -191,7 +191,7 @@ public class LayoutNode {
     void hitTest(int x, int y, List<Object[]> hits) {
         int content = elements.size();
         for (int i = 0; i < content; i++) {
-            dn0 element = elements.get(i);
+            ModifierElement element = elements.get(i);
             boolean inside = levelBounds(i).contains(x, y);
             if (!inside && (element instanceof ModifierElements.Scroll || element instanceof ModifierElements.Clip)) {
                 return;
@@ -218,7 +218,7 @@ public class LayoutNode {
     void collectTexts(List<ShownText> out, Rect clip) {
         int content = elements.size();
         for (int i = 0; i < content; i++) {
-            dn0 element = elements.get(i);
+            ModifierElement element = elements.get(i);
             Rect bounds = levelBounds(i);
             if (element instanceof ModifierElements.Scroll || element instanceof ModifierElements.Clip) {
                 clip = new Rect(clip);

@@ -12,7 +12,7 @@ public class LayoutUtils {
     public static MeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
-    public static lm0 boxPolicy(Object alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicyBase boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 // androidx LifecycleEventObserver, as ComposeViewDisposer sees it.
-public interface LifecycleEventListener extends fh0 {
+public interface LifecycleEventListener extends LifecycleEventObserver {
     void onStateChanged(LifecycleHost source, LifecycleEvent event);
 }

@@ -1,16 +1,16 @@
 // Stand-in for compose-foundation's Row and Column measure policy: arrangement on the main axis, alignment on the
-// cross axis, weights (fg0) share the room left after the other children.
+// cross axis, weights (LayoutWeightElement) share the room left after the other children.
 package unnamed;
 
 import java.util.List;
 
-public class LinearPolicy implements y51, zj {
+public class LinearPolicy implements RowMeasurePolicy, ColumnMeasurePolicy {
     final boolean row;
     final Arrangement arrangement;
     final Alignment alignment;
     LinearPolicy(boolean row, Object arrangement, Object alignment) {
         this.row = row;
-        this.arrangement = arrangement instanceof Arrangement ? (Arrangement) arrangement : cb.c;
+        this.arrangement = arrangement instanceof Arrangement ? (Arrangement) arrangement : ArrangementObject.c;
         this.alignment = alignment instanceof Alignment ? (Alignment) alignment : new ComposeTokens();
     }
     @Override
@@ -25,7 +25,7 @@ public class LinearPolicy implements y51, zj {
         float totalWeight = 0f;
         int used = gap * Math.max(0, n - 1);
         for (int i = 0; i < n; i++) {
-            fg0 weight = children.get(i).parentData(fg0.class);
+            LayoutWeightElement weight = children.get(i).parentData(LayoutWeightElement.class);
             if (weight != null && weight.weight > 0f && mainMax != ConstraintsUtil.INFINITY) {
                 totalWeight += weight.weight;
                 continue;
@@ -35,7 +35,7 @@ public class LinearPolicy implements y51, zj {
         }
         int remaining = Math.max(0, mainMax - used);
         for (int i = 0; i < n && totalWeight > 0f; i++) {
-            fg0 weight = children.get(i).parentData(fg0.class);
+            LayoutWeightElement weight = children.get(i).parentData(LayoutWeightElement.class);
             if (weight != null && weight.weight > 0f) {
                 int share = Math.round(remaining * weight.weight / totalWeight);
                 used += measureChild(children.get(i), i, weight.fill ? share : 0, share, crossMax, main, cross);

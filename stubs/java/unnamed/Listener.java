@@ -72,8 +72,8 @@ public class Listener extends RenderContext {
         removeObserver((Object) p0);
         return null;
     }
-    // Lifecycle.removeObserver under its obfuscated name.
-    public void f(ch0 observer) {
+    // Lifecycle.removeObserver.
+    public void f(LifecycleObserver observer) {
         removeObserver(observer);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LocalBatteryConfig {
-    public static final ey key = new LocalKey(new DefaultValueLambda((byte) 7), (byte) 1);
+    public static final CompositionLocal key = new LocalKey(new DefaultValueLambda((byte) 7), (byte) 1);
     public LocalBatteryConfig() {
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class LocalConfiguration {
-    public static ey colors = oj.a;
-    public static ey config = oj.a;
+    public static CompositionLocal colors = ColorSchemeKt.a;
+    public static CompositionLocal config = ColorSchemeKt.a;
     public LocalConfiguration() {
     }
 }

@@ -3,16 +3,16 @@
 package unnamed;
 
 public class LocalProvider {
-    public static final ey density = new ey();
-    public static final ey DENSITY = density;
-    public static final ey feedback = new ey();
-    public static final ey layoutDirection = new ey(new Callback2() {
+    public static final CompositionLocal density = new CompositionLocal();
+    public static final CompositionLocal DENSITY = density;
+    public static final CompositionLocal feedback = new CompositionLocal();
+    public static final CompositionLocal layoutDirection = new CompositionLocal(new Callback2() {
         @Override
         public Object invoke() {
             return LayoutDir.Ltr;
         }
     });
-    public static final ey pointerIconHost = new ey();
+    public static final CompositionLocal pointerIconHost = new CompositionLocal();
     public LocalProvider() {
     }
 }

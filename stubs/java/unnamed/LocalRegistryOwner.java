@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LocalRegistryOwner {
-    public static final ey context = AndroidCompositionLocals.LocalContext;
+    public static final CompositionLocal context = AndroidCompositionLocals.LocalContext;
     public LocalRegistryOwner() {
     }
 }

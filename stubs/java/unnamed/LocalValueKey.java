@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal (one of its names).
 package unnamed;
 
-public class LocalValueKey extends ey {
+public class LocalValueKey extends CompositionLocal {
     public LocalValueKey() {
     }
     public LocalValueKey(DefaultValueLambda defaultValue, byte kind) {

@@ -14,7 +14,7 @@ public final class LocalsMap implements CompositionLocalMap {
     // The provided value, else the local's default.
     public Object read(Object local) {
         if (values.containsKey(local)) return values.get(local);
-        return local instanceof ey ? ((ey) local).defaultValue() : null;
+        return local instanceof CompositionLocal ? ((CompositionLocal) local).defaultValue() : null;
     }
 
     // bindings: LocalBindings, or key and value pairs.

@@ -12,7 +12,7 @@ public final class MaterialNodes {
     private MaterialNodes() {
     }
 
-    public static void open(z50 c, Object policy, Object modifier) {
+    public static void open(ComposerImpl c, Object policy, Object modifier) {
         Composer composer = (Composer) c;
         int hash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap locals = composer.currentLocalMap();
@@ -33,11 +33,11 @@ public final class MaterialNodes {
         NodeUpdater.set(ComposeTokens.setModifier, composer, materialized);
     }
 
-    public static void close(z50 c) {
+    public static void close(ComposerImpl c) {
         c.p(true);
     }
 
-    public static void leaf(z50 c, Object modifier) {
+    public static void leaf(ComposerImpl c, Object modifier) {
         open(c, box(null), modifier);
         close(c);
     }
@@ -46,12 +46,12 @@ public final class MaterialNodes {
         return LayoutUtils.boxMeasurePolicy(alignment == null ? ComposeTokens.topStart : alignment, false);
     }
 
-    public static Object column(z50 c) {
-        return xj.a(cb.c, h3.q, c, 0);
+    public static Object column(ComposerImpl c) {
+        return ColumnKt.a(ArrangementObject.c, ComposeUiStatics.q, c, 0);
     }
 
-    public static Object row(z50 c, Object arrangement) {
-        return x51.a(arrangement == null ? cb.a : arrangement, h3.p, c, 0);
+    public static Object row(ComposerImpl c, Object arrangement) {
+        return RowKt.a(arrangement == null ? ArrangementObject.a : arrangement, ComposeUiStatics.p, c, 0);
     }
 
     public static ModifierChain m(Object modifier) {
@@ -63,7 +63,7 @@ public final class MaterialNodes {
     }
 
     public static ModifierChain weight() {
-        return m(new fg0(1f, true));
+        return m(new LayoutWeightElement(1f, true));
     }
 
     public static ModifierChain click(Object modifier, boolean enabled, String label, int role, Runnable onClick) {
@@ -77,27 +77,27 @@ public final class MaterialNodes {
     }
 
     public static ModifierChain background(Object modifier, long color, float corner) {
-        return Colors.background(m(modifier), color, corner > 0f ? (Shape) u51.a(corner) : DisplayTokens.rectangleShape);
+        return Colors.background(m(modifier), color, corner > 0f ? (Shape) RoundedCornerShapeKt.a(corner) : DisplayTokens.rectangleShape);
     }
 
-    public static ThemeColors colors(z50 c) {
-        return (ThemeColors) c.j(oj.a);
+    public static ThemeColors colors(ComposerImpl c) {
+        return (ThemeColors) c.j(ColorSchemeKt.a);
     }
 
-    public static void text(String text, Object modifier, long color, TextStyle style, z50 c) {
+    public static void text(String text, Object modifier, long color, TextStyle style, ComposerImpl c) {
         ComposableHelpers.styledText(text, m(modifier), color, 0L, null, 0L, null, 0L, 0, true, 0, 0, style, (Composer) c, 0, 0, 0x4000 | 0x440);
     }
 
     // Calls a composable slot of any of the app's lambda shapes; receiver is its scope or argument.
-    public static void call(Object content, Object receiver, z50 c) {
+    public static void call(Object content, Object receiver, ComposerImpl c) {
         if (content == null) {
             return;
         }
-        if (content instanceof ul) {
+        if (content instanceof ComposableLambda) {
             if (receiver == null) {
-                ((ul) content).d(c, 0);
+                ((ComposableLambda) content).d(c, 0);
             } else {
-                ((ul) content).c(receiver, c, 0);
+                ((ComposableLambda) content).c(receiver, c, 0);
             }
         } else if (content instanceof ComposableContent) {
             ((ComposableContent) content).invoke(receiver, c, 0);
@@ -105,13 +105,13 @@ public final class MaterialNodes {
             ((TriFunction) content).invoke(receiver, c, 0);
         } else if (content instanceof ContentFunction) {
             ((ContentFunction) content).invoke(c, 0);
-        } else if (content instanceof g50) {
-            ((g50) content).d(c, 0);
+        } else if (content instanceof ComposableLambdaImpl) {
+            ((ComposableLambdaImpl) content).d(c, 0);
         }
     }
 
     // Calls slot with content colour and text style provided (ProvideContentColorTextStyle).
-    public static void provide(long color, TextStyle style, Object slot, Object receiver, int key, z50 c) {
+    public static void provide(long color, TextStyle style, Object slot, Object receiver, int key, ComposerImpl c) {
         if (slot != null) {
             ComposeUtils.provideStyle(color, style, ComposeNode.lambda(key, new SlotCall(slot, receiver), (Composer) c), (Composer) c, 0);
         }
@@ -128,46 +128,46 @@ public final class MaterialNodes {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            call(slot, receiver, (z50) composer);
+            call(slot, receiver, (ComposerImpl) composer);
             return EmptyValue.INSTANCE;
         }
     }
 
     // Material TextButton with a text label: primary-coloured, 40 dp high.
-    public static void textButton(String label, Callback2 onClick, boolean enabled, z50 c) {
+    public static void textButton(String label, Callback2 onClick, boolean enabled, ComposerImpl c) {
         ThemeColors colors = colors(c);
         open(c, box(ComposeTokens.center), click(then(Sizes.height(40f), null), enabled, label, 0, onClick::invoke));
-        text(label, ComposeNode.padding(ModifierCompanion.INSTANCE, 12f, 0f), enabled ? colors.primary : hj.b(colors.onSurface, 0.38f), Typography.emphasis, c);
+        text(label, ComposeNode.padding(ModifierCompanion.INSTANCE, 12f, 0f), enabled ? colors.primary : PackedColor.b(colors.onSurface, 0.38f), Typography.emphasis, c);
         close(c);
     }
 
     // Material filled Button with a text label.
-    public static void button(String label, Callback2 onClick, boolean enabled, Object modifier, z50 c) {
+    public static void button(String label, Callback2 onClick, boolean enabled, Object modifier, ComposerImpl c) {
         ThemeColors colors = colors(c);
-        long container = enabled ? colors.primary : hj.b(colors.onSurface, 0.12f);
+        long container = enabled ? colors.primary : PackedColor.b(colors.onSurface, 0.12f);
         open(c, box(ComposeTokens.center), click(background(then(modifier, Sizes.height(40f)), container, 20f), enabled, label, 0, onClick::invoke));
-        text(label, ComposeNode.padding(ModifierCompanion.INSTANCE, 24f, 0f), enabled ? colors.onPrimary : hj.b(colors.onSurface, 0.38f), Typography.emphasis, c);
+        text(label, ComposeNode.padding(ModifierCompanion.INSTANCE, 24f, 0f), enabled ? colors.onPrimary : PackedColor.b(colors.onSurface, 0.38f), Typography.emphasis, c);
         close(c);
     }
 
     // Material IconButton: a 48 dp touch target around a 24 dp icon from a drawable resource.
-    public static void iconButton(int iconRes, String description, Callback2 onClick, boolean enabled, z50 c) {
+    public static void iconButton(int iconRes, String description, Callback2 onClick, boolean enabled, ComposerImpl c) {
         ThemeColors colors = colors(c);
         open(c, box(ComposeTokens.center), click(Sizes.size(48f), enabled, description, 0, onClick::invoke));
-        w80.b(h70.L(iconRes, c, 0), description, Sizes.size(24f), enabled ? colors.s : hj.b(colors.onSurface, 0.38f), c, 8, 0);
+        IconKt.b(PainterAndSpacer.L(iconRes, c, 0), description, Sizes.size(24f), enabled ? colors.s : PackedColor.b(colors.onSurface, 0.38f), c, 8, 0);
         close(c);
     }
 
     // Material Card: a rounded surfaceContainer column with 16 dp padding; content gets the column scope.
-    public static void card(Object modifier, Object content, z50 c) {
+    public static void card(Object modifier, Object content, ComposerImpl c) {
         ThemeColors colors = colors(c);
         open(c, column(c), ComposeNode.padding(background(then(modifier, Sizes.fillMaxWidth), colors.p, 12f), 16f, 16f));
-        call(content, ak.a, c);
+        call(content, ColumnScopeInstance.a, c);
         close(c);
     }
 
     // A tab row: one equal-width tab per title, the selected one underlined; a tap calls onSelect with its index.
-    public static void tabRow(String[] titles, int selected, c50 onSelect, z50 c) {
+    public static void tabRow(String[] titles, int selected, Function1 onSelect, ComposerImpl c) {
         ThemeColors colors = colors(c);
         open(c, row(c, null), background(Sizes.fillMaxWidth, colors.surface, 0f));
         for (int i = 0; i < titles.length; i++) {
@@ -175,7 +175,7 @@ public final class MaterialNodes {
             boolean on = i == selected;
             c.V(i);
             open(c, column(c), click(then(weight(), Sizes.height(48f)), true, titles[i], 4, () -> onSelect.f(index)));
-            open(c, box(ComposeTokens.center), then(Sizes.fillMaxWidth, se1.b(ModifierCompanion.INSTANCE, 45f)));
+            open(c, box(ComposeTokens.center), then(Sizes.fillMaxWidth, SizeKt.b(ModifierCompanion.INSTANCE, 45f)));
             text(titles[i], null, on ? colors.primary : colors.s, Typography.emphasis, c);
             close(c);
             leaf(c, background(then(Sizes.fillMaxWidth, Sizes.height(3f)), on ? colors.primary : colors.B, 0f));
@@ -186,21 +186,21 @@ public final class MaterialNodes {
     }
 
     // Top app bar of ComposeComponents.titledDialog: back button when onBack is set, title, actions.
-    public static void topBar(String title, Object actions, r40 onBack, z50 c) {
+    public static void topBar(String title, Object actions, Function0 onBack, ComposerImpl c) {
         ThemeColors colors = colors(c);
         open(c, row(c, null), ComposeNode.padding(then(Sizes.fillMaxWidth, Sizes.height(64f)), 4f, 0f));
         if (onBack == null) {
             c.V(1);
-            leaf(c, se1.h(12f));
+            leaf(c, SizeKt.h(12f));
         } else {
             c.V(2);
             open(c, box(ComposeTokens.center), click(Sizes.size(48f), true, "Назад", 0, onBack::a));
-            w80.b(h70.L(0x7f05000a, c, 0), "Назад", qr.z(se1.e(24f), 0f, 0f, 0f, 0f, 90f, 0L, null, false, 0L, 0L, 1048319), colors.onSurface, c, 8, 0);
+            IconKt.b(PainterAndSpacer.L(0x7f05000a, c, 0), "Назад", ModifierStatics.z(SizeKt.e(24f), 0f, 0f, 0f, 0f, 90f, 0L, null, false, 0L, 0L, 1048319), colors.onSurface, c, 8, 0);
             close(c);
         }
         c.p(false);
         text(title, weight(), colors.onSurface, Typography.primaryStyle, c);
-        call(actions, new z51(), c);
+        call(actions, new RowScopeInstance(), c);
         close(c);
     }
 
@@ -230,7 +230,7 @@ public final class MaterialNodes {
         }
 
         // Composes every shown dialog; called by the theme after its content.
-        public void compose(z50 c) {
+        public void compose(ComposerImpl c) {
             for (Object entry : list()) {
                 c.V(System.identityHashCode(entry));
                 ((Dialogs.Entry) entry).compose(c);

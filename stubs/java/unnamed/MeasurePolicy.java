@@ -1,5 +1,5 @@
 // Stand-in: only the members the first commit calls.
 package unnamed;
 
-public interface MeasurePolicy extends lm0 {
+public interface MeasurePolicy extends MeasurePolicyBase {
 }

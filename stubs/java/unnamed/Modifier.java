@@ -1,7 +1,7 @@
 // Stand-in for compose-ui Modifier: every modifier value is one of these (element, chain or the empty companion).
 package unnamed;
 
-public class Modifier extends dn0 {
+public class Modifier extends ModifierElement {
     public Modifier() {
     }
     public Modifier then(Object other) {
@@ -9,9 +9,9 @@ public class Modifier extends dn0 {
     }
     @Override
     public Modifier then(ModifierChain other) {
-        if (other == null || other == an0.a) {
+        if (other == null || other == ModifierCompanionObject.a) {
             return this;
         }
-        return this == an0.a ? (Modifier) other : new ChainedModifier(this, other);
+        return this == ModifierCompanionObject.a ? (Modifier) other : new ChainedModifier(this, other);
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ModifierCompanion {
-    public static ModifierChain INSTANCE = an0.a;
-    public static Object instance = an0.a;
+    public static ModifierChain INSTANCE = ModifierCompanionObject.a;
+    public static Object instance = ModifierCompanionObject.a;
     public ModifierCompanion() {
     }
 }

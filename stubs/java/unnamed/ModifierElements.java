@@ -26,7 +26,7 @@ public final class ModifierElements {
     }
 
     static Modifier chain(Object modifier, Modifier element) {
-        return (modifier == null ? an0.a : (Modifier) modifier).then(element);
+        return (modifier == null ? ModifierCompanionObject.a : (Modifier) modifier).then(element);
     }
 
     static Modifier padding(Object modifier, PaddingSpec values) {
@@ -117,7 +117,7 @@ public final class ModifierElements {
     }
 
     // clickable / selectable / toggleable. checked is null for a plain click; onClick is a Function0 (Callback2
-    // or r40) or, for a toggle, a Function1 given the new value.
+    // or Function0) or, for a toggle, a Function1 given the new value.
     static final class Click extends Modifier {
         final boolean enabled;
         final Object onClick;
@@ -134,8 +134,8 @@ public final class ModifierElements {
                 ((ActionCallback) onClick).invoke(!checked);
             } else if (onClick instanceof Callback2) {
                 ((Callback2) onClick).invoke();
-            } else if (onClick instanceof r40) {
-                ((r40) onClick).a();
+            } else if (onClick instanceof Function0) {
+                ((Function0) onClick).a();
             }
         }
     }

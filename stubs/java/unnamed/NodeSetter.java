@@ -1,7 +1,7 @@
 // Stand-in: a layout node setter (ComposeUiNode.SetMeasurePolicy ...) under its descriptive name.
 package unnamed;
 
-public class NodeSetter extends vl {
+public class NodeSetter extends MergedFunction2 {
     public NodeSetter() {
     }
 }

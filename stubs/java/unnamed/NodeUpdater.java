@@ -4,7 +4,7 @@ package unnamed;
 public class NodeUpdater {
     public NodeUpdater() {
     }
-// see b90.w
+// see Updater.w
     public static Object reconcileKey(Composer p0) {
         return EmptyValue.INSTANCE;
     }

@@ -3,7 +3,7 @@
 // bound is unspecified). DeleteDialogKt's (92, 0, 92, 0, false, 10) is requiredWidth(92).
 package unnamed;
 
-public class PaddingElement extends u00 {
+public class PaddingElement extends SizeElement {
     public PaddingElement() {
         this(0f, 0f, 0f, 0f, true, 15);
     }

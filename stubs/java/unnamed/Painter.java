@@ -20,13 +20,13 @@ public class Painter {
     }
 
     // painterResource: one painter per resource id, remembered in the caller's slot
-    static kw0 load(Object res, z50 c) {
+    static ResourcePainter load(Object res, ComposerImpl c) {
         int id = ((Number) res).intValue();
         Object remembered = c.K();
-        if (remembered instanceof kw0 && ((kw0) remembered).id == id) {
-            return (kw0) remembered;
+        if (remembered instanceof ResourcePainter && ((ResourcePainter) remembered).id == id) {
+            return (ResourcePainter) remembered;
         }
-        kw0 painter = new kw0(id, ((Context) c.j(AndroidCompositionLocals.LocalContext)).getDrawable(id));
+        ResourcePainter painter = new ResourcePainter(id, ((Context) c.j(AndroidCompositionLocals.LocalContext)).getDrawable(id));
         c.d0(painter);
         return painter;
     }
@@ -61,7 +61,7 @@ public class Painter {
     }
 
     // Icon: a leaf of the painter's intrinsic size (or the size the modifier fixes), drawn tinted.
-    static Object icon(Object painter, Object description, Object modifier, long tint, z50 c) {
+    static Object icon(Object painter, Object description, Object modifier, long tint, ComposerImpl c) {
         Painter p = (Painter) painter;
         int fallback = Math.round(24 * TextRenderer.metrics(c).density);
         TextRenderer.leaf(c, modifier, new LeafContent() {

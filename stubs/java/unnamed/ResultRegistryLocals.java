@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ResultRegistryLocals {
-    public static final ey owner = new ey();
+    public static final CompositionLocal owner = new CompositionLocal();
     public ResultRegistryLocals() {
     }
 }

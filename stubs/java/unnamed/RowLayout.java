@@ -11,15 +11,15 @@ public class RowLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     public RowLayout() {
     }
-    public ef1 getCurrentSnackbarData() {
-        return (ef1) current.getValue();
+    public SnackbarData getCurrentSnackbarData() {
+        return (SnackbarData) current.getValue();
     }
-    public ef1 showSnackbar(String message) {
+    public SnackbarData showSnackbar(String message) {
         return showSnackbar(message, null, SHORT);
     }
     // Replaces the shown message; it goes away after millis (none if millis <= 0) or on dismiss().
-    public ef1 showSnackbar(String message, String actionLabel, long millis) {
-        ef1 data = new ef1(this, message, actionLabel);
+    public SnackbarData showSnackbar(String message, String actionLabel, long millis) {
+        SnackbarData data = new SnackbarData(this, message, actionLabel);
         current.setValue(data);
         if (millis > 0) {
             handler.postDelayed(data::dismiss, millis);
@@ -27,12 +27,12 @@ public class RowLayout {
         return data;
     }
     public void dismiss() {
-        ef1 data = getCurrentSnackbarData();
+        SnackbarData data = getCurrentSnackbarData();
         if (data != null) {
             dismiss(data);
         }
     }
-    void dismiss(ef1 data) {
+    void dismiss(SnackbarData data) {
         if (current.getValue() == data) {
             current.setValue(null);
         }

@@ -4,6 +4,6 @@ package unnamed;
 public class ScanContent {
     public ScanContent() {
     }
-    public ScanContent(rp0 p0, ErrorCallback p1, byte p2) {
+    public ScanContent(SnapshotMutableState p0, ErrorCallback p1, byte p2) {
     }
 }

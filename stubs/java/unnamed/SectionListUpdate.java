@@ -6,10 +6,10 @@ public class SectionListUpdate implements ContentFunction {
     private final String label;
     private final String content;
     private final long footerColor;
-    private final c50 rows;
+    private final Function1 rows;
     private final int changed;
     private final int defaults;
-    public SectionListUpdate(String p0, String p1, long p2, c50 p3, int p4, int p5, byte p6) {
+    public SectionListUpdate(String p0, String p1, long p2, Function1 p3, int p4, int p5, byte p6) {
         label = p0;
         content = p1;
         footerColor = p2;
@@ -19,7 +19,7 @@ public class SectionListUpdate implements ContentFunction {
     }
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeComponents.sectionList(label, content, footerColor, rows, (z50) composer, changed | 1, defaults);
+        ComposeComponents.sectionList(label, content, footerColor, rows, (ComposerImpl) composer, changed | 1, defaults);
         return EmptyValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for TextSelectionColors: handle colour and selection background.
 package unnamed;
 
-public class SelectionColors extends wp1 {
+public class SelectionColors extends TextSelectionColors {
     public long handleColor;
     public long backgroundColor;
     public SelectionColors() {

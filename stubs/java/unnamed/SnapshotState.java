@@ -12,10 +12,10 @@ import java.util.WeakHashMap;
 // composition registers the reading restart scope; a write (from any thread) that changes the value
 // invalidates those scopes, which schedules a recomposition.
 public class SnapshotState implements StateValue, MutableValue, ReadableState, State, MutableState, StateHolder,
-        ObservableValue, rp0, kh1, DerivedState {
+        ObservableValue, SnapshotMutableState, ReadOnlyState, DerivedState {
     // Reads made while a derived state computes, so that it knows what it depends on.
     private static final ThreadLocal<ArrayList<SnapshotState>> reads = new ThreadLocal<>();
-    private final Set<r21> readers = Collections.newSetFromMap(new WeakHashMap<>());
+    private final Set<RecomposeScopeImpl> readers = Collections.newSetFromMap(new WeakHashMap<>());
     private volatile Object value;
     volatile int version;
 
@@ -40,9 +40,9 @@ public class SnapshotState implements StateValue, MutableValue, ReadableState, S
     void track() {
         ArrayList<SnapshotState> collecting = reads.get();
         if (collecting != null) collecting.add(this);
-        z50 composer = z50.composing;
+        ComposerImpl composer = ComposerImpl.composing;
         if (composer != null && Looper.myLooper() == Looper.getMainLooper()) {
-            r21 scope = composer.currentScope();
+            RecomposeScopeImpl scope = composer.currentScope();
             if (scope != null) {
                 synchronized (readers) {
                     readers.add(scope);
@@ -52,11 +52,11 @@ public class SnapshotState implements StateValue, MutableValue, ReadableState, S
     }
 
     void changed() {
-        ArrayList<r21> scopes;
+        ArrayList<RecomposeScopeImpl> scopes;
         synchronized (readers) {
             scopes = new ArrayList<>(readers);
         }
-        for (r21 scope : scopes) scope.invalidate();
+        for (RecomposeScopeImpl scope : scopes) scope.invalidate();
     }
 
     // The version after bringing the value up to date (a derived state recomputes here).

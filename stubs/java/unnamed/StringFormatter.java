@@ -34,8 +34,8 @@ public final class StringFormatter {
     public static Object emitContent(int p0, Object p1, Object p2, boolean p3) {
         // an inline layout's content (Box: it takes the scope receiver when it has three arguments),
         // then, when p3, the end of the node it was emitted into
-        z50 composer = (z50) p2;
-        if (p1 instanceof TriFunction || p1 instanceof h50 || p1 instanceof ComposableContent) Lambdas.call3(p1, null, composer, p0);
+        ComposerImpl composer = (ComposerImpl) p2;
+        if (p1 instanceof TriFunction || p1 instanceof Function3 || p1 instanceof ComposableContent) Lambdas.call3(p1, null, composer, p0);
         else Lambdas.call2(p1, composer, p0);
         if (p3) composer.p(true);
         return EmptyValue.INSTANCE;
@@ -59,7 +59,7 @@ public final class StringFormatter {
         p1.applyToNode(p3, p2);
         return EmptyValue.INSTANCE;
     }
-    public static Object setKeyHash(int p0, z50 p1, int p2, LayoutKey p3) {
+    public static Object setKeyHash(int p0, ComposerImpl p1, int p2, LayoutKey p3) {
         p1.d0(p0);
         p1.applyToNode(p3, p2);
         return EmptyValue.INSTANCE;

@@ -11,11 +11,11 @@ public class SwitchExpandedContent implements ContentFunction {
     }
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        z50 composer = (z50) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            dn0 padding = em0.y(an0.a, 16.0F, 0.0F, 16.0F, 12.0F, 0);
-            lp1.b(content, padding, ((mj) composer.j(oj.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, large ? ou1.a : ou1.d, composer, 0, 0, 131064);
+            ModifierElement padding = PaddingKt.y(ModifierCompanionObject.a, 16.0F, 0.0F, 16.0F, 12.0F, 0);
+            TextKt.b(content, padding, ((ColorScheme) composer.j(ColorSchemeKt.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, large ? TypographyTokens.a : TypographyTokens.d, composer, 0, 0, 131064);
         } else {
             composer.Q();
         }

@@ -4,11 +4,11 @@ package unnamed;
 public class SwitchRowUpdate implements ContentFunction {
     private final String label;
     private final boolean checked;
-    private final c50 onCheckedChange;
+    private final Function1 onCheckedChange;
     private final boolean enabled;
     private final int changed;
     private final int defaults;
-    public SwitchRowUpdate(String p0, boolean p1, c50 p2, boolean p3, int p4, int p5) {
+    public SwitchRowUpdate(String p0, boolean p1, Function1 p2, boolean p3, int p4, int p5) {
         label = p0;
         checked = p1;
         onCheckedChange = p2;
@@ -18,7 +18,7 @@ public class SwitchRowUpdate implements ContentFunction {
     }
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeComponents.settingSwitchRow(label, checked, onCheckedChange, enabled, (z50) composer, changed | 1, defaults);
+        ComposeComponents.settingSwitchRow(label, checked, onCheckedChange, enabled, (ComposerImpl) composer, changed | 1, defaults);
         return EmptyValue.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public class SwitchUpdate implements ContentFunction {
     }
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeComponents.expandableHeader(label, content, flag, (z50) composer, changed | 1, defaults);
+        ComposeComponents.expandableHeader(label, content, flag, (ComposerImpl) composer, changed | 1, defaults);
         return EmptyValue.INSTANCE;
     }
 }

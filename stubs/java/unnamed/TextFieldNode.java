@@ -14,35 +14,35 @@ import android.view.View;
 import android.view.ViewGroup;
 
 final class TextFieldNode implements LeafContent, TextInputTarget {
-    // gn1 indexes (TextFieldColors.copy order); + 0 focused, 1 unfocused, 2 disabled
+    // TextFieldColors indexes (TextFieldColors.copy order); + 0 focused, 1 unfocused, 2 disabled
     static final int TEXT = 0, CONTAINER = 4, CURSOR = 8, INDICATOR = 11, LABEL = 23, PLACEHOLDER = 27;
     // The field the view's input goes to (the view keeps no focus callback).
     static TextFieldNode focused;
 
     String text = "";
     int composing = -1;
-    c50 onValueChange;
+    Function1 onValueChange;
     boolean editable;
     boolean singleLine;
-    yx1 transformation;
+    VisualTransformationBase transformation;
     Context context;
     TextStyle style;
     DisplayMetrics metrics;
     android.text.TextPaint paint;
     int maxLines;
     int minLines;
-    gn1 colors;
+    TextFieldColors colors;
     boolean enabled;
     TextRenderer.TextLeaf leaf;
-    final r40 tap = new r40() {
+    final Function0 tap = new Function0() {
         public Object a() {
             focus();
             return null;
         }
     };
 
-    static Object compose(String value, c50 onValueChange, Object modifier, boolean enabled, TextStyle style, ul label, ul placeholder,
-            boolean readOnly, yx1 transformation, boolean singleLine, int maxLines, int minLines, gn1 colors, z50 c) {
+    static Object compose(String value, Function1 onValueChange, Object modifier, boolean enabled, TextStyle style, ComposableLambda label, ComposableLambda placeholder,
+            boolean readOnly, VisualTransformationBase transformation, boolean singleLine, int maxLines, int minLines, TextFieldColors colors, ComposerImpl c) {
         c.V(-1204717811);
         Object remembered = c.K();
         TextFieldNode field = remembered instanceof TextFieldNode ? (TextFieldNode) remembered : new TextFieldNode();
@@ -54,8 +54,8 @@ final class TextFieldNode implements LeafContent, TextInputTarget {
                 colors == null ? defaults(null) : colors, c);
         int state = field.state();
         // Material's filled field: at least 56dp high, 16dp / 8dp inside.
-        MaterialNodes.open(c, xj.a(cb.c, h3.q, c, 0),
-                qr.m(em0.w(se1.c(modifier, 56.0F, Float.NaN), 16.0F, 8.0F), field.editable, null, new g51(0), field.tap, 10));
+        MaterialNodes.open(c, ColumnKt.a(ArrangementObject.c, ComposeUiStatics.q, c, 0),
+                ModifierStatics.m(PaddingKt.w(SizeKt.c(modifier, 56.0F, Float.NaN), 16.0F, 8.0F), field.editable, null, new Role(0), field.tap, 10));
         c.V(label == null ? -1204717812 : -1204717813);
         if (label != null) {
             slot(label, field.colors.colors[LABEL + state], Typography.bodySmall, c);
@@ -74,7 +74,7 @@ final class TextFieldNode implements LeafContent, TextInputTarget {
     }
 
     // Label and placeholder take their colour and style as content colour / text style.
-    static void slot(ul content, long color, TextStyle style, z50 c) {
+    static void slot(ComposableLambda content, long color, TextStyle style, ComposerImpl c) {
         if (content instanceof ChunkEntry && color != 16L && style != null) {
             ComposeUtils.provideStyle(color, style, (ChunkEntry) content, (Composer) c, 0);
         } else {
@@ -83,8 +83,8 @@ final class TextFieldNode implements LeafContent, TextInputTarget {
     }
 
     // TextFieldDefaults.colors: accent (a) when focused, secondary content (s) otherwise; no container.
-    static gn1 defaults(mj scheme) {
-        gn1 colors = new gn1();
+    static TextFieldColors defaults(ColorScheme scheme) {
+        TextFieldColors colors = new TextFieldColors();
         long accent = scheme == null ? 16L : scheme.a;
         long muted = scheme == null ? 16L : scheme.s;
         colors.colors[CURSOR] = accent;
@@ -104,8 +104,8 @@ final class TextFieldNode implements LeafContent, TextInputTarget {
         return !enabled ? 2 : focused == this ? 0 : 1;
     }
 
-    void update(String value, c50 onValueChange, boolean enabled, boolean readOnly, yx1 transformation, boolean singleLine,
-            int maxLines, int minLines, TextStyle style, gn1 colors, z50 c) {
+    void update(String value, Function1 onValueChange, boolean enabled, boolean readOnly, VisualTransformationBase transformation, boolean singleLine,
+            int maxLines, int minLines, TextStyle style, TextFieldColors colors, ComposerImpl c) {
         if (!value.equals(text)) {
             text = value;
             composing = -1;

@@ -1,8 +1,8 @@
-// Stand-in: a text field's editing session; v receives each new value (bp1).
+// Stand-in: a text field's editing session; v receives each new value (TextFieldValue).
 package unnamed;
 
 public class TextFieldSession {
-    public c50 v;
+    public Function1 v;
     public TextFieldSession() {
     }
 }

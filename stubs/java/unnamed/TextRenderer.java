@@ -16,7 +16,7 @@ import android.util.DisplayMetrics;
 
 public class TextRenderer {
     // Node setter that attaches a LeafContent to the layout node being updated.
-    static final vl SET_LEAF = new vl() {
+    static final MergedFunction2 SET_LEAF = new MergedFunction2() {
         public Object invoke(Object node, Object leaf) {
             ((LayoutNode) node).setLeaf((LeafContent) leaf);
             return null;
@@ -35,13 +35,13 @@ public class TextRenderer {
         return null;
     }
 
-    static void leaf(z50 c, Object modifier, LeafContent leaf) {
+    static void leaf(ComposerImpl c, Object modifier, LeafContent leaf) {
         MaterialNodes.open(c, null, modifier);
-        b90.A(SET_LEAF, c, leaf);
+        Updater.A(SET_LEAF, c, leaf);
         c.p(true);
     }
 
-    static DisplayMetrics metrics(z50 c) {
+    static DisplayMetrics metrics(ComposerImpl c) {
         Object context = c.j(AndroidCompositionLocals.LocalContext);
         return context instanceof Context ? ((Context) context).getResources().getDisplayMetrics() : Resources.getSystem().getDisplayMetrics();
     }

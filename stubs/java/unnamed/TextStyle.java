@@ -1,8 +1,8 @@
-// Stand-in for Compose TextStyle: the fields TextStyleUtils reads; colour lives in brush. Copies are cq1.
+// Stand-in for Compose TextStyle: the fields TextStyleUtils reads; colour lives in brush. Copies are TextStyleImpl.
 package unnamed;
 
 public class TextStyle {
-    public static final cq1 DEFAULT = new cq1(EmptyBrush.INSTANCE, sp(14), null, new FontWeight(400), null, null, null, 0L, null, null, null, 0L, null, null, null, null);
+    public static final TextStyleImpl DEFAULT = new TextStyleImpl(EmptyBrush.INSTANCE, sp(14), null, new FontWeight(400), null, null, null, 0L, null, null, null, 0L, null, null, null, null);
     public Brush brush;
     public FontFamily fontFamily;
     public String fontFeatureSettings;
@@ -55,8 +55,8 @@ public class TextStyle {
     }
 
     // This style with every specified argument put over it (16L colour and untyped units keep ours).
-    public cq1 with(long color, long fontSize, FontWeight weight, long letterSpacing, TextAlign align, long lineHeight) {
-        return new cq1(color != 16L ? new SolidColorBrush(color) : brush, specified(fontSize) ? fontSize : this.fontSize,
+    public TextStyleImpl with(long color, long fontSize, FontWeight weight, long letterSpacing, TextAlign align, long lineHeight) {
+        return new TextStyleImpl(color != 16L ? new SolidColorBrush(color) : brush, specified(fontSize) ? fontSize : this.fontSize,
                 fontStyle, weight != null ? weight : fontWeight, fontFamily, fontSynthesis, fontFeatureSettings,
                 specified(letterSpacing) ? letterSpacing : this.letterSpacing, textDecoration, align != null ? align : textAlign,
                 textDirection, specified(lineHeight) ? lineHeight : this.lineHeight, textIndent, platformStyle, lineHeightStyle, textMotion);

@@ -4,11 +4,11 @@ package unnamed;
 public class TextTooltipUpdate implements ContentFunction {
     private final String label;
     private final long color;
-    private final cq1 style;
+    private final TextStyleImpl style;
     private final boolean wrapContent;
     private final int changed;
     private final int defaults;
-    public TextTooltipUpdate(String p0, long p1, cq1 p2, boolean p3, int p4, int p5) {
+    public TextTooltipUpdate(String p0, long p1, TextStyleImpl p2, boolean p3, int p4, int p5) {
         label = p0;
         color = p1;
         style = p2;
@@ -18,7 +18,7 @@ public class TextTooltipUpdate implements ContentFunction {
     }
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeComponents.textWithTooltip(label, color, style, wrapContent, (z50) composer, changed | 1, defaults);
+        ComposeComponents.textWithTooltip(label, color, style, wrapContent, (ComposerImpl) composer, changed | 1, defaults);
         return EmptyValue.INSTANCE;
     }
 }

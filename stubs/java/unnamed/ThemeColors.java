@@ -1,7 +1,7 @@
 // Stand-in for Material 3 ColorScheme (descriptive face): one object is read as mj, ThemeColors and Palette.
 package unnamed;
 
-public class ThemeColors extends mj {
+public class ThemeColors extends ColorScheme {
     public long accent;
     public long primary;
     public long surface;

@@ -23,9 +23,9 @@ public class ThemeContentLambda implements ContentFunction {
                 ComposeNode.lambda(-1750539309, new ContentFunction() {
                     @Override
                     public Object invoke(Object composer, Object flags) {
-                        z50 z = (z50) composer;
+                        ComposerImpl z = (ComposerImpl) composer;
                         MaterialNodes.open(z, MaterialNodes.box(null), Sizes.fillMaxSize);
-                        ComposableHelpers.styledIcon(typography != null ? typography.bodyStyle : ou1.a,
+                        ComposableHelpers.styledIcon(typography != null ? typography.bodyStyle : TypographyTokens.a,
                                 ComposeNode.lambda(-1750539310, new MaterialNodes.SlotCall(content, null), (Composer) z), (Composer) z, 0);
                         overlays.compose(z);
                         MaterialNodes.close(z);

@@ -3,12 +3,12 @@ package unnamed;
 
 public class TitledDialogUpdate implements ContentFunction {
     private final String label;
-    private final r40 onDismiss;
-    private final ul title;
-    private final ul content;
+    private final Function0 onDismiss;
+    private final ComposableLambda title;
+    private final ComposableLambda content;
     private final int changed;
     private final int defaults;
-    public TitledDialogUpdate(String p0, r40 p1, ul p2, ul p3, int p4, int p5) {
+    public TitledDialogUpdate(String p0, Function0 p1, ComposableLambda p2, ComposableLambda p3, int p4, int p5) {
         label = p0;
         onDismiss = p1;
         title = p2;
@@ -18,7 +18,7 @@ public class TitledDialogUpdate implements ContentFunction {
     }
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeComponents.titledDialog(label, onDismiss, title, content, (z50) composer, changed | 1, defaults);
+        ComposeComponents.titledDialog(label, onDismiss, title, content, (ComposerImpl) composer, changed | 1, defaults);
         return EmptyValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for expandableHeader's rememberSaveable initializer: a new collapsed state.
 package unnamed;
 
-public class ToggleHandler extends r40 {
+public class ToggleHandler extends Function0 {
     public ToggleHandler(byte p0) {
     }
     @Override

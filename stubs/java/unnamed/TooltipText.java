@@ -4,18 +4,18 @@ package unnamed;
 public class TooltipText implements ContentFunction {
     private final String label;
     private final long color;
-    private final cq1 style;
-    public TooltipText(String p0, long p1, cq1 p2) {
+    private final TextStyleImpl style;
+    public TooltipText(String p0, long p1, TextStyleImpl p2) {
         label = p0;
         color = p1;
         style = p2;
     }
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        z50 composer = (z50) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            lp1.b(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            TextKt.b(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
         } else {
             composer.Q();
         }

@@ -2,7 +2,7 @@
 package unnamed;
 
 // The composer as MainActivity sees it; the members it uses come from Composer. The runtime makes
-// only UiComposers, so casts to z50, Composer and UiComposer all hold.
+// only UiComposers, so casts to ComposerImpl, Composer and UiComposer all hold.
 public class UiComposer extends Composer {
     public UiComposer() {
     }

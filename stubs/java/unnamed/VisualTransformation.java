@@ -1,6 +1,6 @@
 // Stand-in for VisualTransformation (descriptive face).
 package unnamed;
 
-public interface VisualTransformation extends yx1 {
+public interface VisualTransformation extends VisualTransformationBase {
     Metrics filter(Layout2 p0);
 }

@@ -25,7 +25,7 @@ public final class AccountSectionContent implements ActionCallback {
 
     @Override
     public Object invoke(Object builder) {
-        a91 rows = (a91) builder;
+        SectionRowsBuilder rows = (SectionRowsBuilder) builder;
         boolean idle = !(Boolean) busy.getValue();
         if (account != null) {
             rows.item("account", SettingsRows.row(c -> SettingsRows.text(c, account)));

@@ -119,7 +119,7 @@ public final class ActionTask extends BaseCallback implements Callback2 {
                         Preconditions.check("visitAncestors called on an unattached node");
                     }
 
-                    cn0 entryNode = focusedNode.node;
+                    ModifierNode entryNode = focusedNode.node;
 
                     ComposeConstants ancestor = Colors.requireLayoutNode(focusedNode);
                     // Counts the nodes carrying the 1024 bit passed so far, including the current
@@ -136,7 +136,7 @@ public final class ActionTask extends BaseCallback implements Callback2 {
                             // 5120 is the 1024 and 4096 bits together. An ancestor whose aggregate
                             // mask has neither bit is skipped whole.
                             if ((ancestor.layoutNode.head.aggregateMask & 5120) != 0) {
-                                for(cn0 currentNode = entryNode; currentNode != null; currentNode = currentNode.next) {
+                                for(ModifierNode currentNode = entryNode; currentNode != null; currentNode = currentNode.next) {
                                     if ((currentNode.mask & 5120) != 0) {
                                         if ((currentNode.mask & 1024) != 0) {
                                             ++activeParentCount;
@@ -162,7 +162,7 @@ public final class ActionTask extends BaseCallback implements Callback2 {
 
                             ancestor = ancestor.parent();
                             if (ancestor != null) {
-                                ur0 nodes = ancestor.layoutNode;
+                                NodeChain nodes = ancestor.layoutNode;
                                 if (nodes != null) {
                                     // The next ancestor is walked from its tail. With no node
                                     // list, entryNode is null and that ancestor sends nothing.
@@ -351,7 +351,7 @@ public final class ActionTask extends BaseCallback implements Callback2 {
             }
             default: {
                 ConnectionSession session = (ConnectionSession) target;
-                hp scope = session.scope;
+                CoroutineScope scope = session.scope;
 
                 // throw null raises NullPointerException if fail returns. Both scope and manager
                 // must be set before this action runs.

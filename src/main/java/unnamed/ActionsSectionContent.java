@@ -22,7 +22,7 @@ public final class ActionsSectionContent implements ActionCallback {
 
     @Override
     public Object invoke(Object builder) {
-        a91 rows = (a91) builder;
+        SectionRowsBuilder rows = (SectionRowsBuilder) builder;
         rows.item("save", SettingsRows.row(c -> SettingsRows.button(c, "Сохранить", true,
                 () -> save.invoke(bluetooth.getValue(), adapter.getValue(), localOnly.getValue(), server.getValue(), token.getValue()))));
         rows.item("defaults", SettingsRows.row(c -> SettingsRows.button(c, "По умолчанию", true, () -> {

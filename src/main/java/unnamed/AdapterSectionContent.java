@@ -21,10 +21,10 @@ public final class AdapterSectionContent implements ActionCallback {
 
     @Override
     public Object invoke(Object builder) {
-        a91 rows = (a91) builder;
+        SectionRowsBuilder rows = (SectionRowsBuilder) builder;
         rows.item("ble", SettingsRows.row(c -> {
             Context context = (Context) c.j(AndroidCompositionLocals.LocalContext);
-            ComposeComponents.settingSwitchRow("Bluetooth LE", (Boolean) bluetooth.getValue(), new c50() {
+            ComposeComponents.settingSwitchRow("Bluetooth LE", (Boolean) bluetooth.getValue(), new Function1() {
                 @Override
                 public Object f(Object checked) {
                     bluetooth.setValue(checked);

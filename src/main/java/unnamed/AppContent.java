@@ -4,18 +4,18 @@ package unnamed;
  * A composable lambda of the app: the runtime may call it as (composer, changed) or with a scope
  * first as (scope, composer, changed); both reach content.
  */
-public abstract class AppContent implements ContentFunction, TriFunction, h50 {
-    public abstract void content(z50 composer, int changed);
+public abstract class AppContent implements ContentFunction, TriFunction, Function3 {
+    public abstract void content(ComposerImpl composer, int changed);
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        content((z50) composer, (Integer) changed);
+        content((ComposerImpl) composer, (Integer) changed);
         return EmptyValue.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        content((z50) composer, (Integer) changed);
+        content((ComposerImpl) composer, (Integer) changed);
         return EmptyValue.INSTANCE;
     }
 
@@ -25,13 +25,13 @@ public abstract class AppContent implements ContentFunction, TriFunction, h50 {
     }
 
     /** A text line in the body style. */
-    public static void text(String text, cq1 style, z50 composer) {
-        lp1.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+    public static void text(String text, TextStyleImpl style, ComposerImpl composer) {
+        TextKt.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
     }
 
-    /** A Function0 of the app as the material r40 the chips take. */
-    public static r40 tap(final Callback2 action) {
-        return new r40() {
+    /** A Function0 of the app as the material Function0 the chips take. */
+    public static Function0 tap(final Callback2 action) {
+        return new Function0() {
             @Override
             public Object a() {
                 return action.invoke();
@@ -63,7 +63,7 @@ public abstract class AppContent implements ContentFunction, TriFunction, h50 {
     }
 
     /** A label-only chip that runs action. */
-    public static void button(String label, Callback2 action, boolean enabled, z50 composer) {
+    public static void button(String label, Callback2 action, boolean enabled, ComposerImpl composer) {
         ComposeComponents.iconChip(label, tap(action), enabled, false, false, null, composer, 0, 56);
     }
 }

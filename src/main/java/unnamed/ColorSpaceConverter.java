@@ -17,12 +17,12 @@ public final class ColorSpaceConverter extends LambdaBase implements ActionCallb
         // Any other variant returns EmptyValue.INSTANCE.
         switch (variant) {
             case 0:
-                long packed = ((hj) o).value;
-                long converted = hj.convert(packed, ColorSpaceTable.TARGET);
-                float red = hj.red(converted);
-                float green = hj.green(converted);
-                float blue = hj.blue(converted);
-                float alpha = hj.alpha(converted);
+                long packed = ((PackedColor) o).value;
+                long converted = PackedColor.convert(packed, ColorSpaceTable.TARGET);
+                float red = PackedColor.red(converted);
+                float green = PackedColor.green(converted);
+                float blue = PackedColor.blue(converted);
+                float alpha = PackedColor.alpha(converted);
                 // Alpha is passed first, before red, green and blue.
                 return new ColorVector(alpha, red, green, blue);
             default:

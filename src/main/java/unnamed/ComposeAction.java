@@ -77,8 +77,8 @@ public final class ComposeAction implements ContentFunction {
             int tab = ((Number) a.selectedIndex.getValue()).intValue();
             // The tabs' own screens (Scaffolds) sit in a column over the tab bar and take what it
             // leaves.
-            column(composer, se1.a);
-            column(composer, new fg0(1.0F, true));
+            column(composer, SizeKt.a);
+            column(composer, new LayoutWeightElement(1.0F, true));
             composer.startReplaceGroup(1907310 + tab);
             if (tab == 0) {
                 // main screen: its «Найти адаптер» hint opens the scan screen, its other hints the settings tab
@@ -95,7 +95,7 @@ public final class ComposeAction implements ContentFunction {
             row(composer);
             for (int i = 0; i < TABS.length; i++) {
                 // The chips fill their width, so each tab gets an equal cell of the bar.
-                column(composer, new fg0(1.0F, true));
+                column(composer, new LayoutWeightElement(1.0F, true));
                 ComposeComponents.iconChip(TABS[i], new Go(route, a, 0, i).click(), true, i == tab, false, null, composer, 0, 0x20);
                 composer.p(true);
             }
@@ -107,17 +107,17 @@ public final class ComposeAction implements ContentFunction {
     }
 
     // Opens a column layout node; the caller closes it with p(true).
-    static void column(z50 composer, Object modifier) {
-        zj policy = xj.a(cb.c, h3.q, composer, 0);
+    static void column(ComposerImpl composer, Object modifier) {
+        ColumnMeasurePolicy policy = ColumnKt.a(ArrangementObject.c, ComposeUiStatics.q, composer, 0);
         open(composer, policy, modifier);
     }
 
-    static void row(z50 composer) {
-        y51 policy = x51.a(cb.a, h3.p, composer, 48);
-        open(composer, policy, se1.a);
+    static void row(ComposerImpl composer) {
+        RowMeasurePolicy policy = RowKt.a(ArrangementObject.a, ComposeUiStatics.p, composer, 48);
+        open(composer, policy, SizeKt.a);
     }
 
-    private static void open(z50 composer, Object policy, Object modifier) {
+    private static void open(ComposerImpl composer, Object policy, Object modifier) {
         MaterialNodes.open(composer, policy, modifier);
     }
 
@@ -150,8 +150,8 @@ public final class ComposeAction implements ContentFunction {
             return new Go(route, activity, sub, tab);
         }
 
-        r40 click() {
-            return new r40() {
+        Function0 click() {
+            return new Function0() {
                 @Override
                 public Object a() {
                     return Go.this.invoke();

@@ -7,9 +7,9 @@ public abstract class ComposeComponents {
 	/**
 	 * Shared inner padding for the row-style components in this class.
 	 */
-	public static final hw0 contentPadding = new hw0(16.0F, 11.0F, 16.0F, 11.0F);
+	public static final PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 11.0F, 16.0F, 11.0F);
 
-	public static final void iconChip(String label, r40 onClick, boolean enabled, boolean selected, boolean compact, Integer iconRes, z50 composer, int changed, int defaultsFlags) {
+	public static final void iconChip(String label, Function0 onClick, boolean enabled, boolean selected, boolean compact, Integer iconRes, ComposerImpl composer, int changed, int defaultsFlags) {
 		// getClass() throws NullPointerException for a null onClick before anything is laid out.
 		// label is not checked this way.
 		onClick.getClass();
@@ -73,18 +73,18 @@ public abstract class ComposeComponents {
 			} else {
 				icon = iconRes;
 			}
-			ey colorsLocal;
+			CompositionLocal colorsLocal;
 			long contentColor;
 			// Selection only picks the base color. The enabled check below runs afterwards, so a
 			// disabled chip always shows the dimmed color whether or not it is selected.
 			if (selected) {
 				composer.V(1313501621);
-				colorsLocal = oj.a;
-				contentColor = ((mj) composer.j(colorsLocal)).w;
+				colorsLocal = ColorSchemeKt.a;
+				contentColor = ((ColorScheme) composer.j(colorsLocal)).w;
 			} else {
 				composer.V(1313502807);
-				colorsLocal = oj.a;
-				contentColor = ((mj) composer.j(colorsLocal)).a;
+				colorsLocal = ColorSchemeKt.a;
+				contentColor = ((ColorScheme) composer.j(colorsLocal)).a;
 			}
 			composer.p(false);
 			if (enabled) {
@@ -92,42 +92,42 @@ public abstract class ComposeComponents {
 			} else {
 				composer.V(1313505698);
 				// Disabled chips use a dimmed color
-				contentColor = hj.b(((mj) composer.j(colorsLocal)).s, 0.6F);
+				contentColor = PackedColor.b(((ColorScheme) composer.j(colorsLocal)).s, 0.6F);
 			}
 			composer.p(false);
-			dn0 modifier = em0.u(qr.m(se1.c(se1.a, 48.0F, Float.NaN), enabled, null, new g51(0), onClick, 10), ComposeComponents.contentPadding);
-			ld verticalAlignment = h3.p;
-			y51 rowPolicy = x51.a(cb.a, verticalAlignment, composer, 48);
+			ModifierElement modifier = PaddingKt.u(ModifierStatics.m(SizeKt.c(SizeKt.a, 48.0F, Float.NaN), enabled, null, new Role(0), onClick, 10), ComposeComponents.contentPadding);
+			VerticalAlignment verticalAlignment = ComposeUiStatics.p;
+			RowMeasurePolicy rowPolicy = RowKt.a(ArrangementObject.a, verticalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
-			ey0 locals = composer.l();
-			dn0 materialized = z4.v(composer, modifier);
-			om.c.getClass();
+			CompositionLocalMapBase locals = composer.l();
+			ModifierElement materialized = ComposedModifierKt.v(composer, modifier);
+			ComposeUiNode.c.getClass();
 			// Each layout block runs the same sequence: X, then k or g0 depending on S, then the
-			// b90 calls in this order. The block is closed by a matching p(true) further down, so
+			// Updater calls in this order. The block is closed by a matching p(true) further down, so
 			// adding or removing a block means changing both ends together.
 			composer.X();
 			if (composer.S) {
-				composer.k(sf0.T);
+				composer.k(ComposeLayoutNode.T);
 			} else {
 				composer.g0();
 			}
-			b90.A(h3.A, composer, rowPolicy);
-			b90.A(h3.z, composer, locals);
-			b90.A(h3.B, composer, Integer.valueOf(hashCode));
-			b90.w(composer);
-			b90.A(h3.y, composer, materialized);
+			Updater.A(ComposeUiStatics.A, composer, rowPolicy);
+			Updater.A(ComposeUiStatics.z, composer, locals);
+			Updater.A(ComposeUiStatics.B, composer, Integer.valueOf(hashCode));
+			Updater.w(composer);
+			Updater.A(ComposeUiStatics.y, composer, materialized);
 			if (icon != null) {
 				composer.V(-850893593);
 				// dirty >> 15 & 0xe moves the icon slot (bits 16-18) down to bits 1-3, the
 				// first-parameter slot of the callee.
-				w80.b(h70.L(icon, composer, dirty >> 15 & 0xe), null, se1.e(26.0F), contentColor, composer, 440, 0);
-				h70.e(composer, se1.h(14.0F));
+				IconKt.b(PainterAndSpacer.L(icon, composer, dirty >> 15 & 0xe), null, SizeKt.e(26.0F), contentColor, composer, 440, 0);
+				PainterAndSpacer.e(composer, SizeKt.h(14.0F));
 				composer.p(false);
 			} else {
 				composer.V(-850733106);
 				composer.p(false);
 			}
-			lp1.b(label, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, compact ? ou1.b : ou1.a, composer, dirty & 0xe, 0, 131066);
+			TextKt.b(label, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, compact ? TypographyTokens.b : TypographyTokens.a, composer, dirty & 0xe, 0, 131066);
 			composer.p(true);
 		} else {
 			composer.Q();
@@ -135,7 +135,7 @@ public abstract class ComposeComponents {
 			// captures it.
 			icon = iconRes;
 		}
-		r21 scope = composer.r();
+		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
 			// The update captures the values after defaults were applied. It takes the original
 			// changed and defaultsFlags, not dirty.
@@ -143,20 +143,20 @@ public abstract class ComposeComponents {
 		}
 	}
 
-	public static final void spacer(int changed, z50 composer) {
+	public static final void spacer(int changed, ComposerImpl composer) {
 		composer.W(-2145157749);
 		if (composer.N(changed & 1, changed != 0)) {
-			h70.e(composer, se1.b(an0.a, 16.0F));
+			PainterAndSpacer.e(composer, SizeKt.b(ModifierCompanionObject.a, 16.0F));
 		} else {
 			composer.Q();
 		}
-		r21 scope = composer.r();
+		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
-			scope.d = new vl(changed);
+			scope.d = new MergedFunction2(changed);
 		}
 	}
 
-	public static final void loadingIndicator(r40 onClick, ul content, z50 composer, int changed, int defaultsFlags) {
+	public static final void loadingIndicator(Function0 onClick, ComposableLambda content, ComposerImpl composer, int changed, int defaultsFlags) {
 		composer.W(-862266167);
 		int onClickDefault = defaultsFlags & 1;
 		int dirty;
@@ -175,46 +175,46 @@ public abstract class ComposeComponents {
 			if (onClickDefault != 0) {
 				onClick = null;
 			}
-			dn0 baseModifier = se1.c(se1.a, 44.0F, Float.NaN);
+			ModifierElement baseModifier = SizeKt.c(SizeKt.a, 44.0F, Float.NaN);
 			// With a null onClick the column gets only the height and padding. qr.m is applied
 			// only when a handler is present.
-			dn0 modifier = em0.u(onClick != null ? qr.m(baseModifier, false, null, null, onClick, 15) : baseModifier, contentPadding);
-			ab arrangement = new ab(3.0F, false, new wa((byte) 0));
+			ModifierElement modifier = PaddingKt.u(onClick != null ? ModifierStatics.m(baseModifier, false, null, null, onClick, 15) : baseModifier, contentPadding);
+			SpacedAligned arrangement = new SpacedAligned(3.0F, false, new SpacedAlignmentLambda((byte) 0));
 			// content's slot (bits 4-6) is shifted up by 6 to bits 10-12 (0x1c00), and 0x30 is
 			// added as 3 in slot 1.
 			int contentFlags = dirty << 6 & 0x1c00 | 0x30;
-			zj columnPolicy = xj.a(arrangement, h3.q, composer, 6);
+			ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, ComposeUiStatics.q, composer, 6);
 			int hashCode = Long.hashCode(composer.T);
-			ey0 locals = composer.l();
-			dn0 materialized = z4.v(composer, modifier);
-			om.c.getClass();
+			CompositionLocalMapBase locals = composer.l();
+			ModifierElement materialized = ComposedModifierKt.v(composer, modifier);
+			ComposeUiNode.c.getClass();
 			composer.X();
 			if (composer.S) {
-				composer.k(sf0.T);
+				composer.k(ComposeLayoutNode.T);
 			} else {
 				composer.g0();
 			}
-			b90.A(h3.A, composer, columnPolicy);
-			b90.A(h3.z, composer, locals);
-			b90.A(h3.B, composer, Integer.valueOf(hashCode));
-			b90.w(composer);
-			b90.A(h3.y, composer, materialized);
+			Updater.A(ComposeUiStatics.A, composer, columnPolicy);
+			Updater.A(ComposeUiStatics.z, composer, locals);
+			Updater.A(ComposeUiStatics.B, composer, Integer.valueOf(hashCode));
+			Updater.w(composer);
+			Updater.A(ComposeUiStatics.y, composer, materialized);
 			// This reverses the shift by 6 and returns content's bits to slot 1. The 6 puts 3 into
 			// slot 0, the same pattern used for defaults. For example, content marked changed (32)
 			// becomes 2048 above, then comes back as 32, giving 32 | 6 = 38.
 			Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-			content.c(ak.a, composer, contentChanged);
+			content.c(ColumnScopeInstance.a, composer, contentChanged);
 			composer.p(true);
 		} else {
 			composer.Q();
 		}
-		r21 scope = composer.r();
+		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
 			scope.d = new ContentUpdate(onClick, content, changed, defaultsFlags);
 		}
 	}
 
-	public static final void expandableHeader(String label, String content, boolean startExpanded, z50 composer, int changed, int defaultsFlags) {
+	public static final void expandableHeader(String label, String content, boolean startExpanded, ComposerImpl composer, int changed, int defaultsFlags) {
 		content.getClass();
 		composer.W(-1089019944);
 		// label's slot (0x6) is never filled here. The mask 0x93 compared with 146 (0x92) covers
@@ -232,37 +232,37 @@ public abstract class ComposeComponents {
 			}
 			Object[] inputs = {label};
 			Object initializer = composer.K();
-			w91 empty = um.a;
+			EmptySlotValue empty = ComposerCompanion.a;
 			if (initializer == empty) {
 				initializer = new ToggleHandler((byte) 18);
 				composer.d0(initializer);
 			}
 			// Expanded state survives configuration changes, keyed by the label
-			rp0 expanded = (rp0) d80.z(inputs, (r40) initializer, composer, 48);
-			u00 fillWidth = se1.a;
-			zj columnPolicy = xj.a(cb.c, h3.q, composer, 0);
+			SnapshotMutableState expanded = (SnapshotMutableState) RememberSaveableKt.z(inputs, (Function0) initializer, composer, 48);
+			SizeElement fillWidth = SizeKt.a;
+			ColumnMeasurePolicy columnPolicy = ColumnKt.a(ArrangementObject.c, ComposeUiStatics.q, composer, 0);
 			int hashCode = Long.hashCode(composer.T);
-			ey0 locals = composer.l();
-			dn0 materialized = z4.v(composer, fillWidth);
-			om.c.getClass();
+			CompositionLocalMapBase locals = composer.l();
+			ModifierElement materialized = ComposedModifierKt.v(composer, fillWidth);
+			ComposeUiNode.c.getClass();
 			composer.X();
 			boolean inserting = composer.S;
-			in nodeFactory = sf0.T;
+			LayoutNodeFactory nodeFactory = ComposeLayoutNode.T;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
 				composer.g0();
 			}
-			vl setPolicy = h3.A;
-			b90.A(setPolicy, composer, columnPolicy);
-			vl setLocals = h3.z;
-			b90.A(setLocals, composer, locals);
-			vl setHash = h3.B;
-			b90.A(setHash, composer, Integer.valueOf(hashCode));
-			b90.w(composer);
-			vl setModifier = h3.y;
-			b90.A(setModifier, composer, materialized);
-			dn0 headerSize = se1.c(fillWidth, 44.0F, Float.NaN);
+			MergedFunction2 setPolicy = ComposeUiStatics.A;
+			Updater.A(setPolicy, composer, columnPolicy);
+			MergedFunction2 setLocals = ComposeUiStatics.z;
+			Updater.A(setLocals, composer, locals);
+			MergedFunction2 setHash = ComposeUiStatics.B;
+			Updater.A(setHash, composer, Integer.valueOf(hashCode));
+			Updater.w(composer);
+			MergedFunction2 setModifier = ComposeUiStatics.y;
+			Updater.A(setModifier, composer, materialized);
+			ModifierElement headerSize = SizeKt.c(fillWidth, 44.0F, Float.NaN);
 			boolean expandedChanged = composer.f(expanded);
 			Object toggle = composer.K();
 			// The toggle is rebuilt when expanded reports a difference or the stored value is
@@ -271,45 +271,45 @@ public abstract class ComposeComponents {
 				toggle = new ExpandedToggle(expanded, (byte) 2);
 				composer.d0(toggle);
 			}
-			dn0 headerModifier = em0.u(qr.m(headerSize, false, null, null, (r40) toggle, 15), ComposeComponents.contentPadding);
-			ld verticalAlignment = h3.p;
-			y51 rowPolicy = x51.a(cb.a, verticalAlignment, composer, 48);
+			ModifierElement headerModifier = PaddingKt.u(ModifierStatics.m(headerSize, false, null, null, (Function0) toggle, 15), ComposeComponents.contentPadding);
+			VerticalAlignment verticalAlignment = ComposeUiStatics.p;
+			RowMeasurePolicy rowPolicy = RowKt.a(ArrangementObject.a, verticalAlignment, composer, 48);
 			int rowHashCode = Long.hashCode(composer.T);
-			ey0 rowLocals = composer.l();
-			dn0 rowMaterialized = z4.v(composer, headerModifier);
+			CompositionLocalMapBase rowLocals = composer.l();
+			ModifierElement rowMaterialized = ComposedModifierKt.v(composer, headerModifier);
 			composer.X();
 			if (composer.S) {
 				composer.k(nodeFactory);
 			} else {
 				composer.g0();
 			}
-			b90.A(setPolicy, composer, rowPolicy);
-			b90.A(setLocals, composer, rowLocals);
-			b90.A(setHash, composer, Integer.valueOf(rowHashCode));
-			b90.w(composer);
-			b90.A(setModifier, composer, rowMaterialized);
-			cq1 textStyle = ou1.a;
-			fg0 weight = new fg0(1.0F, true);
-			kh1 expandedState = expanded;
-			lp1.b(label, weight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 12582912, 131068);
-			kw0 painter = h70.L(2131034122, composer, 0);
+			Updater.A(setPolicy, composer, rowPolicy);
+			Updater.A(setLocals, composer, rowLocals);
+			Updater.A(setHash, composer, Integer.valueOf(rowHashCode));
+			Updater.w(composer);
+			Updater.A(setModifier, composer, rowMaterialized);
+			TextStyleImpl textStyle = TypographyTokens.a;
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+			ReadOnlyState expandedState = expanded;
+			TextKt.b(label, weight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 12582912, 131068);
+			ResourcePainter painter = PainterAndSpacer.L(2131034122, composer, 0);
 			// The content description and the 180-degree rotation follow the same expanded value.
 			// At 0 degrees the plain size modifier is used without the rotation wrapper.
 			String str = ((Boolean) expandedState.getValue()).booleanValue() ? "Свернуть" : "Развернуть";
-			long iconColor = ((mj) composer.j(oj.a)).s;
-			dn0 iconSize = se1.e(22.0F);
+			long iconColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).s;
+			ModifierElement iconSize = SizeKt.e(22.0F);
 			float rotation;
 			if ((Boolean) expandedState.getValue()) {
 				rotation = 180.0F;
 			} else {
 				rotation = 0.0F;
 			}
-			w80.b(painter, str, rotation != 0.0F ? qr.z(iconSize, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0L, null, false, 0L, 0L, 1048319) : iconSize, iconColor, composer, 8, 0);
+			IconKt.b(painter, str, rotation != 0.0F ? ModifierStatics.z(iconSize, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0L, null, false, 0L, 0L, 1048319) : iconSize, iconColor, composer, 8, 0);
 			composer.p(true);
 			// The expanded content is composed only while expanded is true.
 			if ((Boolean) expandedState.getValue()) {
 				composer.V(1644847035);
-				o70.f(null, em0.z(1345803916, new SwitchExpandedContent(content, startExpanded), composer), composer, 48);
+				SelectionContainerKt.f(null, PaddingKt.z(1345803916, new SwitchExpandedContent(content, startExpanded), composer), composer, 48);
 				composer.p(false);
 			} else {
 				composer.V(1645147828);
@@ -320,13 +320,13 @@ public abstract class ComposeComponents {
 		} else {
 			composer.Q();
 		}
-		r21 scope = composer.r();
+		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
 			scope.d = new SwitchUpdate(label, content, startExpanded, changed, defaultsFlags);
 		}
 	}
 
-	public static final void labeledTextField(String label, c50 value, String labelText, String placeholder, boolean enabled, boolean readOnly, ne0 colors, le0 modifierWrapper, yx1 visualTransformation, z50 composer, int changed, int defaultsFlags) {
+	public static final void labeledTextField(String label, Function1 value, String labelText, String placeholder, boolean enabled, boolean readOnly, KeyboardOptions colors, KeyboardActions modifierWrapper, VisualTransformationBase visualTransformation, ComposerImpl composer, int changed, int defaultsFlags) {
 		// Only label and value are null-checked here.
 		label.getClass();
 		value.getClass();
@@ -369,7 +369,7 @@ public abstract class ComposeComponents {
 		// 0x2492493 covers bit 0 and nine slots, and 38347922 is 0x2492492, meaning all nine are
 		// unchanged. labelText's slot (0x180) comes only from the caller's changed bits.
 		if (composer.N(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-			ul placeholderContent = null;
+			ComposableLambda placeholderContent = null;
 			if (placeholderDefault != 0) {
 				placeholder = null;
 			}
@@ -380,49 +380,49 @@ public abstract class ComposeComponents {
 				readOnly = false;
 			}
 			if (wrapperDefault != 0) {
-				modifierWrapper = le0.b;
+				modifierWrapper = KeyboardActions.b;
 			}
 			if (transformationDefault != 0) {
-				visualTransformation = w91.p;
+				visualTransformation = EmptySlotValue.p;
 			}
-			ey colorsLocal = oj.a;
-			mj themeColors = (mj) composer.j(colorsLocal);
-			u00 fillWidth = se1.a;
+			CompositionLocal colorsLocal = ColorSchemeKt.a;
+			ColorScheme themeColors = (ColorScheme) composer.j(colorsLocal);
+			SizeElement fillWidth = SizeKt.a;
 			// Without a placeholder, placeholderContent stays null. Both branches still pair V
 			// with p(false).
 			if (placeholder == null) {
 				composer.V(1668948651);
 			} else {
 				composer.V(1668948652);
-				placeholderContent = em0.z(191517690, new ComponentLambda(placeholder, themeColors, (byte) 4), composer);
+				placeholderContent = PaddingKt.z(191517690, new ComponentLambda(placeholder, themeColors, (byte) 4), composer);
 			}
 			composer.p(false);
-			cq1 textStyle = ou1.a;
-			long transparent = hj.f;
+			TextStyleImpl textStyle = TypographyTokens.a;
+			long transparent = PackedColor.f;
 			long cursorColor = themeColors.s;
-			long unspecified = hj.g;
+			long unspecified = PackedColor.g;
 			// Only cursorColor and the transparent entries carry real colors; every other entry is
 			// passed as hj.g.
-			gn1 fieldColors = w91.j((mj) composer.j(colorsLocal), (wp1) composer.j(xp1.a))
+			TextFieldColors fieldColors = EmptySlotValue.j((ColorScheme) composer.j(colorsLocal), (TextSelectionColors) composer.j(TextSelectionColorsKt.a))
 					.a(unspecified, unspecified, unspecified, unspecified, transparent, transparent, transparent, transparent, unspecified, unspecified, null, transparent, transparent, transparent, transparent, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, cursorColor, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
 					unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
-			ul labelContent = em0.z(396977026, new TextPayload(labelText, (byte) 2), composer);
+			ComposableLambda labelContent = PaddingKt.z(396977026, new TextPayload(labelText, (byte) 2), composer);
 			// shifted is dirty moved down one slot. shifted & 0x1c00 therefore carries enabled's
-			// slot (bits 13-15) into slot 3, which matches enabled being x80.b's fourth argument.
+			// slot (bits 13-15) into slot 3, which matches enabled being TextFieldKt.b's fourth argument.
 			int shifted = dirty >> 3;
-			x80.b(label, value, fillWidth, enabled, textStyle, labelContent, placeholderContent, readOnly, visualTransformation, colors, modifierWrapper, true, 0, 0, null, fieldColors, composer,
+			TextFieldKt.b(label, value, fillWidth, enabled, textStyle, labelContent, placeholderContent, readOnly, visualTransformation, colors, modifierWrapper, true, 0, 0, null, fieldColors, composer,
 					dirty & 0xe | 0x1b0180 | dirty & 0x70 | shifted & 0x1c00,
 					dirty >> 6 & 0x1c00 | 0xc00000 | dirty >> 12 & 0xe000 | 0x70000 & shifted | shifted & 0x380000);
 		} else {
 			composer.Q();
 		}
-		r21 scope = composer.r();
+		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
 			scope.d = new LabeledFieldUpdate(label, value, labelText, placeholder, enabled, readOnly, colors, modifierWrapper, visualTransformation, changed, defaultsFlags);
 		}
 	}
 
-	public static final void titledDialog(String label, r40 onDismiss, ul title, ul content, z50 composer, int changed, int defaultsFlags) {
+	public static final void titledDialog(String label, Function0 onDismiss, ComposableLambda title, ComposableLambda content, ComposerImpl composer, int changed, int defaultsFlags) {
 		composer.W(-56223955);
 		// label and content have no slot filled here. Only onDismiss (0x30) and title (0x180) are
 		// queried.
@@ -446,22 +446,22 @@ public abstract class ComposeComponents {
 				onDismiss = null;
 			}
 			if (titleDefault != 0) {
-				title = pu1.b;
+				title = ColorKt.b;
 			}
-			long surface = ((mj) composer.j(oj.a)).n;
-			y00 properties = new y00();
-			q70.d(null, em0.z(-70226959, new TitledContent(title, label, onDismiss), composer), null, null, null, 0, surface, 0L, properties,
-					em0.z(5982908, new ContentSwitcher(content, (byte) 0), composer), composer, 805306416, 189);
+			long surface = ((ColorScheme) composer.j(ColorSchemeKt.a)).n;
+			WindowInsets properties = new WindowInsets();
+			ScaffoldKt.d(null, PaddingKt.z(-70226959, new TitledContent(title, label, onDismiss), composer), null, null, null, 0, surface, 0L, properties,
+					PaddingKt.z(5982908, new ContentSwitcher(content, (byte) 0), composer), composer, 805306416, 189);
 		} else {
 			composer.Q();
 		}
-		r21 scope = composer.r();
+		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
 			scope.d = new TitledDialogUpdate(label, onDismiss, title, content, changed, defaultsFlags);
 		}
 	}
 
-	public static final void headerWithIcon(String label, r40 onClick, z50 composer, int changed) {
+	public static final void headerWithIcon(String label, Function0 onClick, ComposerImpl composer, int changed) {
 		// onClick is null-checked; label is not.
 		onClick.getClass();
 		composer.W(-2013176743);
@@ -469,42 +469,42 @@ public abstract class ComposeComponents {
 		// therefore depends only on label and onClick.
 		int dirty = changed | (composer.h(onClick) ? 32 : 16) | 0x180;
 		if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-			dn0 modifier = em0.u(qr.m(se1.c(se1.a, 48.0F, Float.NaN), false, null, null, onClick, 15), ComposeComponents.contentPadding);
-			ld verticalAlignment = h3.p;
-			y51 rowPolicy = x51.a(cb.a, verticalAlignment, composer, 48);
+			ModifierElement modifier = PaddingKt.u(ModifierStatics.m(SizeKt.c(SizeKt.a, 48.0F, Float.NaN), false, null, null, onClick, 15), ComposeComponents.contentPadding);
+			VerticalAlignment verticalAlignment = ComposeUiStatics.p;
+			RowMeasurePolicy rowPolicy = RowKt.a(ArrangementObject.a, verticalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
-			ey0 locals = composer.l();
-			dn0 materialized = z4.v(composer, modifier);
-			om.c.getClass();
+			CompositionLocalMapBase locals = composer.l();
+			ModifierElement materialized = ComposedModifierKt.v(composer, modifier);
+			ComposeUiNode.c.getClass();
 			composer.X();
 			if (composer.S) {
-				composer.k(sf0.T);
+				composer.k(ComposeLayoutNode.T);
 			} else {
 				composer.g0();
 			}
-			b90.A(h3.A, composer, rowPolicy);
-			b90.A(h3.z, composer, locals);
-			b90.A(h3.B, composer, Integer.valueOf(hashCode));
-			b90.w(composer);
-			b90.A(h3.y, composer, materialized);
-			cq1 textStyle = ou1.a;
-			lp1.b(label, new fg0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 12582912, 131068);
+			Updater.A(ComposeUiStatics.A, composer, rowPolicy);
+			Updater.A(ComposeUiStatics.z, composer, locals);
+			Updater.A(ComposeUiStatics.B, composer, Integer.valueOf(hashCode));
+			Updater.w(composer);
+			Updater.A(ComposeUiStatics.y, composer, materialized);
+			TextStyleImpl textStyle = TypographyTokens.a;
+			TextKt.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 12582912, 131068);
 			composer.V(613508525);
 			composer.p(false);
-			kw0 painter = h70.L(2131034120, composer, 0);
-			long iconColor = ((mj) composer.j(oj.a)).s;
-			w80.b(painter, null, se1.e(22.0F), iconColor, composer, 440, 0);
+			ResourcePainter painter = PainterAndSpacer.L(2131034120, composer, 0);
+			long iconColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).s;
+			IconKt.b(painter, null, SizeKt.e(22.0F), iconColor, composer, 440, 0);
 			composer.p(true);
 		} else {
 			composer.Q();
 		}
-		r21 scope = composer.r();
+		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
 			scope.d = new ComponentLambda((byte) 3, changed, label, onClick);
 		}
 	}
 
-	public static final void sectionList(String label, String content, long footerColor, c50 value, z50 composer, int changed, int defaultsFlags) {
+	public static final void sectionList(String label, String content, long footerColor, Function1 value, ComposerImpl composer, int changed, int defaultsFlags) {
 		value.getClass();
 		composer.W(-1013371497);
 		// label and content default to null. A null label drops the heading and reduces the top
@@ -540,79 +540,79 @@ public abstract class ComposeComponents {
 				content = null;
 			}
 			if (footerDefault != 0) {
-				footerColor = hj.g;
+				footerColor = PackedColor.g;
 			}
 			// Collect the section rows declared by the caller
-			a91 builder = new a91();
+			SectionRowsBuilder builder = new SectionRowsBuilder();
 			value.f(builder);
 			ArrayList items = builder.a;
 			// With no rows nothing is laid out, not even the heading or the footer. The update is
 			// still attached before returning, with byte tag 0 instead of the tag 1 used at the
 			// end.
 			if (items.isEmpty()) {
-				r21 emptyScope = composer.r();
+				RecomposeScopeImpl emptyScope = composer.r();
 				if (emptyScope != null) {
 					emptyScope.d = new SectionListUpdate(label, content, footerColor, value, changed, defaultsFlags, (byte) 0);
 					return;
 				}
 				return;
 			}
-			u00 fillWidth = se1.a;
-			dn0 modifier = em0.y(fillWidth, 0.0F, label != null ? 18.0F : 14.0F, 0.0F, 0.0F, 13);
-			kd horizontalAlignment = h3.q;
-			ya verticalArrangement = cb.c;
-			zj columnPolicy = xj.a(verticalArrangement, horizontalAlignment, composer, 0);
+			SizeElement fillWidth = SizeKt.a;
+			ModifierElement modifier = PaddingKt.y(fillWidth, 0.0F, label != null ? 18.0F : 14.0F, 0.0F, 0.0F, 13);
+			HorizontalAlignmentBase horizontalAlignment = ComposeUiStatics.q;
+			ArrangementVertical verticalArrangement = ArrangementObject.c;
+			ColumnMeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
 			int hashCode = Long.hashCode(composer.T);
-			ey0 locals = composer.l();
-			dn0 materialized = z4.v(composer, modifier);
-			om.c.getClass();
+			CompositionLocalMapBase locals = composer.l();
+			ModifierElement materialized = ComposedModifierKt.v(composer, modifier);
+			ComposeUiNode.c.getClass();
 			composer.X();
 			boolean inserting = composer.S;
-			in nodeFactory = sf0.T;
+			LayoutNodeFactory nodeFactory = ComposeLayoutNode.T;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
 				composer.g0();
 			}
-			vl setPolicy = h3.A;
-			b90.A(setPolicy, composer, columnPolicy);
-			vl setLocals = h3.z;
-			b90.A(setLocals, composer, locals);
-			vl setHash = h3.B;
-			b90.A(setHash, composer, Integer.valueOf(hashCode));
-			b90.w(composer);
-			vl setModifier = h3.y;
-			b90.A(setModifier, composer, materialized);
-			an0 companion = an0.a;
+			MergedFunction2 setPolicy = ComposeUiStatics.A;
+			Updater.A(setPolicy, composer, columnPolicy);
+			MergedFunction2 setLocals = ComposeUiStatics.z;
+			Updater.A(setLocals, composer, locals);
+			MergedFunction2 setHash = ComposeUiStatics.B;
+			Updater.A(setHash, composer, Integer.valueOf(hashCode));
+			Updater.w(composer);
+			MergedFunction2 setModifier = ComposeUiStatics.y;
+			Updater.A(setModifier, composer, materialized);
+			ModifierCompanionObject companion = ModifierCompanionObject.a;
 			if (label != null) {
 				composer.V(1178717577);
-				cq1 baseStyle = ou1.d;
-				x30 fontWeight = x30.i;
-				cq1 labelStyle = cq1.a(baseStyle, 0L, x80.r(14), fontWeight, null, 0L, 0L, null, 16777209);
-				long labelColor = ((mj) composer.j(oj.a)).s;
-				lp1.b(label, em0.y(companion, 16.0F, 0.0F, 16.0F, 6.0F, 2), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+				TextStyleImpl baseStyle = TypographyTokens.d;
+				FontWeightImpl fontWeight = FontWeightImpl.i;
+				TextStyleImpl labelStyle = TextStyleImpl.a(baseStyle, 0L, TextFieldKt.r(14), fontWeight, null, 0L, 0L, null, 16777209);
+				long labelColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).s;
+				TextKt.b(label, PaddingKt.y(companion, 16.0F, 0.0F, 16.0F, 6.0F, 2), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
 						dirty & 0xe | 0x30, 0, 131064);
 				composer.p(false);
 			} else {
 				composer.V(1178965825);
 				composer.p(false);
 			}
-			dn0 cardModifier = cj.i(qr.k(qr.n(fillWidth, u51.a(20.0F)), ((mj) composer.j(oj.a)).p, pu1.h));
-			zj cardPolicy = xj.a(verticalArrangement, horizontalAlignment, composer, 0);
+			ModifierElement cardModifier = DividerKt.i(ModifierStatics.k(ModifierStatics.n(fillWidth, RoundedCornerShapeKt.a(20.0F)), ((ColorScheme) composer.j(ColorSchemeKt.a)).p, ColorKt.h));
+			ColumnMeasurePolicy cardPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
 			int cardHashCode = Long.hashCode(composer.T);
-			ey0 cardLocals = composer.l();
-			dn0 cardMaterialized = z4.v(composer, cardModifier);
+			CompositionLocalMapBase cardLocals = composer.l();
+			ModifierElement cardMaterialized = ComposedModifierKt.v(composer, cardModifier);
 			composer.X();
 			if (composer.S) {
 				composer.k(nodeFactory);
 			} else {
 				composer.g0();
 			}
-			b90.A(setPolicy, composer, cardPolicy);
-			b90.A(setLocals, composer, cardLocals);
-			b90.A(setHash, composer, Integer.valueOf(cardHashCode));
-			b90.w(composer);
-			b90.A(setModifier, composer, cardMaterialized);
+			Updater.A(setPolicy, composer, cardPolicy);
+			Updater.A(setLocals, composer, cardLocals);
+			Updater.A(setHash, composer, Integer.valueOf(cardHashCode));
+			Updater.w(composer);
+			Updater.A(setModifier, composer, cardMaterialized);
 			composer.V(-338596614);
 			int size = items.size();
 			int position = 0;
@@ -624,12 +624,12 @@ public abstract class ComposeComponents {
 				// index only turns negative after more than Integer.MAX_VALUE rows. If cj.f0
 				// returns, throw null raises a NullPointerException.
 				if (index < 0) {
-					cj.f0();
+					DividerKt.f0();
 					throw null;
 				}
-				nw0 entry = (nw0) item;
+				KotlinPair entry = (KotlinPair) item;
 				Object key = entry.e;
-				g50 row = (g50) entry.f;
+				ComposableLambdaImpl row = (ComposableLambdaImpl) entry.f;
 				// Rows without their own key fall back to their position. Their key therefore
 				// shifts when earlier rows are inserted or removed.
 				if (key == null) {
@@ -639,7 +639,7 @@ public abstract class ComposeComponents {
 				if (index > 0) {
 					composer.V(1707616542);
 					// Divider between consecutive rows
-					cj.d(em0.y(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, ((mj) composer.j(oj.a)).B, composer, 54);
+					DividerKt.d(PaddingKt.y(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, ((ColorScheme) composer.j(ColorSchemeKt.a)).B, composer, 54);
 					composer.p(false);
 				} else {
 					composer.V(1396643636);
@@ -653,19 +653,19 @@ public abstract class ComposeComponents {
 			composer.p(true);
 			if (content != null) {
 				composer.V(1179523918);
-				cq1 footerStyle = ou1.d;
+				TextStyleImpl footerStyle = TypographyTokens.d;
 				long resolvedColor;
-				if (!fv1.a(footerColor, hj.g)) {
+				if (!LongValueEquality.a(footerColor, PackedColor.g)) {
 					composer.V(1562072716);
 					composer.p(false);
 					resolvedColor = footerColor;
 				} else {
 					composer.V(1562074097);
-					resolvedColor = ((mj) composer.j(oj.a)).s;
+					resolvedColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).s;
 					composer.p(false);
 				}
 				// dirty >> 3 & 0xe moves content's slot (bits 4-6) to slot 0 for the footer text.
-				lp1.b(content, em0.y(companion, 16.0F, 6.0F, 16.0F, 0.0F, 8), resolvedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer,
+				TextKt.b(content, PaddingKt.y(companion, 16.0F, 6.0F, 16.0F, 0.0F, 8), resolvedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer,
 						dirty >> 3 & 0xe, 12582912, 131064);
 				composer.p(false);
 			} else {
@@ -676,14 +676,14 @@ public abstract class ComposeComponents {
 		} else {
 			composer.Q();
 		}
-		r21 scope = composer.r();
+		RecomposeScopeImpl scope = composer.r();
 		if (scope == null) {
 			return;
 		}
 		scope.d = new SectionListUpdate(label, content, footerColor, value, changed, defaultsFlags, (byte) 1);
 	}
 
-	public static final void settingSwitchRow(String label, boolean checked, c50 onCheckedChange, boolean enabled, z50 composer, int changed, int defaultsFlags) {
+	public static final void settingSwitchRow(String label, boolean checked, Function1 onCheckedChange, boolean enabled, ComposerImpl composer, int changed, int defaultsFlags) {
 		onCheckedChange.getClass();
 		composer.W(1353102271);
 		// label's slot comes only from changed. checked goes into 0x30 and onCheckedChange into
@@ -701,86 +701,86 @@ public abstract class ComposeComponents {
 		if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
 			// enabled defaults to true.
 			enabled = enabledDefault != 0 ? true : enabled;
-			dn0 modifier = em0.w(se1.c(se1.a, 48.0F, Float.NaN), 16.0F, 8.0F);
-			ld verticalAlignment = h3.p;
-			y51 rowPolicy = x51.a(cb.a, verticalAlignment, composer, 48);
+			ModifierElement modifier = PaddingKt.w(SizeKt.c(SizeKt.a, 48.0F, Float.NaN), 16.0F, 8.0F);
+			VerticalAlignment verticalAlignment = ComposeUiStatics.p;
+			RowMeasurePolicy rowPolicy = RowKt.a(ArrangementObject.a, verticalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
-			ey0 locals = composer.l();
-			dn0 materialized = z4.v(composer, modifier);
-			om.c.getClass();
+			CompositionLocalMapBase locals = composer.l();
+			ModifierElement materialized = ComposedModifierKt.v(composer, modifier);
+			ComposeUiNode.c.getClass();
 			composer.X();
 			boolean inserting = composer.S;
-			in nodeFactory = sf0.T;
+			LayoutNodeFactory nodeFactory = ComposeLayoutNode.T;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
 				composer.g0();
 			}
-			vl setPolicy = h3.A;
-			b90.A(setPolicy, composer, rowPolicy);
-			vl setLocals = h3.z;
-			b90.A(setLocals, composer, locals);
-			vl setHash = h3.B;
-			b90.A(setHash, composer, Integer.valueOf(hashCode));
-			b90.w(composer);
-			vl setModifier = h3.y;
-			b90.A(setModifier, composer, materialized);
-			fg0 weight = new fg0(1.0F, true);
-			zj columnPolicy = xj.a(cb.c, h3.q, composer, 0);
+			MergedFunction2 setPolicy = ComposeUiStatics.A;
+			Updater.A(setPolicy, composer, rowPolicy);
+			MergedFunction2 setLocals = ComposeUiStatics.z;
+			Updater.A(setLocals, composer, locals);
+			MergedFunction2 setHash = ComposeUiStatics.B;
+			Updater.A(setHash, composer, Integer.valueOf(hashCode));
+			Updater.w(composer);
+			MergedFunction2 setModifier = ComposeUiStatics.y;
+			Updater.A(setModifier, composer, materialized);
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+			ColumnMeasurePolicy columnPolicy = ColumnKt.a(ArrangementObject.c, ComposeUiStatics.q, composer, 0);
 			int columnHashCode = Long.hashCode(composer.T);
-			ey0 columnLocals = composer.l();
-			dn0 columnMaterialized = z4.v(composer, weight);
+			CompositionLocalMapBase columnLocals = composer.l();
+			ModifierElement columnMaterialized = ComposedModifierKt.v(composer, weight);
 			composer.X();
 			if (composer.S) {
 				composer.k(nodeFactory);
 			} else {
 				composer.g0();
 			}
-			b90.A(setPolicy, composer, columnPolicy);
-			b90.A(setLocals, composer, columnLocals);
-			b90.A(setHash, composer, Integer.valueOf(columnHashCode));
-			b90.w(composer);
-			b90.A(setModifier, composer, columnMaterialized);
-			lp1.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ou1.a, composer, 6, 12582912, 131070);
+			Updater.A(setPolicy, composer, columnPolicy);
+			Updater.A(setLocals, composer, columnLocals);
+			Updater.A(setHash, composer, Integer.valueOf(columnHashCode));
+			Updater.w(composer);
+			Updater.A(setModifier, composer, columnMaterialized);
+			TextKt.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyTokens.a, composer, 6, 12582912, 131070);
 			composer.V(556099013);
 			composer.p(false);
 			composer.p(true);
-			h70.e(composer, se1.h(12.0F));
-			long contentColor = ((l00) composer.j(jq1.a)).b;
-			long black = hj.c;
-			long transparent = hj.f;
-			long color1 = oj.d(qr.A, composer);
-			long color2 = oj.d(qr.H, composer);
-			long color3 = oj.d(qr.K, composer);
-			long color4 = oj.d(qr.G, composer);
-			long color5 = oj.d(qr.J, composer);
-			long dimmed = hj.b(oj.d(qr.l, composer), qr.m);
-			ey colorsLocal = oj.a;
+			PainterAndSpacer.e(composer, SizeKt.h(12.0F));
+			long contentColor = ((BoxedColor) composer.j(ContentColorKt.a)).b;
+			long black = PackedColor.c;
+			long transparent = PackedColor.f;
+			long color1 = ColorSchemeKt.d(ModifierStatics.A, composer);
+			long color2 = ColorSchemeKt.d(ModifierStatics.H, composer);
+			long color3 = ColorSchemeKt.d(ModifierStatics.K, composer);
+			long color4 = ColorSchemeKt.d(ModifierStatics.G, composer);
+			long color5 = ColorSchemeKt.d(ModifierStatics.J, composer);
+			long dimmed = PackedColor.b(ColorSchemeKt.d(ModifierStatics.l, composer), ModifierStatics.m);
+			CompositionLocal colorsLocal = ColorSchemeKt.a;
 			// Disabled colors are composited over the surface color
-			long disabled1 = pu1.r(dimmed, ((mj) composer.j(colorsLocal)).p);
-			long baseColor = oj.d(qr.p, composer);
-			float disabledAlpha = qr.q;
+			long disabled1 = ColorKt.r(dimmed, ((ColorScheme) composer.j(colorsLocal)).p);
+			long baseColor = ColorSchemeKt.d(ModifierStatics.p, composer);
+			float disabledAlpha = ModifierStatics.q;
 			// disabledAlpha is shared by several disabled entries; the others use their own alpha
 			// from qr.
-			long disabled2 = pu1.r(hj.b(baseColor, disabledAlpha), ((mj) composer.j(colorsLocal)).p);
-			long disabled3 = pu1.r(hj.b(oj.d(qr.n, composer), qr.o), ((mj) composer.j(colorsLocal)).p);
-			long disabled4 = pu1.r(hj.b(oj.d(qr.r, composer), qr.s), ((mj) composer.j(colorsLocal)).p);
-			long disabled5 = pu1.r(hj.b(oj.d(qr.v, composer), disabledAlpha), ((mj) composer.j(colorsLocal)).p);
-			long disabled6 = pu1.r(hj.b(oj.d(qr.w, composer), disabledAlpha), ((mj) composer.j(colorsLocal)).p);
-			long disabled7 = pu1.r(hj.b(oj.d(qr.t, composer), qr.u), ((mj) composer.j(colorsLocal)).p);
-			nk1.a(checked, onCheckedChange, null, enabled, new kk1(black, contentColor, transparent, color1, color2, color3, color4, color5, disabled1, disabled2, transparent, disabled3, disabled4, disabled5, disabled6, disabled7), composer,
+			long disabled2 = ColorKt.r(PackedColor.b(baseColor, disabledAlpha), ((ColorScheme) composer.j(colorsLocal)).p);
+			long disabled3 = ColorKt.r(PackedColor.b(ColorSchemeKt.d(ModifierStatics.n, composer), ModifierStatics.o), ((ColorScheme) composer.j(colorsLocal)).p);
+			long disabled4 = ColorKt.r(PackedColor.b(ColorSchemeKt.d(ModifierStatics.r, composer), ModifierStatics.s), ((ColorScheme) composer.j(colorsLocal)).p);
+			long disabled5 = ColorKt.r(PackedColor.b(ColorSchemeKt.d(ModifierStatics.v, composer), disabledAlpha), ((ColorScheme) composer.j(colorsLocal)).p);
+			long disabled6 = ColorKt.r(PackedColor.b(ColorSchemeKt.d(ModifierStatics.w, composer), disabledAlpha), ((ColorScheme) composer.j(colorsLocal)).p);
+			long disabled7 = ColorKt.r(PackedColor.b(ColorSchemeKt.d(ModifierStatics.t, composer), ModifierStatics.u), ((ColorScheme) composer.j(colorsLocal)).p);
+			SwitchKt.a(checked, onCheckedChange, null, enabled, new SwitchColors(black, contentColor, transparent, color1, color2, color3, color4, color5, disabled1, disabled2, transparent, disabled3, disabled4, disabled5, disabled6, disabled7), composer,
 					dirty >> 3 & 0x7e | dirty << 3 & 0xe000);
 			composer.p(true);
 		} else {
 			composer.Q();
 		}
-		r21 scope = composer.r();
+		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
 			scope.d = new SwitchRowUpdate(label, checked, onCheckedChange, enabled, changed, defaultsFlags);
 		}
 	}
 
-	public static final void textWithTooltip(String label, long color, cq1 style, boolean wrapContent, z50 composer, int changed, int defaultsFlags) {
+	public static final void textWithTooltip(String label, long color, TextStyleImpl style, boolean wrapContent, ComposerImpl composer, int changed, int defaultsFlags) {
 		label.getClass();
 		composer.W(-1104620763);
 		int dirty;
@@ -811,40 +811,40 @@ public abstract class ComposeComponents {
 		// Slot 4 is forced to 3, so only the four real parameters can mark a change.
 		dirty |= 0x6000;
 		if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-			// The defaults are color hj.g, style ou1.a and wrapContent false.
+			// The defaults are color hj.g, style TypographyTokens.a and wrapContent false.
 			if (colorDefault != 0) {
-				color = hj.g;
+				color = PackedColor.g;
 			}
 			if (styleDefault != 0) {
-				style = ou1.a;
+				style = TypographyTokens.a;
 			}
 			if (wrapDefault != 0) {
 				wrapContent = false;
 			}
-			dn0 modifier = em0.u(se1.c(se1.a, 44.0F, Float.NaN), contentPadding);
-			ld verticalAlignment = h3.p;
-			y51 rowPolicy = x51.a(cb.a, verticalAlignment, composer, 48);
+			ModifierElement modifier = PaddingKt.u(SizeKt.c(SizeKt.a, 44.0F, Float.NaN), contentPadding);
+			VerticalAlignment verticalAlignment = ComposeUiStatics.p;
+			RowMeasurePolicy rowPolicy = RowKt.a(ArrangementObject.a, verticalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
-			ey0 locals = composer.l();
-			dn0 materialized = z4.v(composer, modifier);
-			om.c.getClass();
+			CompositionLocalMapBase locals = composer.l();
+			ModifierElement materialized = ComposedModifierKt.v(composer, modifier);
+			ComposeUiNode.c.getClass();
 			composer.X();
 			if (composer.S) {
-				composer.k(sf0.T);
+				composer.k(ComposeLayoutNode.T);
 			} else {
 				composer.g0();
 			}
-			b90.A(h3.A, composer, rowPolicy);
-			b90.A(h3.z, composer, locals);
-			b90.A(h3.B, composer, Integer.valueOf(hashCode));
-			b90.w(composer);
-			b90.A(h3.y, composer, materialized);
-			ul text = em0.z(1106659205, new TooltipText(label, color, style), composer);
-			// The same text lambda is either wrapped by o70.f or invoked directly with 6 in its
+			Updater.A(ComposeUiStatics.A, composer, rowPolicy);
+			Updater.A(ComposeUiStatics.z, composer, locals);
+			Updater.A(ComposeUiStatics.B, composer, Integer.valueOf(hashCode));
+			Updater.w(composer);
+			Updater.A(ComposeUiStatics.y, composer, materialized);
+			ComposableLambda text = PaddingKt.z(1106659205, new TooltipText(label, color, style), composer);
+			// The same text lambda is either wrapped by SelectionContainerKt.f or invoked directly with 6 in its
 			// first slot.
 			if (wrapContent) {
 				composer.V(-653879101);
-				o70.f(null, em0.z(-1264344633, new ContentWrapper(text, (byte) 1), composer), composer, 48);
+				SelectionContainerKt.f(null, PaddingKt.z(-1264344633, new ContentWrapper(text, (byte) 1), composer), composer, 48);
 			} else {
 				composer.V(-653878100);
 				text.d(composer, 6);
@@ -854,13 +854,13 @@ public abstract class ComposeComponents {
 		} else {
 			composer.Q();
 		}
-		r21 scope = composer.r();
+		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
 			scope.d = new TextTooltipUpdate(label, color, style, wrapContent, changed, defaultsFlags);
 		}
 	}
 
-	public static final void actionRow(String label, String description, cq1 style, boolean enabled, z50 composer, int changed, int defaultsFlags) {
+	public static final void actionRow(String label, String description, TextStyleImpl style, boolean enabled, ComposerImpl composer, int changed, int defaultsFlags) {
 		label.getClass();
 		// Both label and description are null-checked.
 		description.getClass();
@@ -881,62 +881,62 @@ public abstract class ComposeComponents {
 			dirty |= composer.g(enabled) ? 2048 : 1024;
 		}
 		if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-			style = styleDefault != 0 ? ou1.a : style;
+			style = styleDefault != 0 ? TypographyTokens.a : style;
 			if (enabledDefault != 0) {
 				// Unlike the other components here, enabled defaults to false, which leaves the
 				// description unwrapped.
 				enabled = false;
 			}
-			dn0 modifier = em0.u(se1.c(se1.a, 44.0F, Float.NaN), ComposeComponents.contentPadding);
-			ld verticalAlignment = h3.p;
-			y51 rowPolicy = x51.a(cb.a, verticalAlignment, composer, 48);
+			ModifierElement modifier = PaddingKt.u(SizeKt.c(SizeKt.a, 44.0F, Float.NaN), ComposeComponents.contentPadding);
+			VerticalAlignment verticalAlignment = ComposeUiStatics.p;
+			RowMeasurePolicy rowPolicy = RowKt.a(ArrangementObject.a, verticalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
-			ey0 locals = composer.l();
-			dn0 materialized = z4.v(composer, modifier);
-			om.c.getClass();
+			CompositionLocalMapBase locals = composer.l();
+			ModifierElement materialized = ComposedModifierKt.v(composer, modifier);
+			ComposeUiNode.c.getClass();
 			composer.X();
 			boolean inserting = composer.S;
-			in nodeFactory = sf0.T;
+			LayoutNodeFactory nodeFactory = ComposeLayoutNode.T;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
 				composer.g0();
 			}
-			vl setPolicy = h3.A;
-			b90.A(setPolicy, composer, rowPolicy);
-			vl setLocals = h3.z;
-			b90.A(setLocals, composer, locals);
-			vl setHash = h3.B;
-			b90.A(setHash, composer, Integer.valueOf(hashCode));
-			b90.w(composer);
-			vl setModifier = h3.y;
-			b90.A(setModifier, composer, materialized);
-			cq1 labelStyle = ou1.a;
+			MergedFunction2 setPolicy = ComposeUiStatics.A;
+			Updater.A(setPolicy, composer, rowPolicy);
+			MergedFunction2 setLocals = ComposeUiStatics.z;
+			Updater.A(setLocals, composer, locals);
+			MergedFunction2 setHash = ComposeUiStatics.B;
+			Updater.A(setHash, composer, Integer.valueOf(hashCode));
+			Updater.w(composer);
+			MergedFunction2 setModifier = ComposeUiStatics.y;
+			Updater.A(setModifier, composer, materialized);
+			TextStyleImpl labelStyle = TypographyTokens.a;
 			// label's slot is forwarded as is, and 0x30 puts 3 into slot 1 for the padding
 			// modifier.
-			lp1.b(label, em0.y(an0.a, 0.0F, 0.0F, 16.0F, 0.0F, 11), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+			TextKt.b(label, PaddingKt.y(ModifierCompanionObject.a, 0.0F, 0.0F, 16.0F, 0.0F, 11), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
 					dirty & 0xe | 0x30, 12582912, 131068);
-			ul descriptionContent = em0.z(587995561, new ComponentLambda(description, style, (byte) 0), composer);
-			fg0 weight = new fg0(1.0F, true);
-			kd horizontalAlignment = h3.s;
-			zj columnPolicy = xj.a(cb.c, horizontalAlignment, composer, 48);
+			ComposableLambda descriptionContent = PaddingKt.z(587995561, new ComponentLambda(description, style, (byte) 0), composer);
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+			HorizontalAlignmentBase horizontalAlignment = ComposeUiStatics.s;
+			ColumnMeasurePolicy columnPolicy = ColumnKt.a(ArrangementObject.c, horizontalAlignment, composer, 48);
 			int columnHashCode = Long.hashCode(composer.T);
-			ey0 columnLocals = composer.l();
-			dn0 columnMaterialized = z4.v(composer, weight);
+			CompositionLocalMapBase columnLocals = composer.l();
+			ModifierElement columnMaterialized = ComposedModifierKt.v(composer, weight);
 			composer.X();
 			if (composer.S) {
 				composer.k(nodeFactory);
 			} else {
 				composer.g0();
 			}
-			b90.A(setPolicy, composer, columnPolicy);
-			b90.A(setLocals, composer, columnLocals);
-			b90.A(setHash, composer, Integer.valueOf(columnHashCode));
-			b90.w(composer);
-			b90.A(setModifier, composer, columnMaterialized);
+			Updater.A(setPolicy, composer, columnPolicy);
+			Updater.A(setLocals, composer, columnLocals);
+			Updater.A(setHash, composer, Integer.valueOf(columnHashCode));
+			Updater.w(composer);
+			Updater.A(setModifier, composer, columnMaterialized);
 			if (enabled) {
 				composer.V(1637977147);
-				o70.f(null, em0.z(-685285665, new ContentWrapper(descriptionContent, (byte) 2), composer), composer, 48);
+				SelectionContainerKt.f(null, PaddingKt.z(-685285665, new ContentWrapper(descriptionContent, (byte) 2), composer), composer, 48);
 			} else {
 				composer.V(1637978148);
 				descriptionContent.d(composer, 6);
@@ -947,14 +947,14 @@ public abstract class ComposeComponents {
 		} else {
 			composer.Q();
 		}
-		r21 scope = composer.r();
+		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
 			scope.d = new ActionRowUpdate(label, description, style, enabled, changed, defaultsFlags);
 		}
 	}
 
 	// Names other first-commit files call these composables by.
-	public static final void section(String label, String content, long footerColor, c50 value, z50 composer, int changed, int defaultsFlags) { sectionList(label, content, footerColor, value, composer, changed, defaultsFlags); }
-	public static final void container(r40 onClick, ul content, z50 composer, int changed, int defaultsFlags) { loadingIndicator(onClick, content, composer, changed, defaultsFlags); }
-	public static final void scaffold(String label, r40 onDismiss, ul title, ul content, z50 composer, int changed, int defaultsFlags) { titledDialog(label, onDismiss, title, content, composer, changed, defaultsFlags); }
+	public static final void section(String label, String content, long footerColor, Function1 value, ComposerImpl composer, int changed, int defaultsFlags) { sectionList(label, content, footerColor, value, composer, changed, defaultsFlags); }
+	public static final void container(Function0 onClick, ComposableLambda content, ComposerImpl composer, int changed, int defaultsFlags) { loadingIndicator(onClick, content, composer, changed, defaultsFlags); }
+	public static final void scaffold(String label, Function0 onDismiss, ComposableLambda title, ComposableLambda content, ComposerImpl composer, int changed, int defaultsFlags) { titledDialog(label, onDismiss, title, content, composer, changed, defaultsFlags); }
 }

@@ -13,7 +13,7 @@ public final class ConfirmButtonLambda extends AppContent {
     }
 
     @Override
-    public void content(z50 composer, int changed) {
+    public void content(ComposerImpl composer, int changed) {
         MaterialNodes.textButton(dialog.confirm, onConfirm, true, composer);
     }
 }

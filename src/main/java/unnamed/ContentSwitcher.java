@@ -18,7 +18,7 @@ public final class ContentSwitcher implements TriFunction {
         switch (variant) {
             case 0:
                 ContentPadding padding = (ContentPadding) obj;
-                z50 composer = (z50) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int flags = (Integer) obj3;
                 padding.getClass();
                 // If bits 1–2 carry no change information, it is computed here: 4 means changed
@@ -34,7 +34,7 @@ public final class ContentSwitcher implements TriFunction {
                     ModifierChain modifier = ComposeNode.paddingEdges(ComposeNode.paddingAxes(Collections.scroll(Colors.adjust(ComposeNode.consumePadding(ComposeNode.applyPadding(DimensionUtils.ROOT, padding), padding)), Collections.rememberScroll(composer)), 16.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 24.0f, 5);
                     ColumnPolicy columnPolicy = RememberedValues.remember(Arrangements.VERTICAL, ComposeTokens.COLUMN_ALIGNMENT, (Composer) composer, 0);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    ey0 locals = composer.localsMap();
+                    CompositionLocalMapBase locals = composer.localsMap();
                     ModifierChain materialized = ComposerUtils.materialize(composer, modifier);
                     Density2.COMPANION.getClass();
                     composer.beginNode();
@@ -61,7 +61,7 @@ public final class ContentSwitcher implements TriFunction {
                 return EmptyValue.INSTANCE;
             default:
                 ContentPadding padding2 = (ContentPadding) obj;
-                z50 composer2 = (z50) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int flags2 = (Integer) obj3;
                 padding2.getClass();
                 if ((flags2 & 6) == 0) {
@@ -69,9 +69,9 @@ public final class ContentSwitcher implements TriFunction {
                 }
                 if (composer2.shouldRun(flags2 & 1, (flags2 & 19) != 18)) {
                     ModifierChain modifier2 = ComposeNode.consumePadding(ComposeNode.applyPadding(DimensionUtils.ROOT, padding2), padding2);
-                    lm0 measurePolicy = LayoutUtils.boxPolicy(ComposeTokens.BOX_ALIGNMENT, false);
+                    MeasurePolicyBase measurePolicy = LayoutUtils.boxPolicy(ComposeTokens.BOX_ALIGNMENT, false);
                     int keyHash2 = Long.hashCode(composer2.keyHash);
-                    ey0 locals2 = composer2.localsMap();
+                    CompositionLocalMapBase locals2 = composer2.localsMap();
                     ModifierChain materialized2 = ComposerUtils.materialize(composer2, modifier2);
                     Density2.COMPANION.getClass();
                     composer2.beginNode();

@@ -3,15 +3,15 @@ package unnamed;
 /** The adapter card: its state; while a stop waits for confirmation, the question. */
 public final class DeviceCardContent extends AppContent {
     public final RemoteUiState remote;
-    public final rp0 confirmStop;
+    public final SnapshotMutableState confirmStop;
 
-    public DeviceCardContent(RemoteUiState remote, rp0 confirmStop, byte kind) {
+    public DeviceCardContent(RemoteUiState remote, SnapshotMutableState confirmStop, byte kind) {
         this.remote = remote;
         this.confirmStop = confirmStop;
     }
 
     @Override
-    public void content(z50 composer, int changed) {
+    public void content(ComposerImpl composer, int changed) {
         ComposeComponents.actionRow("Адаптер", remote.status == null ? "не подключён" : remote.status.label, null, false, composer, 6, 12);
         boolean asking = Boolean.TRUE.equals(confirmStop.getValue());
         composer.V(asking ? 2 : 1);

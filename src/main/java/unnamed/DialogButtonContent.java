@@ -11,7 +11,7 @@ public final class DialogButtonContent implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         // a text button, as dialogs have: a chip would take the whole button row
-        MaterialNodes.textButton("Отмена", AppContent.call(() -> visible.setValue(Boolean.FALSE)), true, (z50) composer);
+        MaterialNodes.textButton("Отмена", AppContent.call(() -> visible.setValue(Boolean.FALSE)), true, (ComposerImpl) composer);
         return EmptyValue.INSTANCE;
     }
 }

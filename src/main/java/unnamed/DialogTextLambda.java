@@ -11,9 +11,9 @@ public final class DialogTextLambda extends AppContent {
     }
 
     @Override
-    public void content(z50 composer, int changed) {
+    public void content(ComposerImpl composer, int changed) {
         if (kind == 1) {
-            text(dialog.title, ou1.a, composer);
+            text(dialog.title, TypographyTokens.a, composer);
         } else {
             new ComposeLambda(dialog, (byte) 10).c(null, composer, changed);
         }

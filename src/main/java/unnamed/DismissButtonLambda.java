@@ -11,7 +11,7 @@ public final class DismissButtonLambda extends AppContent {
     }
 
     @Override
-    public void content(z50 composer, int changed) {
+    public void content(ComposerImpl composer, int changed) {
         MaterialNodes.textButton("Отмена", onCancel, true, composer);
     }
 }

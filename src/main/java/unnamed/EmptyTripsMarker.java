@@ -11,7 +11,7 @@ public final class EmptyTripsMarker extends AppContent {
     }
 
     @Override
-    public void content(z50 composer, int changed) {
+    public void content(ComposerImpl composer, int changed) {
         ComposeComponents.textWithTooltip(kind == 0 ? "Загружаю поездки…" : "Поездок пока нет. Запись — на главном экране.", 0L, null, false, composer, 0, 14);
     }
 }

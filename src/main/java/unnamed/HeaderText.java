@@ -13,13 +13,13 @@ public final class HeaderText extends AppContent {
     }
 
     @Override
-    public void content(z50 composer, int changed) {
+    public void content(ComposerImpl composer, int changed) {
         String[] lines = {title, subtitle, summary};
         for (int i = 0; i < lines.length; i++) {
             boolean shown = !StringUtils.isBlank(lines[i]);
             composer.V(shown ? 2 : 1);
             if (shown) {
-                ComposeComponents.textWithTooltip(lines[i], 0L, i == 0 ? ou1.a : ou1.d, i == 2, composer, 0, 2);
+                ComposeComponents.textWithTooltip(lines[i], 0L, i == 0 ? TypographyTokens.a : TypographyTokens.d, i == 2, composer, 0, 2);
             }
             composer.p(false);
         }

@@ -18,12 +18,12 @@ public final class ItemsSectionAction implements ActionCallback {
 
     @Override
     public Object invoke(Object builder) {
-        a91 rows = (a91) builder;
+        SectionRowsBuilder rows = (SectionRowsBuilder) builder;
         for (Object item : items) {
             ScannedDevice device = (ScannedDevice) item;
-            rows.a.add(new nw0(device.address, new g50() {
+            rows.a.add(new KotlinPair(device.address, new ComposableLambdaImpl() {
                 @Override
-                public Object d(z50 composer, int changed) {
+                public Object d(ComposerImpl composer, int changed) {
                     ComposeComponents.iconChip(device.label() + "  " + device.rssi + " dBm", SubScreens.onClick(() -> onPick.invoke(device)),
                             true, false, false, null, composer, 0, 0x38);
                     return EmptyValue.INSTANCE;
@@ -31,10 +31,10 @@ public final class ItemsSectionAction implements ActionCallback {
             }));
         }
         if (items.isEmpty()) {
-            rows.a.add(new nw0("empty", new g50() {
+            rows.a.add(new KotlinPair("empty", new ComposableLambdaImpl() {
                 @Override
-                public Object d(z50 composer, int changed) {
-                    ComposeComponents.textWithTooltip(scanning ? "Ищу адаптеры…" : "Ничего не найдено", accent, ou1.a, false, composer, 0, 8);
+                public Object d(ComposerImpl composer, int changed) {
+                    ComposeComponents.textWithTooltip(scanning ? "Ищу адаптеры…" : "Ничего не найдено", accent, TypographyTokens.a, false, composer, 0, 8);
                     return EmptyValue.INSTANCE;
                 }
             }));

@@ -21,7 +21,7 @@ public final class LambdaAdapter implements ActionCallback {
      * The argument order is swapped here: value goes to arg2 and state to arg1, while the other
      * constructor keeps its argument order.
      */
-    public LambdaAdapter(Object value, rp0 state, byte b) {
+    public LambdaAdapter(Object value, SnapshotMutableState state, byte b) {
         this.opcode = b;
         this.arg2 = value;
         this.arg1 = state;
@@ -39,7 +39,7 @@ public final class LambdaAdapter implements ActionCallback {
         // ClassCastException only when the callback runs.
         switch (this.opcode) {
             case 0:
-                final rp0 $invStatus = (rp0)this.arg1;
+                final SnapshotMutableState $invStatus = (SnapshotMutableState)this.arg1;
                 final ErrorCallback $onScanError = (ErrorCallback)this.arg2;
                 final ChunkWriter LazyColumn = (ChunkWriter)obj;
                 LazyColumn.getClass();
@@ -52,7 +52,7 @@ public final class LambdaAdapter implements ActionCallback {
             	LayerNode lockReactive = (LayerNode)arg2;
             	// Places the placeable at offset 0,0 with the layer node's current zIndex, read at
             	// placement time.
-            	wy0.m((wy0)obj, p, 0, 0, lockReactive.zIndex, 4);
+            	PlacementScopeImpl.m((PlacementScopeImpl)obj, p, 0, 0, lockReactive.zIndex, 4);
                 return EmptyValue.INSTANCE;
                 
             case 2:
@@ -81,7 +81,7 @@ public final class LambdaAdapter implements ActionCallback {
                 return EmptyValue.INSTANCE;
                 
             case 5:
-                final rp0 $invStatus$delegate = (rp0)this.arg1;
+                final SnapshotMutableState $invStatus$delegate = (SnapshotMutableState)this.arg1;
                 final LifecycleSource $lifecycleOwner = (LifecycleSource)this.arg2;
                 final EffectScope DisposableEffect = (EffectScope)obj;
                 // Registration itself happens in the returned DisposeAction, built from the same
@@ -121,7 +121,7 @@ public final class LambdaAdapter implements ActionCallback {
                 
             case 9:
                 final RemoteUiState remote = (RemoteUiState)this.arg2;
-                final rp0 $confirmDisconnect = (rp0)this.arg1;
+                final SnapshotMutableState $confirmDisconnect = (SnapshotMutableState)this.arg1;
                 final ChunkWriter ScrollArea = (ChunkWriter)obj;
                 ScrollArea.getClass();
 
@@ -170,7 +170,7 @@ public final class LambdaAdapter implements ActionCallback {
                 
             case 10:
                 final TripInfo $row = (TripInfo)this.arg2;
-                final rp0 $expanded = (rp0)this.arg1;
+                final SnapshotMutableState $expanded = (SnapshotMutableState)this.arg1;
                 // true expands this row. false clears the expansion only if this row is the
                 // expanded one, so a late collapse from another row keeps the current expansion.
                 if ((Boolean)obj) {

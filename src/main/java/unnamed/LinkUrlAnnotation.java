@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class LinkUrlAnnotation
-extends ei0 {
+extends LinkAnnotation {
     public final String url;
-    public final rp1 style;
+    public final TextLinkStyles style;
 
-    public LinkUrlAnnotation(String url, rp1 style) {
+    public LinkUrlAnnotation(String url, TextLinkStyles style) {
         this.url = url;
         this.style = style;
     }
@@ -17,8 +17,8 @@ extends ei0 {
                 return false;
             }
             LinkUrlAnnotation linkUrlAnnotation = (LinkUrlAnnotation)object;
-            // url must be non-null. style may be null and is compared through uc0.b.
-            if (!this.url.equals(linkUrlAnnotation.url) || !uc0.b(this.style, linkUrlAnnotation.style)) {
+            // url must be non-null. style may be null and is compared through DispatchedContinuationKt.b.
+            if (!this.url.equals(linkUrlAnnotation.url) || !DispatchedContinuationKt.b(this.style, linkUrlAnnotation.style)) {
                 return false;
             }
         }
@@ -28,7 +28,7 @@ extends ei0 {
     @Override
     public final int hashCode() {
         int hash = this.url.hashCode() * 31;
-        rp1 style = this.style;
+        TextLinkStyles style = this.style;
         // The sum is multiplied by 31 again. Example: url hash 1 with a null style gives
         // (31+0)*31=961.
         return (hash + (style != null ? style.hashCode() : 0)) * 31;

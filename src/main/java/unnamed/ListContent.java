@@ -14,7 +14,7 @@ public final class ListContent implements ActionCallback {
     public Object invoke(Object builder) {
         for (Object o : rows) {
             DeleteRequest pair = (DeleteRequest) o;
-            ((a91) builder).item(pair.first, SettingsRows.row(c -> ComposeComponents.actionRow((String) pair.first, String.valueOf(pair.second), null, false, c, 0, 12)));
+            ((SectionRowsBuilder) builder).item(pair.first, SettingsRows.row(c -> ComposeComponents.actionRow((String) pair.first, String.valueOf(pair.second), null, false, c, 0, 12)));
         }
         return EmptyValue.INSTANCE;
     }

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * Produces a List from content and a key, in addition to nm0.
+ * Produces a List from content and a key, in addition to MeasureScope.
  */
 public interface ListProducer
-extends nm0 {
-    public List mapToList(g50 content, Object key);
+extends MeasureScope {
+    public List mapToList(ComposableLambdaImpl content, Object key);
 }

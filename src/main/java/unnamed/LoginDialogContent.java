@@ -22,7 +22,7 @@ public final class LoginDialogContent implements ContentFunction {
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        z50 c = (z50) composerArg;
+        ComposerImpl c = (ComposerImpl) composerArg;
         Object[] kept = new Object[2];
         for (int i = 0; i < 2; i++) {
             kept[i] = c.K();
@@ -33,7 +33,7 @@ public final class LoginDialogContent implements ContentFunction {
         }
         MutableValue password = (MutableValue) kept[0];
         MutableValue error = (MutableValue) kept[1];
-        ComposeAction.column(c, se1.a);
+        ComposeAction.column(c, SizeKt.a);
         SettingsRows.field(c, "Логин", login, false);
         SettingsRows.field(c, "Пароль", password, true);
         String problem = (String) error.getValue();

@@ -26,24 +26,24 @@ public final class LongRect {
             return false;
         }
         LongRect longRect = (LongRect) other;
-        int ignored = hj.h;
-        // Edges are compared through fv1.a, not ==, so equality follows whatever that comparison
+        int ignored = PackedColor.h;
+        // Edges are compared through LongValueEquality.a, not ==, so equality follows whatever that comparison
         // decides.
-        if (!fv1.a(this.left, longRect.left)) {
+        if (!LongValueEquality.a(this.left, longRect.left)) {
             return false;
         }
-        if (!fv1.a(this.top, longRect.top)) {
+        if (!LongValueEquality.a(this.top, longRect.top)) {
             return false;
         }
-        if (!fv1.a(this.right, longRect.right)) {
+        if (!LongValueEquality.a(this.right, longRect.right)) {
             return false;
         }
-        return fv1.a(this.bottom, longRect.bottom);
+        return LongValueEquality.a(this.bottom, longRect.bottom);
     }
 
     @Override
     public final int hashCode() {
-        int ignored = hj.h;
+        int ignored = PackedColor.h;
         // Left times 31 seeds the hash, top and right are folded in, and bottom is added, in the
         // same order equals checks them.
         return Long.hashCode(this.bottom)

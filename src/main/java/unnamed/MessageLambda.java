@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The snackbar of the trips screen; an error message is highlighted (ComposeLambda kind 9). */
-public final class MessageLambda implements TriFunction, h50 {
+public final class MessageLambda implements TriFunction, Function3 {
     public final ScaffoldInfo info;
     public final byte kind;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Exposes one fg1 value through getModifier, in addition to rp0.
+ * Exposes one SnapshotMutationPolicy value through getModifier, in addition to SnapshotMutableState.
  */
 public interface ModifierHolder
-extends rp0 {
-    public fg1 getModifier();
+extends SnapshotMutableState {
+    public SnapshotMutationPolicy getModifier();
 }

@@ -11,9 +11,9 @@ public final class ObdMessages {
     public static final Map DEVICE_NAMES;
 
     static {
-        DEVICE_NAMES = am0.F(new nw0("7E0", "\u0434\u0432\u0438\u0433\u0430\u0442\u0435\u043b\u044c"),
-                new nw0("7E1", "\u043a\u043e\u0440\u043e\u0431\u043a\u0430"),
-                new nw0("7DF", "OBD-II \u043e\u0431\u0449\u0438\u0439"));
+        DEVICE_NAMES = MapsKt.F(new KotlinPair("7E0", "\u0434\u0432\u0438\u0433\u0430\u0442\u0435\u043b\u044c"),
+                new KotlinPair("7E1", "\u043a\u043e\u0440\u043e\u0431\u043a\u0430"),
+                new KotlinPair("7DF", "OBD-II \u043e\u0431\u0449\u0438\u0439"));
     }
 
     /**
@@ -79,8 +79,8 @@ public final class ObdMessages {
     }
 
     public static final String describeDevice(String ecuId, String bus) {
-        // When ii1.S(bus) holds, the bare ecuId is returned with no suffix.
-        if (ii1.S(bus)) {
+        // When StringsKt.S(bus) holds, the bare ecuId is returned with no suffix.
+        if (StringsKt.S(bus)) {
             return ecuId;
         }
         return ecuId + " (\u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e " + bus + ")";
@@ -88,16 +88,16 @@ public final class ObdMessages {
 
     public static final String describeLogin(String deviceName, String token, String server) {
         String empty = "";
-        // When ii1.S(deviceName) holds, the token message is returned with only an optional server
+        // When StringsKt.S(deviceName) holds, the token message is returned with only an optional server
         // suffix. token itself is not shown.
-        if (ii1.S(deviceName)) {
+        if (StringsKt.S(deviceName)) {
             return "\u0422\u043e\u043a\u0435\u043d \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430 \u0437\u0430\u0434\u0430\u043d"
-                    .concat(!ii1.S(server) ? StringFormatter.concat(" (\u0441\u0435\u0440\u0432\u0435\u0440 ", server, ")") : empty);
+                    .concat(!StringsKt.S(server) ? StringFormatter.concat(" (\u0441\u0435\u0440\u0432\u0435\u0440 ", server, ")") : empty);
         }
-        // The server and token suffixes each appear only when ii1.S is false for that value.
+        // The server and token suffixes each appear only when StringsKt.S is false for that value.
         return "\u0412\u044b \u0432\u043e\u0448\u043b\u0438 \u043a\u0430\u043a " + deviceName
-                + (ii1.S(server) ? "" : " \u043d\u0430 ".concat(server))
-                + (!ii1.S(token) ? " \u00b7 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e ".concat(token) : empty);
+                + (StringsKt.S(server) ? "" : " \u043d\u0430 ".concat(server))
+                + (!StringsKt.S(token) ? " \u00b7 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e ".concat(token) : empty);
     }
 
     /**

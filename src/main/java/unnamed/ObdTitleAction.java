@@ -14,19 +14,19 @@ public final class ObdTitleAction implements ActionCallback {
 
     @Override
     public Object invoke(Object builder) {
-        a91 rows = (a91) builder;
+        SectionRowsBuilder rows = (SectionRowsBuilder) builder;
         if (status != null) {
-            rows.a.add(new nw0("status", new g50() {
+            rows.a.add(new KotlinPair("status", new ComposableLambdaImpl() {
                 @Override
-                public Object d(z50 composer, int changed) {
-                    ComposeComponents.textWithTooltip(status, ((mj) composer.j(oj.a)).s, ou1.a, false, composer, 0, 8);
+                public Object d(ComposerImpl composer, int changed) {
+                    ComposeComponents.textWithTooltip(status, ((ColorScheme) composer.j(ColorSchemeKt.a)).s, TypographyTokens.a, false, composer, 0, 8);
                     return EmptyValue.INSTANCE;
                 }
             }));
         }
-        rows.a.add(new nw0("scan", new g50() {
+        rows.a.add(new KotlinPair("scan", new ComposableLambdaImpl() {
             @Override
-            public Object d(z50 composer, int changed) {
+            public Object d(ComposerImpl composer, int changed) {
                 // While a scan runs the button only says so; a new scan starts after it ends.
                 ComposeComponents.iconChip(scanning ? "Идёт поиск…" : "Искать снова", SubScreens.onClick(onScan::invoke), !scanning, false, false, null, composer, 0, 0x38);
                 return EmptyValue.INSTANCE;

@@ -9,7 +9,7 @@ public final class PlanCard extends AppContent {
     }
 
     @Override
-    public void content(z50 composer, int changed) {
+    public void content(ComposerImpl composer, int changed) {
         new ComposeLambda(plan, (byte) 8).c(null, composer, 0);
     }
 }

@@ -25,7 +25,7 @@ public final class PointerInputBox implements ContentFunction {
 
     @Override
     public final Object compose(Object obj, Object obj2) {
-        z50 composer = (z50) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int flags = ((Number) obj2).intValue();
         // The low flag bits go to shouldRun. When it returns false, skipRest keeps the previous
         // output.
@@ -52,9 +52,9 @@ public final class PointerInputBox implements ContentFunction {
                 composer.updateSlot(handlerSlot);
             }
             ModifierChain withPointer = PointerInputs.attach(clipped, unit, (PointerInputEventHandler) handlerSlot);
-            lm0 measurePolicy = LayoutUtils.boxPolicy(ComposeTokens.BOX_ALIGNMENT, true);
+            MeasurePolicyBase measurePolicy = LayoutUtils.boxPolicy(ComposeTokens.BOX_ALIGNMENT, true);
             int keyHash = Long.hashCode(composer.keyHash);
-            ey0 locals = composer.localsMap();
+            CompositionLocalMapBase locals = composer.localsMap();
             ModifierChain materialized = ComposerUtils.materialize(composer, withPointer);
             Density2.COMPANION.getClass();
             // Node order: begin, then create on insert or reuse otherwise, then set the policy,

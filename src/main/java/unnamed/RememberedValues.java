@@ -55,6 +55,6 @@ public abstract class RememberedValues {
         }
     }
 
-    // ContentSwitcher calls it with the composer under its other name, z50.
-    public static final ImageVectorResult remember(Object arrangement, Object alignment, z50 composer, int flags) { return remember((Arrangement) arrangement, (Alignment) alignment, (Composer) composer, flags); }
+    // ContentSwitcher calls it with the composer under its other name, ComposerImpl.
+    public static final ImageVectorResult remember(Object arrangement, Object alignment, ComposerImpl composer, int flags) { return remember((Arrangement) arrangement, (Alignment) alignment, (Composer) composer, flags); }
 }

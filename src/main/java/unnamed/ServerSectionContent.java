@@ -14,7 +14,7 @@ public final class ServerSectionContent implements ActionCallback {
 
     @Override
     public Object invoke(Object builder) {
-        a91 rows = (a91) builder;
+        SectionRowsBuilder rows = (SectionRowsBuilder) builder;
         rows.item("server", SettingsRows.row(c -> SettingsRows.field(c, "Адрес сервера", server, false)));
         rows.item("local", SettingsRows.row(c -> SettingsRows.toggle(c, "Без сервера (только на телефоне)", localOnly)));
         if (!SettingsRows.blank(check.getValue())) {

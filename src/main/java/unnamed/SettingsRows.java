@@ -7,31 +7,31 @@ final class SettingsRows {
     private SettingsRows() {
     }
 
-    static g50 row(Consumer<z50> body) {
-        return new g50() {
+    static ComposableLambdaImpl row(Consumer<ComposerImpl> body) {
+        return new ComposableLambdaImpl() {
             @Override
-            public Object d(z50 composer, int changed) {
+            public Object d(ComposerImpl composer, int changed) {
                 body.accept(composer);
                 return EmptyValue.INSTANCE;
             }
         };
     }
 
-    static void field(z50 composer, String label, MutableValue state, boolean secret) {
-        c50 onChange = new c50() {
+    static void field(ComposerImpl composer, String label, MutableValue state, boolean secret) {
+        Function1 onChange = new Function1() {
             @Override
             public Object f(Object text) {
                 state.setValue(text);
                 return EmptyValue.INSTANCE;
             }
         };
-        yx1 mask = secret ? (yx1) (Object) new BulletMaskTransformation() : null;
+        VisualTransformationBase mask = secret ? (VisualTransformationBase) (Object) new BulletMaskTransformation() : null;
         ComposeComponents.labeledTextField((String) state.getValue(), onChange, label, null, true, false, null, null, mask, composer, 0,
                 secret ? 0xb8 : 0x1b8);
     }
 
-    static void toggle(z50 composer, String label, MutableValue state) {
-        c50 onChange = new c50() {
+    static void toggle(ComposerImpl composer, String label, MutableValue state) {
+        Function1 onChange = new Function1() {
             @Override
             public Object f(Object checked) {
                 state.setValue(checked);
@@ -41,8 +41,8 @@ final class SettingsRows {
         ComposeComponents.settingSwitchRow(label, (Boolean) state.getValue(), onChange, true, composer, 0, 8);
     }
 
-    static void button(z50 composer, String label, boolean enabled, Runnable action) {
-        r40 onClick = new r40() {
+    static void button(ComposerImpl composer, String label, boolean enabled, Runnable action) {
+        Function0 onClick = new Function0() {
             @Override
             public Object a() {
                 action.run();
@@ -52,7 +52,7 @@ final class SettingsRows {
         ComposeComponents.iconChip(label, onClick, enabled, false, false, null, composer, 0, 0x38);
     }
 
-    static void text(z50 composer, String text) {
+    static void text(ComposerImpl composer, String text) {
         ComposeComponents.textWithTooltip(text, 0L, null, false, composer, 0, 14);
     }
 

@@ -9,29 +9,29 @@ public abstract class StackTraceSupport {
     static {
         STACK_FRAME_OFFSET = 0;
         Exception fakeException = new Exception();
-        String name = j22.class.getSimpleName();
+        String name = CoroutineBoundary.class.getSimpleName();
         StackTraceElement element = fakeException.getStackTrace()[0];
         new StackTraceElement("_COROUTINE." + name, "_", element.getFileName(), element.getLineNumber());
         Object baseContinuationName;
         try {
-            // If the name lookup throws, the failure is wrapped in l41 and the literal name below
+            // If the name lookup throws, the failure is wrapped in ResultFailure and the literal name below
             // is used instead.
-            baseContinuationName = tc.class.getCanonicalName();
+            baseContinuationName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable throwable) {
-            baseContinuationName = new l41(throwable);
+            baseContinuationName = new ResultFailure(throwable);
         }
-        // The literal class name is used whenever m41.a returns non-null for the lookup result.
-        String baseContinuationClass = (String) (m41.a(baseContinuationName) != null
+        // The literal class name is used whenever KotlinResult.a returns non-null for the lookup result.
+        String baseContinuationClass = (String) (KotlinResult.a(baseContinuationName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : baseContinuationName);
         Object recoveryName;
         try {
             recoveryName = StackTraceSupport.class.getCanonicalName();
         } catch (Throwable throwable) {
-            recoveryName = new l41(throwable);
+            recoveryName = new ResultFailure(throwable);
         }
         // Same fallback rule as above, applied to this class's own name.
-        String recoveryClass = (String) (m41.a(recoveryName) != null
+        String recoveryClass = (String) (KotlinResult.a(recoveryName) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : recoveryName);
     }

@@ -13,8 +13,8 @@ public final class SubScreens {
     private SubScreens() {
     }
 
-    static r40 onClick(Runnable action) {
-        return new r40() {
+    static Function0 onClick(Runnable action) {
+        return new Function0() {
             @Override
             public Object a() {
                 action.run();
@@ -23,14 +23,14 @@ public final class SubScreens {
         };
     }
 
-    static void open(z50 composer, String title) {
-        dn0 modifier = em0.y(Collections.scroll(se1.a, Collections.rememberScroll(composer)), 0.0F, 8.0F, 0.0F, 24.0F, 5);
-        zj policy = xj.a(cb.c, h3.q, composer, 0);
+    static void open(ComposerImpl composer, String title) {
+        ModifierElement modifier = PaddingKt.y(Collections.scroll(SizeKt.a, Collections.rememberScroll(composer)), 0.0F, 8.0F, 0.0F, 24.0F, 5);
+        ColumnMeasurePolicy policy = ColumnKt.a(ArrangementObject.c, ComposeUiStatics.q, composer, 0);
         MaterialNodes.open(composer, policy, modifier);
-        lp1.b(title, em0.y(an0.a, 16.0F, 8.0F, 16.0F, 4.0F, 0), ((mj) composer.j(oj.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, ou1.a, composer, 0x30, 0, 131064);
+        TextKt.b(title, PaddingKt.y(ModifierCompanionObject.a, 16.0F, 8.0F, 16.0F, 4.0F, 0), ((ColorScheme) composer.j(ColorSchemeKt.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyTokens.a, composer, 0x30, 0, 131064);
     }
 
-    static void close(z50 composer) {
+    static void close(ComposerImpl composer) {
         composer.p(true);
     }
 
@@ -46,7 +46,7 @@ public final class SubScreens {
     public static void battery(String body, boolean ignoring, Callback2 onMiuiBattery, Callback2 onIgnore, Callback2 onAutostart, Callback2 onDetails, Callback2 onDone, UiComposer composer) {
         composer.V(-1428399968);
         open(composer, "Работа в фоне");
-        ComposeComponents.textWithTooltip(body, ((mj) composer.j(oj.a)).a, ou1.a, false, composer, 0, 8);
+        ComposeComponents.textWithTooltip(body, ((ColorScheme) composer.j(ColorSchemeKt.a)).a, TypographyTokens.a, false, composer, 0, 8);
         new BatteryOptimizationCard(ignoring).invoke(composer, 0);
         // The system dialog is shown only while optimisation is on; its settings list always.
         ComposeComponents.iconChip(ignoring ? "Оптимизация батареи" : "Отключить оптимизацию", onClick(onIgnore::invoke), true, false, false, 2131034120, composer, 0, 0x18);

@@ -10,7 +10,7 @@ public final class SyncScreen {
     private SyncScreen() {
     }
 
-    public static void show(final ScreenState ui, final Callback2 onStart, final Callback2 onStop, final Callback2 onSkip, final Callback2 onCheckNow, final Callback2 onUpload, final ActionCallback onUploadAnyNetwork, final ActionCallback onRemote, final Callback2 onInternetPanel, final Callback2 onOpen, final Callback2 onOpenSettings, final boolean uploading, final String uploadError, z50 composer) {
+    public static void show(final ScreenState ui, final Callback2 onStart, final Callback2 onStop, final Callback2 onSkip, final Callback2 onCheckNow, final Callback2 onUpload, final ActionCallback onUploadAnyNetwork, final ActionCallback onRemote, final Callback2 onInternetPanel, final Callback2 onOpen, final Callback2 onOpenSettings, final boolean uploading, final String uploadError, ComposerImpl composer) {
         Object confirm = composer.K();
         if (confirm == ComposerDefaults.EMPTY) {
             confirm = Durations.mutableStateOf(Boolean.FALSE);
@@ -18,21 +18,21 @@ public final class SyncScreen {
         }
         final MutableState confirmStop = (MutableState) confirm;
         final Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
-        ComposeComponents.titledDialog("Запись", null, null, em0.z(-1883120147, new AppContent() {
+        ComposeComponents.titledDialog("Запись", null, null, PaddingKt.z(-1883120147, new AppContent() {
             @Override
-            public void content(z50 c, int changed) {
+            public void content(ComposerImpl c, int changed) {
                 body(ui, ui.remote, confirmStop, context, onStart, onStop, onSkip, onCheckNow, onUpload, onUploadAnyNetwork, onRemote, onInternetPanel, onOpen, onOpenSettings, uploading, uploadError, c);
             }
         }, composer), composer, 0, 6);
     }
 
-    static void body(ScreenState ui, RemoteUiState remote, final MutableState confirmStop, Context context, Callback2 onStart, final Callback2 onStop, Callback2 onSkip, Callback2 onCheckNow, Callback2 onUpload, ActionCallback onUploadAnyNetwork, ActionCallback onRemote, Callback2 onInternetPanel, Callback2 onOpen, Callback2 onOpenSettings, boolean uploading, String uploadError, z50 composer) {
+    static void body(ScreenState ui, RemoteUiState remote, final MutableState confirmStop, Context context, Callback2 onStart, final Callback2 onStop, Callback2 onSkip, Callback2 onCheckNow, Callback2 onUpload, ActionCallback onUploadAnyNetwork, ActionCallback onRemote, Callback2 onInternetPanel, Callback2 onOpen, Callback2 onOpenSettings, boolean uploading, String uploadError, ComposerImpl composer) {
         new InfoLineRenderer(remote, (byte) 3).invoke(composer, 0);
         // The adapter readiness line; its hint opens the scan screen or the settings.
         String hint = ui.adapterHint;
         composer.V(ui.adapterText == null ? 1 : 2);
         if (ui.adapterText != null) {
-            ComposeComponents.textWithTooltip(ui.adapterText, 0L, ui.adapterReady ? ou1.d : Typography.emphasis, false, composer, 0, 10);
+            ComposeComponents.textWithTooltip(ui.adapterText, 0L, ui.adapterReady ? TypographyTokens.d : Typography.emphasis, false, composer, 0, 10);
             composer.V(hint == null ? 1 : 2);
             if (hint != null) {
                 AppContent.button(hint, hint.contains("Найти адаптер") ? onOpen : onOpenSettings, true, composer);
@@ -58,7 +58,7 @@ public final class SyncScreen {
             AppContent.button("Пропустить начальные опросы", onSkip, remote.status != AdapterStatus.RECORDING, composer);
         }
         composer.p(false);
-        TripsBodyLambda.emitItems(new LambdaAdapter(remote, (rp0) (Object) confirmStop, (byte) 9), composer);
+        TripsBodyLambda.emitItems(new LambdaAdapter(remote, (SnapshotMutableState) (Object) confirmStop, (byte) 9), composer);
         // Uploads.
         boolean running = uploading || remote.uploading;
         String error = uploadError != null ? uploadError : remote.uploadError;

@@ -11,7 +11,7 @@ public final class TextPayload extends AppContent {
     }
 
     @Override
-    public void content(z50 composer, int changed) {
-        ComposeComponents.textWithTooltip(text, 0L, kind == 12 ? Typography.captionStyle : ou1.d, false, composer, 0, 10);
+    public void content(ComposerImpl composer, int changed) {
+        ComposeComponents.textWithTooltip(text, 0L, kind == 12 ? Typography.captionStyle : TypographyTokens.d, false, composer, 0, 10);
     }
 }

@@ -10,11 +10,11 @@ public final class TitledContent implements TriFunction {
     }
 
     // Second merged lambda under this name: the titledDialog title row (ComposeComponents:453).
-    public ul icon;
+    public ComposableLambda icon;
     public String label;
-    public r40 onDismiss;
+    public Function0 onDismiss;
 
-    public TitledContent(ul icon, String label, r40 onDismiss) {
+    public TitledContent(ComposableLambda icon, String label, Function0 onDismiss) {
         this(null, 0L);
         this.icon = icon;
         this.label = label;

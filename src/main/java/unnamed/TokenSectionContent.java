@@ -10,7 +10,7 @@ public final class TokenSectionContent implements ActionCallback {
 
     @Override
     public Object invoke(Object builder) {
-        ((a91) builder).item("token", SettingsRows.row(c -> SettingsRows.field(c, "Токен устройства", token, true)));
+        ((SectionRowsBuilder) builder).item("token", SettingsRows.row(c -> SettingsRows.field(c, "Токен устройства", token, true)));
         return EmptyValue.INSTANCE;
     }
 }

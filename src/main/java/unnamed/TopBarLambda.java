@@ -11,7 +11,7 @@ public final class TopBarLambda extends AppContent {
     }
 
     @Override
-    public void content(z50 composer, int changed) {
+    public void content(ComposerImpl composer, int changed) {
         composer.V(noServer ? 1 : 2);
         if (!noServer) {
             // a text button: a chip would fill the bar and leave the title no width

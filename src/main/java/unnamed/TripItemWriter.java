@@ -63,7 +63,7 @@ public final class TripItemWriter extends AppContent {
     }
 
     @Override
-    public void content(z50 composer, int changed) {
+    public void content(ComposerImpl composer, int changed) {
         final TripStatus item = MainActivity.toTripItem(trip, recordingId);
         Object sheet = composer.K();
         if (sheet == ComposerDefaults.EMPTY) {
@@ -82,16 +82,16 @@ public final class TripItemWriter extends AppContent {
         CallbackFun server = fun(call(() -> onServerDelete.invoke(trip)));
         ChunkEntry row = ComposeNode.composableLambda(-1270000001, new AppContent() {
             @Override
-            public void content(z50 c, int flags) {
+            public void content(ComposerImpl c, int flags) {
                 row(item, c);
             }
         }, (Composer) composer);
         DeleteDialogKt.DeleteSheet((Boolean) open.getValue(), onOpen, trip.getTripId().equals(deletingId), phone, server, ModifierCompanion.INSTANCE, row, (Composer) composer, 0);
     }
 
-    void row(TripStatus item, z50 composer) {
+    void row(TripStatus item, ComposerImpl composer) {
         final boolean isOpen = Equality.areEqual(expanded.getValue(), trip.getTripId());
-        final LambdaAdapter toggle = new LambdaAdapter(trip, (rp0) (Object) expanded, (byte) 10);
+        final LambdaAdapter toggle = new LambdaAdapter(trip, (SnapshotMutableState) (Object) expanded, (byte) 10);
         String title = item.label + " · " + status(trip, item, uploadingId, deletingId);
         ComposeComponents.iconChip(title, tap(call(() -> toggle.invoke(!isOpen))), true, item.active, false, 2131034122, composer, 0, 0);
         composer.V(isOpen ? 2 : 1);

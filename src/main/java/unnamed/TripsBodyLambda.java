@@ -36,7 +36,7 @@ public final class TripsBodyLambda extends AppContent {
     }
 
     @Override
-    public void content(z50 composer, int changed) {
+    public void content(ComposerImpl composer, int changed) {
         Object expanded = composer.K();
         if (expanded == ComposerDefaults.EMPTY) {
             expanded = Durations.mutableStateOf(null);
@@ -59,7 +59,7 @@ public final class TripsBodyLambda extends AppContent {
     }
 
     /** LazyColumn's item side over the scaffold's scrolling column: each item in a group keyed by its key. */
-    public static void emitItems(ActionCallback items, z50 composer) {
+    public static void emitItems(ActionCallback items, ComposerImpl composer) {
         final List<Object[]> rows = new ArrayList<>();
         items.invoke(new ChunkWriter() {
             @Override

@@ -2,8 +2,8 @@ package io.github.norbenia.obdlogger.core;
 
 import com.sun.jna.Native;
 
-import unnamed.hg0;
-import unnamed.ok1;
+import unnamed.Lazy;
+import unnamed.SynchronizedLazyImpl;
 
 /**
  * Holds every native entry point of the core library as a JNA direct-mapped method, plus the
@@ -13,14 +13,14 @@ import unnamed.ok1;
 public final class UniffiLib {
    public static final int $stable = 0;
    public static final UniffiLib INSTANCE;
-   private static final hg0 cleanerDelegate$delegate;
+   private static final Lazy cleanerDelegate$delegate;
 
    static {
       UniffiLib instance = new UniffiLib();
       INSTANCE = instance;
       // getCLEANER$app reads the cleaner back through getValue. The cleaner itself comes from
       // cleanerDelegate_delegate$lambda$0, which builds it with Obdcore_ffiKt.create.
-      cleanerDelegate$delegate = new ok1(UniffiLib::cleanerDelegate_delegate$lambda$0);
+      cleanerDelegate$delegate = new SynchronizedLazyImpl(UniffiLib::cleanerDelegate_delegate$lambda$0);
       // Binds the native methods declared below to the core library
       Native.register(UniffiLib.class, Obdcore_ffiKt.findLibraryName("obdcore_ffi"));
       // These adapters are handed this instance, whose native methods work only after

@@ -1,0 +1,8 @@
+// Stand-in for a Color box: b is the packed colour; ColorValue extends it.
+package unnamed;
+
+public class BoxedColor {
+    public long b;
+    public BoxedColor() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class CancellableContinuationWithOwner {
+    public CancellableContinuationWithOwner() {
+    }
+}

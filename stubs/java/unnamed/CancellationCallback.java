@@ -1,0 +1,10 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class CancellationCallback {
+    public CancellationCallback() {
+    }
+    public void f(Throwable p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Material's ColorSchemeKt: the colour-scheme local and token lookup.
+package unnamed;
+
+public class ColorSchemeKt {
+    public static CompositionLocal a = (CompositionLocal) (Object) ColorLocals.local;
+    public ColorSchemeKt() {
+    }
+    // fromToken: the colour the current scheme gives a key token.
+    public static long d(Object p0, ComposerImpl p1) {
+        return ((ThemeColors) p1.j(a)).token(p0);
+    }
+}

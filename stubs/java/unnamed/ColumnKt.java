@@ -1,0 +1,10 @@
+// Stand-in for compose-foundation columnMeasurePolicy(verticalArrangement, horizontalAlignment).
+package unnamed;
+
+public class ColumnKt {
+    public ColumnKt() {
+    }
+    public static ColumnMeasurePolicy a(ArrangementVertical arrangement, HorizontalAlignmentBase alignment, ComposerImpl composer, int changed) {
+        return new LinearPolicy(false, arrangement, alignment);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class ComposeLayoutNode {
+    public static LayoutNodeFactory T = NodeConstructor.LAYOUT_NODE;
+    public ComposeLayoutNode() {
+    }
+    public static Object U(ComposeLayoutNode p0, boolean p1, int p2) {
+        throw new UnsupportedOperationException();
+    }
+    public Object n() {
+        throw new UnsupportedOperationException();
+    }
+}

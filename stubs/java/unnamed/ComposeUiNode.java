@@ -1,0 +1,8 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class ComposeUiNode {
+    public static Object c = new ComposeUiNode();
+    public ComposeUiNode() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class ComposerCompanion {
+    // Composer.Empty
+    public static EmptySlotValue a = new EmptySlotValue();
+    public ComposerCompanion() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class ConstraintsKt {
+    public ConstraintsKt() {
+    }
+    public static int f(int p0, long p1) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: LocalContentColor.
+package unnamed;
+
+public class ContentColorKt {
+    public static Object a = ContentColorLocals.LOCAL_CONTENT_COLOR;
+    public ContentColorKt() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public interface DisposableResult {
+    void a();
+}

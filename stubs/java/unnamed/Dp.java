@@ -1,0 +1,11 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class Dp {
+    public float e;
+    public Dp() {
+    }
+    public static boolean b(float p0, float p1) {
+        return Float.compare(p0, p1) == 0;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for FontWeight; i is SemiBold.
+package unnamed;
+
+public class FontWeightImpl extends FontWeight {
+    public static FontWeightImpl i = new FontWeightImpl(600);
+    public FontWeightImpl() {
+    }
+    public FontWeightImpl(int weight) {
+        super(weight);
+    }
+}

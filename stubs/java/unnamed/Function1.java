@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function1 under its short name: the one call is f.
+package unnamed;
+
+public interface Function1 {
+    Object f(Object arg);
+}

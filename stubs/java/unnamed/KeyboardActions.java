@@ -1,0 +1,8 @@
+// Stand-in for KeyboardActions: only Default is used.
+package unnamed;
+
+public class KeyboardActions {
+    public static KeyboardActions b = new KeyboardActions();
+    public KeyboardActions() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for KeyboardOptions: the field takes no keyboard type.
+package unnamed;
+
+public class KeyboardOptions {
+    public KeyboardOptions() {
+    }
+}

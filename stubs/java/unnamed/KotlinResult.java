@@ -1,0 +1,10 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class KotlinResult {
+    public KotlinResult() {
+    }
+    public static Object a(Object p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+// androidx LifecycleOwner: d() is getLifecycle().
+public interface LifecycleOwner {
+    Listener d();
+}

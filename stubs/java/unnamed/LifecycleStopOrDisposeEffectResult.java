@@ -1,0 +1,10 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class LifecycleStopOrDisposeEffectResult {
+    public LifecycleStopOrDisposeEffectResult() {
+    }
+    public Object a() {
+        throw new UnsupportedOperationException();
+    }
+}

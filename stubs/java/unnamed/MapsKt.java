@@ -1,0 +1,18 @@
+// Stand-in for kotlin.collections.mapOf over pairs (ObdMessages' table).
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class MapsKt {
+    public MapsKt() {
+    }
+
+    public static Map F(KotlinPair... pairs) {
+        Map map = new LinkedHashMap();
+        for (KotlinPair pair : pairs) {
+            map.put(pair.e, pair.f);
+        }
+        return map;
+    }
+}

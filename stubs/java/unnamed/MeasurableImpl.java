@@ -1,0 +1,10 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class MeasurableImpl {
+    public MeasurableImpl() {
+    }
+    public MeasuredPlaceable e(long p0) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class PrecomposeWhenMappings {
+    public static int[] a;
+    public PrecomposeWhenMappings() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the rows builder a settings section hands its content lambda: (key, ComposableLambdaImpl row) pairs.
+package unnamed;
+
+import java.util.ArrayList;
+
+public class SectionRowsBuilder {
+    public final ArrayList a = new ArrayList();
+
+    // Adds a row; a null key makes its position the key.
+    public void item(Object key, ComposableLambdaImpl row) {
+        a.add(new KotlinPair(key, row));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class SemaphoreAndMutexImpl {
+    public SemaphoreAndMutexImpl() {
+    }
+    public void b() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class SizeKt {
+    public static SizeElement a = SizeElement.fill(1f, 0f);
+    public SizeKt() {
+    }
+    public static Object b(Object p0, float p1) {
+        return ModifierElements.chain(p0, SizeElement.size(Float.NaN, p1));
+    }
+    public static ModifierElement c(Object p0, float p1, float p2) {
+        return ModifierElements.chain(p0, new SizeElement(Float.NaN, Float.NaN, p1, p2, 0f, 0f));
+    }
+    public static ModifierElement e(float p0) {
+        return SizeElement.size(p0, p0);
+    }
+    public static Object h(float p0) {
+        return SizeElement.size(p0, Float.NaN);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Material's type tokens: a bodyLarge, b bodyMedium, d bodySmall.
+package unnamed;
+
+public class TypographyTokens {
+    public static TextStyleImpl a = Typography.style(16, 400, 24);
+    public static Object b = Typography.style(14, 400, 20);
+    public static TextStyleImpl d = Typography.style(12, 400, 16);
+    public TypographyTokens() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: only the members the first commit calls.
+package unnamed;
+
+public class Unit {
+    public static Unit a = new Unit();
+    public Unit() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for VisualTransformation; VisualTransformation extends it.
+package unnamed;
+
+public interface VisualTransformationBase {
+    Metrics filter(Layout2 text);
+}

@@ -1,6 +1,0 @@
-// Stand-in: only the members the first commit calls.
-package unnamed;
-
-// androidx LifecycleObserver.
-public interface ch0 {
-}

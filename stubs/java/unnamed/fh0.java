@@ -1,6 +1,0 @@
-// Stand-in: only the members the first commit calls.
-package unnamed;
-
-// androidx LifecycleEventObserver.
-public interface fh0 extends ch0 {
-}

@@ -1,6 +1,0 @@
-// Stand-in: only the members the first commit calls.
-package unnamed;
-
-public interface h50 {
-    Object c(Object p0, Object p1, Object p2);
-}

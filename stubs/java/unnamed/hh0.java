@@ -1,7 +1,0 @@
-// Stand-in: only the members the first commit calls.
-package unnamed;
-
-// androidx LifecycleOwner: d() is getLifecycle().
-public interface hh0 {
-    Listener d();
-}

@@ -1,7 +1,0 @@
-// Stand-in: only the members the first commit calls.
-package unnamed;
-
-public class hp {
-    public hp() {
-    }
-}

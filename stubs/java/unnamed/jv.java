@@ -1,6 +1,0 @@
-// Stand-in: only the members the first commit calls.
-package unnamed;
-
-public interface jv {
-    void a();
-}

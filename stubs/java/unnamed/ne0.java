@@ -1,7 +1,0 @@
-// Stand-in for KeyboardOptions: the field takes no keyboard type.
-package unnamed;
-
-public class ne0 {
-    public ne0() {
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in: LocalTextSelectionColors under its obfuscated name (the same key as SelectionColorLocals.local).
-package unnamed;
-
-public class xp1 {
-    public static Object a = SelectionColorLocals.local;
-    public xp1() {
-    }
-}

@@ -1,7 +1,0 @@
-// Stand-in for WindowInsets given to Scaffold; the stand-in's window has none.
-package unnamed;
-
-public class y00 {
-    public y00() {
-    }
-}
