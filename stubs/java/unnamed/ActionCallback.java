@@ -26,9 +26,4 @@ public interface ActionCallback extends Function1 {
     default Object resolve(Object arg) {
         return invoke(arg);
     }
-
-    @Override
-    default Object f(Object arg) {
-        return invoke(arg);
-    }
 }

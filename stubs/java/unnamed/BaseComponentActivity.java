@@ -102,10 +102,6 @@ public class BaseComponentActivity extends android.app.Activity
     public Listener lifecycle() {
         return lifecycle;
     }
-    @Override
-    public Listener d() {
-        return lifecycle;
-    }
     public void setContentView(AppComposeView view, android.view.ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
     }

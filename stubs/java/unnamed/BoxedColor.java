@@ -2,7 +2,7 @@
 package unnamed;
 
 public class BoxedColor {
-    public long b;
+    public long packedValue;
     public BoxedColor() {
     }
 }

@@ -10,7 +10,7 @@ public class ChunkEntry extends ComposableLambda implements ContentFunction, Tri
     // (composer, changed)
     @Override
     public Object invoke(Object p0, Object p1) {
-        return d((ComposerImpl) p0, ((Number) p1).intValue());
+        return invokeComposable((ComposerImpl) p0, ((Number) p1).intValue());
     }
     // (receiver, composer, changed)
     @Override

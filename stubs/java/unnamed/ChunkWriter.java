@@ -28,7 +28,7 @@ public class ChunkWriter {
             state = new ScrollState();
             composer.updateRememberedValue(state);
         }
-        MaterialNodes.open(composer, new LinearPolicy(false, ArrangementObject.c, ComposeUiStatics.q),
+        MaterialNodes.open(composer, new LinearPolicy(false, ArrangementObject.c, ComposeUiStatics.start),
                 ModifierElements.chain(modifier, new ModifierElements.Scroll((ScrollState) state)));
         for (int i = 0; i < writer.items.size(); i++) {
             Object key = writer.keys.get(i);

@@ -9,6 +9,6 @@ public class ColorValue extends BoxedColor {
         this(16L);
     }
     public ColorValue(long color) {
-        value = packed = b = color;
+        value = packed = packedValue = color;
     }
 }

@@ -27,7 +27,7 @@ public class ComposableLambdaImpl {
         return !(block instanceof ChunkEntry) && (block instanceof TriFunction || block instanceof Function3 || block instanceof ComposableContent);
     }
 
-    public Object d(ComposerImpl p0, int p1) {
+    public Object invokeComposable(ComposerImpl p0, int p1) {
         if (takesReceiver()) return p0.group(key, block, null, p0, p1);
         return p0.group(key, block, p0, p1);
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 public class ComposeTokens implements Alignment {
     public static Alignment BOX_ALIGNMENT = new AlignmentRef(-1f, -1f);
-    public static Alignment COLUMN_ALIGNMENT = ComposeUiStatics.q;
+    public static Alignment COLUMN_ALIGNMENT = ComposeUiStatics.start;
     public static ComposeTokens DEFAULT = new ComposeTokens();
     public static SuccessResult DEFAULT_RESULT;
     public static LayoutKey KEY_HASH_SETTER = LayoutKey.KEY_HASH;
@@ -18,7 +18,7 @@ public class ComposeTokens implements Alignment {
     public static AlignmentRef bottomCenter = new AlignmentRef(0f, 1f);
     public static AlignmentRef center = new AlignmentRef(0f, 0f);
     public static HorizontalAlignment centerHorizontally = new HorizontalAlignment(0f);
-    public static Object centerVertically = ComposeUiStatics.p;
+    public static Object centerVertically = ComposeUiStatics.centerVertically;
     public static NodeSetter setCompositeKeyHash = LayoutKey.KEY_HASH;
     public static NodeSetter setLocalMap = LayoutKey.LOCALS;
     public static NodeSetter setMeasurePolicy = LayoutKey.MEASURE_POLICY;

@@ -3,13 +3,13 @@
 package unnamed;
 
 public class ComposeUiStatics {
-    public static MergedFunction2 A = LayoutKey.MEASURE_POLICY;
-    public static MergedFunction2 B = LayoutKey.KEY_HASH;
-    public static VerticalAlignment p = new VerticalAlignment(0f);
-    public static HorizontalAlignmentBase q = new HorizontalAlignmentBase(-1f);
-    public static HorizontalAlignmentBase s = new HorizontalAlignmentBase(1f);
-    public static MergedFunction2 y = LayoutKey.MODIFIER;
-    public static MergedFunction2 z = LayoutKey.LOCALS;
+    public static MergedFunction2 setMeasurePolicy = LayoutKey.MEASURE_POLICY;
+    public static MergedFunction2 setCompositeKeyHash = LayoutKey.KEY_HASH;
+    public static VerticalAlignment centerVertically = new VerticalAlignment(0f);
+    public static HorizontalAlignmentBase start = new HorizontalAlignmentBase(-1f);
+    public static HorizontalAlignmentBase end = new HorizontalAlignmentBase(1f);
+    public static MergedFunction2 setModifier = LayoutKey.MODIFIER;
+    public static MergedFunction2 setResolvedCompositionLocals = LayoutKey.LOCALS;
     public ComposeUiStatics() {
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public class ComposedModifierKt {
     public ComposedModifierKt() {
     }
-    public static ModifierElement m(ModifierElement p0, MagnifierElement p1) {
+    public static ModifierElement then(ModifierElement p0, MagnifierElement p1) {
         return p0;
     }
-    public static ModifierElement v(ComposerImpl p0, Object p1) {
+    public static ModifierElement materializeModifier(ComposerImpl p0, Object p1) {
         return (ModifierElement) p1;
     }
 }

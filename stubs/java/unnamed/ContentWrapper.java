@@ -12,7 +12,7 @@ public class ContentWrapper implements ContentFunction {
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            content.d(composer, 6);
+            content.invokeComposable(composer, 6);
         } else {
             composer.Q();
         }

@@ -73,7 +73,7 @@ public class Dialogs {
             MaterialNodes.open(c, MaterialNodes.row(c, null), ComposeNode.paddingEdges(Sizes.fillMaxWidth, 0f, 24f, 0f, 0f, 0));
             MaterialNodes.leaf(c, MaterialNodes.weight());
             MaterialNodes.provide(colors.primary, Typography.emphasis, slots[3], null, 0x4d330004, c);
-            MaterialNodes.leaf(c, SizeKt.h(8f));
+            MaterialNodes.leaf(c, SizeKt.width(8f));
             MaterialNodes.provide(colors.primary, Typography.emphasis, slots[4], null, 0x4d330005, c);
             MaterialNodes.close(c);
             MaterialNodes.close(c);

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class DispatchedContinuationKt {
-    public static Symbol k;
+    public static Symbol REUSABLE_CLAIMED;
     public DispatchedContinuationKt() {
     }
-    public static boolean b(Object p0, Object p1) {
+    public static boolean areEqual(Object p0, Object p1) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Function1 {
-    Object f(Object arg);
+    Object invoke(Object arg);
 }

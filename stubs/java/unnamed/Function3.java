@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Function3 {
-    Object c(Object p0, Object p1, Object p2);
+    Object invoke(Object p0, Object p1, Object p2);
 }

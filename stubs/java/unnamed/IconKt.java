@@ -4,7 +4,7 @@ package unnamed;
 public class IconKt {
     public IconKt() {
     }
-    public static Object b(Object p0, Object p1, Object p2, long p3, ComposerImpl p4, int p5, int p6) {
+    public static Object Icon(Object p0, Object p1, Object p2, long p3, ComposerImpl p4, int p5, int p6) {
         return Painter.icon(p0, p1, p2, p3, p4);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 public class JobNode {
     public JobNode() {
     }
-    public JobSupport l() {
+    public JobSupport getJob() {
         throw new UnsupportedOperationException();
     }
-    public void n(Throwable p0) {
+    public void invoke(Throwable p0) {
         throw new UnsupportedOperationException();
     }
 }

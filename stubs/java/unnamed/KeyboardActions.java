@@ -2,7 +2,7 @@
 package unnamed;
 
 public class KeyboardActions {
-    public static KeyboardActions b = new KeyboardActions();
+    public static KeyboardActions Default = new KeyboardActions();
     public KeyboardActions() {
     }
 }

@@ -2,31 +2,31 @@
 package unnamed;
 
 public class KotlinPair {
-    public final Object e;
-    public final Object f;
+    public final Object first;
+    public final Object second;
 
     public KotlinPair(Object first, Object second) {
-        this.e = first;
-        this.f = second;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof KotlinPair && java.util.Objects.equals(e, ((KotlinPair) o).e) && java.util.Objects.equals(f, ((KotlinPair) o).f);
+        return o instanceof KotlinPair && java.util.Objects.equals(first, ((KotlinPair) o).first) && java.util.Objects.equals(second, ((KotlinPair) o).second);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hashCode(e) * 31 + java.util.Objects.hashCode(f);
+        return java.util.Objects.hashCode(first) * 31 + java.util.Objects.hashCode(second);
     }
 
     @Override
     public String toString() {
-        return "(" + e + ", " + f + ")";
+        return "(" + first + ", " + second + ")";
     }
     // A section row (P3's scan rows): key and content.
     public KotlinPair(Object key, ComposableLambdaImpl row) {
-        this.e = key;
-        this.f = row;
+        this.first = key;
+        this.second = row;
     }
 }

@@ -22,7 +22,7 @@ public final class Lambdas {
     }
 
     public static Object call1(Object f, Object a) {
-        if (f instanceof Function1) return ((Function1) f).f(a);
+        if (f instanceof Function1) return ((Function1) f).invoke(a);
         if (f instanceof UnaryFunction) return ((UnaryFunction) f).invoke(a);
         if (f instanceof kotlin.jvm.functions.Function1) return ((kotlin.jvm.functions.Function1<Object, ?>) f).invoke(a);
         return reflect(f, INVOKE, a);
@@ -31,14 +31,14 @@ public final class Lambdas {
     public static Object call2(Object f, Object a, Object b) {
         if (f instanceof ContentFunction) return ((ContentFunction) f).invoke(a, b);
         if (f instanceof BinaryFunction) return ((BinaryFunction) f).invoke(a, b);
-        if (f instanceof ComposableLambdaImpl && a instanceof ComposerImpl) return ((ComposableLambdaImpl) f).d((ComposerImpl) a, ((Number) b).intValue());
+        if (f instanceof ComposableLambdaImpl && a instanceof ComposerImpl) return ((ComposableLambdaImpl) f).invokeComposable((ComposerImpl) a, ((Number) b).intValue());
         if (f instanceof kotlin.jvm.functions.Function2) return ((kotlin.jvm.functions.Function2<Object, Object, ?>) f).invoke(a, b);
         return reflect(f, INVOKE, a, b);
     }
 
     public static Object call3(Object f, Object a, Object b, Object c) {
         if (f instanceof TriFunction) return ((TriFunction) f).invoke(a, b, c);
-        if (f instanceof Function3) return ((Function3) f).c(a, b, c);
+        if (f instanceof Function3) return ((Function3) f).invoke(a, b, c);
         if (f instanceof ComposableContent && b instanceof ComposerImpl) return ((ComposableContent) f).invoke(a, (ComposerImpl) b, ((Number) c).intValue());
         if (f instanceof kotlin.jvm.functions.Function3) return ((kotlin.jvm.functions.Function3<Object, Object, Object, ?>) f).invoke(a, b, c);
         return reflect(f, INVOKE, a, b, c);

@@ -3,5 +3,5 @@ package unnamed;
 
 // androidx LifecycleOwner: d() is getLifecycle().
 public interface LifecycleOwner {
-    Listener d();
+    Listener getLifecycle();
 }

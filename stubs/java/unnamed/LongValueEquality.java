@@ -4,7 +4,7 @@ package unnamed;
 public class LongValueEquality {
     public LongValueEquality() {
     }
-    public static boolean a(long p0, Object p1) {
+    public static boolean equalsImpl(long p0, Object p1) {
         return p1 instanceof Number && ((Number) p1).longValue() == p0;
     }
 }

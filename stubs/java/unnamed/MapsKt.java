@@ -8,10 +8,10 @@ public class MapsKt {
     public MapsKt() {
     }
 
-    public static Map F(KotlinPair... pairs) {
+    public static Map mapOf(KotlinPair... pairs) {
         Map map = new LinkedHashMap();
         for (KotlinPair pair : pairs) {
-            map.put(pair.e, pair.f);
+            map.put(pair.first, pair.second);
         }
         return map;
     }

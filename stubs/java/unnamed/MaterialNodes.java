@@ -47,11 +47,11 @@ public final class MaterialNodes {
     }
 
     public static Object column(ComposerImpl c) {
-        return ColumnKt.a(ArrangementObject.c, ComposeUiStatics.q, c, 0);
+        return ColumnKt.a(ArrangementObject.c, ComposeUiStatics.start, c, 0);
     }
 
     public static Object row(ComposerImpl c, Object arrangement) {
-        return RowKt.a(arrangement == null ? ArrangementObject.a : arrangement, ComposeUiStatics.p, c, 0);
+        return RowKt.rowMeasurePolicy(arrangement == null ? ArrangementObject.a : arrangement, ComposeUiStatics.centerVertically, c, 0);
     }
 
     public static ModifierChain m(Object modifier) {
@@ -95,7 +95,7 @@ public final class MaterialNodes {
         }
         if (content instanceof ComposableLambda) {
             if (receiver == null) {
-                ((ComposableLambda) content).d(c, 0);
+                ((ComposableLambda) content).invokeComposable(c, 0);
             } else {
                 ((ComposableLambda) content).c(receiver, c, 0);
             }
@@ -106,7 +106,7 @@ public final class MaterialNodes {
         } else if (content instanceof ContentFunction) {
             ((ContentFunction) content).invoke(c, 0);
         } else if (content instanceof ComposableLambdaImpl) {
-            ((ComposableLambdaImpl) content).d(c, 0);
+            ((ComposableLambdaImpl) content).invokeComposable(c, 0);
         }
     }
 
@@ -154,7 +154,7 @@ public final class MaterialNodes {
     public static void iconButton(int iconRes, String description, Callback2 onClick, boolean enabled, ComposerImpl c) {
         ThemeColors colors = colors(c);
         open(c, box(ComposeTokens.center), click(Sizes.size(48f), enabled, description, 0, onClick::invoke));
-        IconKt.b(PainterAndSpacer.L(iconRes, c, 0), description, Sizes.size(24f), enabled ? colors.s : PackedColor.b(colors.onSurface, 0.38f), c, 8, 0);
+        IconKt.Icon(PainterAndSpacer.painterResource(iconRes, c, 0), description, Sizes.size(24f), enabled ? colors.s : PackedColor.b(colors.onSurface, 0.38f), c, 8, 0);
         close(c);
     }
 
@@ -174,8 +174,8 @@ public final class MaterialNodes {
             final int index = i;
             boolean on = i == selected;
             c.V(i);
-            open(c, column(c), click(then(weight(), Sizes.height(48f)), true, titles[i], 4, () -> onSelect.f(index)));
-            open(c, box(ComposeTokens.center), then(Sizes.fillMaxWidth, SizeKt.b(ModifierCompanion.INSTANCE, 45f)));
+            open(c, column(c), click(then(weight(), Sizes.height(48f)), true, titles[i], 4, () -> onSelect.invoke(index)));
+            open(c, box(ComposeTokens.center), then(Sizes.fillMaxWidth, SizeKt.height(ModifierCompanion.INSTANCE, 45f)));
             text(titles[i], null, on ? colors.primary : colors.s, Typography.emphasis, c);
             close(c);
             leaf(c, background(then(Sizes.fillMaxWidth, Sizes.height(3f)), on ? colors.primary : colors.B, 0f));
@@ -191,11 +191,11 @@ public final class MaterialNodes {
         open(c, row(c, null), ComposeNode.padding(then(Sizes.fillMaxWidth, Sizes.height(64f)), 4f, 0f));
         if (onBack == null) {
             c.V(1);
-            leaf(c, SizeKt.h(12f));
+            leaf(c, SizeKt.width(12f));
         } else {
             c.V(2);
             open(c, box(ComposeTokens.center), click(Sizes.size(48f), true, "Назад", 0, onBack::a));
-            IconKt.b(PainterAndSpacer.L(0x7f05000a, c, 0), "Назад", ModifierStatics.z(SizeKt.e(24f), 0f, 0f, 0f, 0f, 90f, 0L, null, false, 0L, 0L, 1048319), colors.onSurface, c, 8, 0);
+            IconKt.Icon(PainterAndSpacer.painterResource(0x7f05000a, c, 0), "Назад", ModifierStatics.z(SizeKt.size(24f), 0f, 0f, 0f, 0f, 90f, 0L, null, false, 0L, 0L, 1048319), colors.onSurface, c, 8, 0);
             close(c);
         }
         c.p(false);

@@ -4,7 +4,7 @@ package unnamed;
 public class MeasurableImpl {
     public MeasurableImpl() {
     }
-    public MeasuredPlaceable e(long p0) {
+    public MeasuredPlaceable measure(long p0) {
         throw new UnsupportedOperationException();
     }
 }

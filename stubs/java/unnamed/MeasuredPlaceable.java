@@ -2,8 +2,8 @@
 package unnamed;
 
 public class MeasuredPlaceable {
-    public int e;
-    public int f;
+    public int width;
+    public int height;
     public MeasuredPlaceable() {
     }
 }

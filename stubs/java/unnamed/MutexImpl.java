@@ -2,10 +2,10 @@
 package unnamed;
 
 public class MutexImpl {
-    public static java.util.concurrent.atomic.AtomicReferenceFieldUpdater i;
+    public static java.util.concurrent.atomic.AtomicReferenceFieldUpdater ownerUpdater;
     public MutexImpl() {
     }
-    public Object f(Object p0) {
+    public Object unlock(Object p0) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ObjectRef {
-    public Object e;
+    public Object element;
     public ObjectRef() {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class PlacementScopeImpl {
     public PlacementScopeImpl() {
     }
-    public static Object m(PlacementScopeImpl p0, PlaceableInfo p1, int p2, int p3, Object p4, int p5) {
+    public static Object place(PlacementScopeImpl p0, PlaceableInfo p1, int p2, int p3, Object p4, int p5) {
         throw new UnsupportedOperationException();
     }
 }

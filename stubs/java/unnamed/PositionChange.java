@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PositionChange {
-    public long c;
+    public long position;
     public PositionChange() {
     }
 }

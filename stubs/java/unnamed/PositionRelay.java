@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PositionRelay {
-    public PositionTarget f;
+    public PositionTarget positionTarget;
     public PositionRelay() {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PrecomposeWhenMappings {
-    public static int[] a;
+    public static int[] switchMapping;
     public PrecomposeWhenMappings() {
     }
 }

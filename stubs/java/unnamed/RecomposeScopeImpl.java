@@ -4,14 +4,14 @@ package unnamed;
 // A restart scope. d = ScopeUpdateRecord.block / restartBlock / updateScope: the code stores its
 // restart lambda under one of them; blockOrNull reads whichever is set.
 public class RecomposeScopeImpl {
-    public Object d;
+    public Object updateBlock;
     // The composition this scope belongs to; null once its group is forgotten.
     volatile Composition composition;
     public RecomposeScopeImpl() {
     }
 
     Object blockOrNull() {
-        if (d != null) return d;
+        if (updateBlock != null) return updateBlock;
         if (this instanceof ScopeUpdateRecord) {
             ScopeUpdateRecord r = (ScopeUpdateRecord) this;
             if (r.block != null) return r.block;

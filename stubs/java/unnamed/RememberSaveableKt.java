@@ -5,7 +5,7 @@ public class RememberSaveableKt {
     public RememberSaveableKt() {
     }
 // rememberSaveable
-    public static Object z(Object[] p0, Function0 p1, ComposerImpl p2, int p3) {
+    public static Object rememberSaveable(Object[] p0, Function0 p1, ComposerImpl p2, int p3) {
         return Effects.rememberSaveable(p2, p0, p1);
     }
 }

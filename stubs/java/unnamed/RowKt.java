@@ -4,7 +4,7 @@ package unnamed;
 public class RowKt {
     public RowKt() {
     }
-    public static RowMeasurePolicy a(Object arrangement, VerticalAlignment alignment, ComposerImpl composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, VerticalAlignment alignment, ComposerImpl composer, int changed) {
         return new LinearPolicy(true, arrangement, alignment);
     }
 }

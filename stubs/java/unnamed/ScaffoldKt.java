@@ -6,7 +6,7 @@ public class ScaffoldKt {
     }
     // Scaffold(modifier, topBar, bottomBar, snackbarHost, fab, fabPosition, containerColor, contentColor, insets, content, ...):
     // the bars take their height, the content the rest with the snackbar host at its bottom.
-    public static void d(ModifierElement p0, ComposableLambda p1, ComposableLambda p2, ComposableLambda p3, ComposableLambda p4, int p5, long p6, long p7, WindowInsets p8, ComposableLambda p9, ComposerImpl p10, int p11, int p12) {
+    public static void scaffold(ModifierElement p0, ComposableLambda p1, ComposableLambda p2, ComposableLambda p3, ComposableLambda p4, int p5, long p6, long p7, WindowInsets p8, ComposableLambda p9, ComposerImpl p10, int p11, int p12) {
         ThemeColors colors = MaterialNodes.colors(p10);
         long container = (p12 & 64) != 0 ? colors.surface : p6;
         long content = (p12 & 128) != 0 ? colors.onSurface : p7;
@@ -25,7 +25,7 @@ public class ScaffoldKt {
         MaterialNodes.close(p10);
     }
     // Snackbar(data, modifier, …, containerColor, contentColor, …): the message and its action on a dark bar.
-    public static Object g(SnackbarData p0, Object p1, Object p2, Object p3, Object p4, long p5, long p6, long p7, ComposerImpl p8, int p9, int p10) {
+    public static Object snackbar(SnackbarData p0, Object p1, Object p2, Object p3, Object p4, long p5, long p6, long p7, ComposerImpl p8, int p9, int p10) {
         ThemeColors colors = MaterialNodes.colors(p8);
         long container = (p10 & 16) == 0 && p3 != null ? (Long) p3 : colors.inverseSurface;
         long content = (p10 & 32) == 0 && p4 != null ? (Long) p4 : colors.inverseOnSurface;

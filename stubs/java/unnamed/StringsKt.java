@@ -5,7 +5,7 @@ public class StringsKt {
     public StringsKt() {
     }
     // Kotlin's isBlank.
-    public static boolean S(String p0) {
+    public static boolean isBlank(String p0) {
         return StringUtils.isBlank(p0);
     }
 }

@@ -5,13 +5,13 @@ public class SwitchKt {
     public SwitchKt() {
     }
     // Switch(checked, onCheckedChange, modifier, enabled, colors): a tap calls onCheckedChange with !checked.
-    public static Object a(boolean p0, Function1 p1, Object p2, boolean p3, SwitchColors p4, ComposerImpl p5, int p6) {
+    public static Object Switch(boolean p0, Function1 p1, Object p2, boolean p3, SwitchColors p4, ComposerImpl p5, int p6) {
         SwitchColors colors = p4 != null ? p4 : new SwitchColors();
-        ModifierChain track = MaterialNodes.background(MaterialNodes.then(MaterialNodes.then(p2, SizeKt.h(52f)), Sizes.height(32f)), colors.color(p3, p0, 2), 16f);
+        ModifierChain track = MaterialNodes.background(MaterialNodes.then(MaterialNodes.then(p2, SizeKt.width(52f)), Sizes.height(32f)), colors.color(p3, p0, 2), 16f);
         track = MaterialNodes.background(ComposeNode.padding(track, 2f, 2f), colors.color(p3, p0, 1), 14f);
         if (p1 != null) {
             // a toggleable: the on-screen listing shows it, checked or not, under its row's label
-            track = MaterialNodes.m(ModifierElements.chain(track, new ModifierElements.Click(p3, AppContent.call(() -> p1.f(!p0)), p0, p0 ? "on" : "off")));
+            track = MaterialNodes.m(ModifierElements.chain(track, new ModifierElements.Click(p3, AppContent.call(() -> p1.invoke(!p0)), p0, p0 ? "on" : "off")));
         }
         MaterialNodes.open(p5, MaterialNodes.row(p5, null), track);
         float thumb = p0 ? 24f : 16f;

@@ -54,8 +54,8 @@ final class TextFieldNode implements LeafContent, TextInputTarget {
                 colors == null ? defaults(null) : colors, c);
         int state = field.state();
         // Material's filled field: at least 56dp high, 16dp / 8dp inside.
-        MaterialNodes.open(c, ColumnKt.a(ArrangementObject.c, ComposeUiStatics.q, c, 0),
-                ModifierStatics.m(PaddingKt.w(SizeKt.c(modifier, 56.0F, Float.NaN), 16.0F, 8.0F), field.editable, null, new Role(0), field.tap, 10));
+        MaterialNodes.open(c, ColumnKt.a(ArrangementObject.c, ComposeUiStatics.start, c, 0),
+                ModifierStatics.m(PaddingKt.w(SizeKt.heightIn(modifier, 56.0F, Float.NaN), 16.0F, 8.0F), field.editable, null, new Role(0), field.tap, 10));
         c.V(label == null ? -1204717812 : -1204717813);
         if (label != null) {
             slot(label, field.colors.colors[LABEL + state], Typography.bodySmall, c);
@@ -78,7 +78,7 @@ final class TextFieldNode implements LeafContent, TextInputTarget {
         if (content instanceof ChunkEntry && color != 16L && style != null) {
             ComposeUtils.provideStyle(color, style, (ChunkEntry) content, (Composer) c, 0);
         } else {
-            content.d(c, 0);
+            content.invokeComposable(c, 0);
         }
     }
 
@@ -228,7 +228,7 @@ final class TextFieldNode implements LeafContent, TextInputTarget {
         }
         text = value;
         leaf = null;
-        onValueChange.f(value);
+        onValueChange.invoke(value);
         AppComposeView host = host(context);
         if (host != null) {
             host.requestLayout();

@@ -3,14 +3,14 @@
 package unnamed;
 
 public class TextFieldValue {
-    public AnnotatedText a;
-    public long b;
-    public Object c;
+    public AnnotatedText annotatedString;
+    public long selection;
+    public Object composition;
     public TextFieldValue() {
     }
     public TextFieldValue(AnnotatedText p0, long p1, Object p2) {
-        a = p0;
-        b = p1;
-        c = p2;
+        annotatedString = p0;
+        selection = p1;
+        composition = p2;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextRange {
-    public static int c;
+    public static int stable;
     public TextRange() {
     }
 }

@@ -37,7 +37,7 @@ public class TextRenderer {
 
     static void leaf(ComposerImpl c, Object modifier, LeafContent leaf) {
         MaterialNodes.open(c, null, modifier);
-        Updater.A(SET_LEAF, c, leaf);
+        Updater.set(SET_LEAF, c, leaf);
         c.p(true);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextSelectionColorsKt {
-    public static Object a = SelectionColorLocals.local;
+    public static Object LocalTextSelectionColors = SelectionColorLocals.local;
     public TextSelectionColorsKt() {
     }
 }

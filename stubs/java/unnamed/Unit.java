@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Unit {
-    public static Unit a = new Unit();
+    public static Unit INSTANCE = new Unit();
     public Unit() {
     }
 }

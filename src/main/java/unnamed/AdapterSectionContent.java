@@ -26,7 +26,7 @@ public final class AdapterSectionContent implements ActionCallback {
             Context context = (Context) c.j(AndroidCompositionLocals.LocalContext);
             ComposeComponents.settingSwitchRow("Bluetooth LE", (Boolean) bluetooth.getValue(), new Function1() {
                 @Override
-                public Object f(Object checked) {
+                public Object invoke(Object checked) {
                     bluetooth.setValue(checked);
                     AppSettings settings = new AppSettings(context);
                     if (settings.usesBluetooth() != (Boolean) checked) {

@@ -19,11 +19,6 @@ public abstract class AppContent implements ContentFunction, TriFunction, Functi
         return EmptyValue.INSTANCE;
     }
 
-    @Override
-    public Object c(Object scope, Object composer, Object changed) {
-        return invoke(scope, composer, changed);
-    }
-
     /** A text line in the body style. */
     public static void text(String text, TextStyleImpl style, ComposerImpl composer) {
         TextKt.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);

@@ -13,8 +13,8 @@ public final class CancelHandler extends JobNode {
     }
 
     @Override
-    public final void n(Throwable th) {
-        JobSupport job = this.l();
+    public final void invoke(Throwable th) {
+        JobSupport job = this.getJob();
         CancellableContinuationImpl continuation = this.continuation;
         Throwable cause = continuation.s(job);
         // When z() holds, the slot at zu.l is settled first. A marker is swapped for the cause, an
@@ -24,8 +24,8 @@ public final class CancelHandler extends JobNode {
             long offset = DispatchedContinuation.l;
             retry: while (true) {
                 Object state = UnsafeProvider.a.getObjectVolatile(dispatched, offset);
-                Symbol marker = DispatchedContinuationKt.k;
-                if (DispatchedContinuationKt.b(state, marker)) {
+                Symbol marker = DispatchedContinuationKt.REUSABLE_CLAIMED;
+                if (DispatchedContinuationKt.areEqual(state, marker)) {
                     Unsafe unsafe;
                     do {
                         unsafe = UnsafeProvider.a;

@@ -77,7 +77,7 @@ public final class ComposeAction implements ContentFunction {
             int tab = ((Number) a.selectedIndex.getValue()).intValue();
             // The tabs' own screens (Scaffolds) sit in a column over the tab bar and take what it
             // leaves.
-            column(composer, SizeKt.a);
+            column(composer, SizeKt.fillMaxWidth);
             column(composer, new LayoutWeightElement(1.0F, true));
             composer.startReplaceGroup(1907310 + tab);
             if (tab == 0) {
@@ -108,13 +108,13 @@ public final class ComposeAction implements ContentFunction {
 
     // Opens a column layout node; the caller closes it with p(true).
     static void column(ComposerImpl composer, Object modifier) {
-        ColumnMeasurePolicy policy = ColumnKt.a(ArrangementObject.c, ComposeUiStatics.q, composer, 0);
+        ColumnMeasurePolicy policy = ColumnKt.a(ArrangementObject.c, ComposeUiStatics.start, composer, 0);
         open(composer, policy, modifier);
     }
 
     static void row(ComposerImpl composer) {
-        RowMeasurePolicy policy = RowKt.a(ArrangementObject.a, ComposeUiStatics.p, composer, 48);
-        open(composer, policy, SizeKt.a);
+        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementObject.a, ComposeUiStatics.centerVertically, composer, 48);
+        open(composer, policy, SizeKt.fillMaxWidth);
     }
 
     private static void open(ComposerImpl composer, Object policy, Object modifier) {

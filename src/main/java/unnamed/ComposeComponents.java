@@ -95,12 +95,12 @@ public abstract class ComposeComponents {
 				contentColor = PackedColor.b(((ColorScheme) composer.j(colorsLocal)).s, 0.6F);
 			}
 			composer.p(false);
-			ModifierElement modifier = PaddingKt.u(ModifierStatics.m(SizeKt.c(SizeKt.a, 48.0F, Float.NaN), enabled, null, new Role(0), onClick, 10), ComposeComponents.contentPadding);
-			VerticalAlignment verticalAlignment = ComposeUiStatics.p;
-			RowMeasurePolicy rowPolicy = RowKt.a(ArrangementObject.a, verticalAlignment, composer, 48);
+			ModifierElement modifier = PaddingKt.u(ModifierStatics.m(SizeKt.heightIn(SizeKt.fillMaxWidth, 48.0F, Float.NaN), enabled, null, new Role(0), onClick, 10), ComposeComponents.contentPadding);
+			VerticalAlignment verticalAlignment = ComposeUiStatics.centerVertically;
+			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.a, verticalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase locals = composer.l();
-			ModifierElement materialized = ComposedModifierKt.v(composer, modifier);
+			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 			ComposeUiNode.c.getClass();
 			// Each layout block runs the same sequence: X, then k or g0 depending on S, then the
 			// Updater calls in this order. The block is closed by a matching p(true) further down, so
@@ -111,17 +111,17 @@ public abstract class ComposeComponents {
 			} else {
 				composer.g0();
 			}
-			Updater.A(ComposeUiStatics.A, composer, rowPolicy);
-			Updater.A(ComposeUiStatics.z, composer, locals);
-			Updater.A(ComposeUiStatics.B, composer, Integer.valueOf(hashCode));
-			Updater.w(composer);
-			Updater.A(ComposeUiStatics.y, composer, materialized);
+			Updater.set(ComposeUiStatics.setMeasurePolicy, composer, rowPolicy);
+			Updater.set(ComposeUiStatics.setResolvedCompositionLocals, composer, locals);
+			Updater.set(ComposeUiStatics.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+			Updater.applyCompositeKeyHash(composer);
+			Updater.set(ComposeUiStatics.setModifier, composer, materialized);
 			if (icon != null) {
 				composer.V(-850893593);
 				// dirty >> 15 & 0xe moves the icon slot (bits 16-18) down to bits 1-3, the
 				// first-parameter slot of the callee.
-				IconKt.b(PainterAndSpacer.L(icon, composer, dirty >> 15 & 0xe), null, SizeKt.e(26.0F), contentColor, composer, 440, 0);
-				PainterAndSpacer.e(composer, SizeKt.h(14.0F));
+				IconKt.Icon(PainterAndSpacer.painterResource(icon, composer, dirty >> 15 & 0xe), null, SizeKt.size(26.0F), contentColor, composer, 440, 0);
+				PainterAndSpacer.spacer(composer, SizeKt.width(14.0F));
 				composer.p(false);
 			} else {
 				composer.V(-850733106);
@@ -139,20 +139,20 @@ public abstract class ComposeComponents {
 		if (scope != null) {
 			// The update captures the values after defaults were applied. It takes the original
 			// changed and defaultsFlags, not dirty.
-			scope.d = new IconChipUpdate(label, onClick, enabled, selected, compact, icon, changed, defaultsFlags);
+			scope.updateBlock = new IconChipUpdate(label, onClick, enabled, selected, compact, icon, changed, defaultsFlags);
 		}
 	}
 
 	public static final void spacer(int changed, ComposerImpl composer) {
 		composer.W(-2145157749);
 		if (composer.N(changed & 1, changed != 0)) {
-			PainterAndSpacer.e(composer, SizeKt.b(ModifierCompanionObject.a, 16.0F));
+			PainterAndSpacer.spacer(composer, SizeKt.height(ModifierCompanionObject.a, 16.0F));
 		} else {
 			composer.Q();
 		}
 		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
-			scope.d = new MergedFunction2(changed);
+			scope.updateBlock = new MergedFunction2(changed);
 		}
 	}
 
@@ -175,7 +175,7 @@ public abstract class ComposeComponents {
 			if (onClickDefault != 0) {
 				onClick = null;
 			}
-			ModifierElement baseModifier = SizeKt.c(SizeKt.a, 44.0F, Float.NaN);
+			ModifierElement baseModifier = SizeKt.heightIn(SizeKt.fillMaxWidth, 44.0F, Float.NaN);
 			// With a null onClick the column gets only the height and padding. qr.m is applied
 			// only when a handler is present.
 			ModifierElement modifier = PaddingKt.u(onClick != null ? ModifierStatics.m(baseModifier, false, null, null, onClick, 15) : baseModifier, contentPadding);
@@ -183,10 +183,10 @@ public abstract class ComposeComponents {
 			// content's slot (bits 4-6) is shifted up by 6 to bits 10-12 (0x1c00), and 0x30 is
 			// added as 3 in slot 1.
 			int contentFlags = dirty << 6 & 0x1c00 | 0x30;
-			ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, ComposeUiStatics.q, composer, 6);
+			ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, ComposeUiStatics.start, composer, 6);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase locals = composer.l();
-			ModifierElement materialized = ComposedModifierKt.v(composer, modifier);
+			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 			ComposeUiNode.c.getClass();
 			composer.X();
 			if (composer.S) {
@@ -194,11 +194,11 @@ public abstract class ComposeComponents {
 			} else {
 				composer.g0();
 			}
-			Updater.A(ComposeUiStatics.A, composer, columnPolicy);
-			Updater.A(ComposeUiStatics.z, composer, locals);
-			Updater.A(ComposeUiStatics.B, composer, Integer.valueOf(hashCode));
-			Updater.w(composer);
-			Updater.A(ComposeUiStatics.y, composer, materialized);
+			Updater.set(ComposeUiStatics.setMeasurePolicy, composer, columnPolicy);
+			Updater.set(ComposeUiStatics.setResolvedCompositionLocals, composer, locals);
+			Updater.set(ComposeUiStatics.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+			Updater.applyCompositeKeyHash(composer);
+			Updater.set(ComposeUiStatics.setModifier, composer, materialized);
 			// This reverses the shift by 6 and returns content's bits to slot 1. The 6 puts 3 into
 			// slot 0, the same pattern used for defaults. For example, content marked changed (32)
 			// becomes 2048 above, then comes back as 32, giving 32 | 6 = 38.
@@ -210,7 +210,7 @@ public abstract class ComposeComponents {
 		}
 		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
-			scope.d = new ContentUpdate(onClick, content, changed, defaultsFlags);
+			scope.updateBlock = new ContentUpdate(onClick, content, changed, defaultsFlags);
 		}
 	}
 
@@ -238,12 +238,12 @@ public abstract class ComposeComponents {
 				composer.d0(initializer);
 			}
 			// Expanded state survives configuration changes, keyed by the label
-			SnapshotMutableState expanded = (SnapshotMutableState) RememberSaveableKt.z(inputs, (Function0) initializer, composer, 48);
-			SizeElement fillWidth = SizeKt.a;
-			ColumnMeasurePolicy columnPolicy = ColumnKt.a(ArrangementObject.c, ComposeUiStatics.q, composer, 0);
+			SnapshotMutableState expanded = (SnapshotMutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, composer, 48);
+			SizeElement fillWidth = SizeKt.fillMaxWidth;
+			ColumnMeasurePolicy columnPolicy = ColumnKt.a(ArrangementObject.c, ComposeUiStatics.start, composer, 0);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase locals = composer.l();
-			ModifierElement materialized = ComposedModifierKt.v(composer, fillWidth);
+			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
 			ComposeUiNode.c.getClass();
 			composer.X();
 			boolean inserting = composer.S;
@@ -253,16 +253,16 @@ public abstract class ComposeComponents {
 			} else {
 				composer.g0();
 			}
-			MergedFunction2 setPolicy = ComposeUiStatics.A;
-			Updater.A(setPolicy, composer, columnPolicy);
-			MergedFunction2 setLocals = ComposeUiStatics.z;
-			Updater.A(setLocals, composer, locals);
-			MergedFunction2 setHash = ComposeUiStatics.B;
-			Updater.A(setHash, composer, Integer.valueOf(hashCode));
-			Updater.w(composer);
-			MergedFunction2 setModifier = ComposeUiStatics.y;
-			Updater.A(setModifier, composer, materialized);
-			ModifierElement headerSize = SizeKt.c(fillWidth, 44.0F, Float.NaN);
+			MergedFunction2 setPolicy = ComposeUiStatics.setMeasurePolicy;
+			Updater.set(setPolicy, composer, columnPolicy);
+			MergedFunction2 setLocals = ComposeUiStatics.setResolvedCompositionLocals;
+			Updater.set(setLocals, composer, locals);
+			MergedFunction2 setHash = ComposeUiStatics.setCompositeKeyHash;
+			Updater.set(setHash, composer, Integer.valueOf(hashCode));
+			Updater.applyCompositeKeyHash(composer);
+			MergedFunction2 setModifier = ComposeUiStatics.setModifier;
+			Updater.set(setModifier, composer, materialized);
+			ModifierElement headerSize = SizeKt.heightIn(fillWidth, 44.0F, Float.NaN);
 			boolean expandedChanged = composer.f(expanded);
 			Object toggle = composer.K();
 			// The toggle is rebuilt when expanded reports a difference or the stored value is
@@ -272,44 +272,44 @@ public abstract class ComposeComponents {
 				composer.d0(toggle);
 			}
 			ModifierElement headerModifier = PaddingKt.u(ModifierStatics.m(headerSize, false, null, null, (Function0) toggle, 15), ComposeComponents.contentPadding);
-			VerticalAlignment verticalAlignment = ComposeUiStatics.p;
-			RowMeasurePolicy rowPolicy = RowKt.a(ArrangementObject.a, verticalAlignment, composer, 48);
+			VerticalAlignment verticalAlignment = ComposeUiStatics.centerVertically;
+			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.a, verticalAlignment, composer, 48);
 			int rowHashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase rowLocals = composer.l();
-			ModifierElement rowMaterialized = ComposedModifierKt.v(composer, headerModifier);
+			ModifierElement rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
 			composer.X();
 			if (composer.S) {
 				composer.k(nodeFactory);
 			} else {
 				composer.g0();
 			}
-			Updater.A(setPolicy, composer, rowPolicy);
-			Updater.A(setLocals, composer, rowLocals);
-			Updater.A(setHash, composer, Integer.valueOf(rowHashCode));
-			Updater.w(composer);
-			Updater.A(setModifier, composer, rowMaterialized);
+			Updater.set(setPolicy, composer, rowPolicy);
+			Updater.set(setLocals, composer, rowLocals);
+			Updater.set(setHash, composer, Integer.valueOf(rowHashCode));
+			Updater.applyCompositeKeyHash(composer);
+			Updater.set(setModifier, composer, rowMaterialized);
 			TextStyleImpl textStyle = TypographyTokens.a;
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			ReadOnlyState expandedState = expanded;
 			TextKt.b(label, weight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 12582912, 131068);
-			ResourcePainter painter = PainterAndSpacer.L(2131034122, composer, 0);
+			ResourcePainter painter = PainterAndSpacer.painterResource(2131034122, composer, 0);
 			// The content description and the 180-degree rotation follow the same expanded value.
 			// At 0 degrees the plain size modifier is used without the rotation wrapper.
 			String str = ((Boolean) expandedState.getValue()).booleanValue() ? "Свернуть" : "Развернуть";
 			long iconColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).s;
-			ModifierElement iconSize = SizeKt.e(22.0F);
+			ModifierElement iconSize = SizeKt.size(22.0F);
 			float rotation;
 			if ((Boolean) expandedState.getValue()) {
 				rotation = 180.0F;
 			} else {
 				rotation = 0.0F;
 			}
-			IconKt.b(painter, str, rotation != 0.0F ? ModifierStatics.z(iconSize, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0L, null, false, 0L, 0L, 1048319) : iconSize, iconColor, composer, 8, 0);
+			IconKt.Icon(painter, str, rotation != 0.0F ? ModifierStatics.z(iconSize, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0L, null, false, 0L, 0L, 1048319) : iconSize, iconColor, composer, 8, 0);
 			composer.p(true);
 			// The expanded content is composed only while expanded is true.
 			if ((Boolean) expandedState.getValue()) {
 				composer.V(1644847035);
-				SelectionContainerKt.f(null, PaddingKt.z(1345803916, new SwitchExpandedContent(content, startExpanded), composer), composer, 48);
+				SelectionContainerKt.selectionContainer(null, PaddingKt.z(1345803916, new SwitchExpandedContent(content, startExpanded), composer), composer, 48);
 				composer.p(false);
 			} else {
 				composer.V(1645147828);
@@ -322,7 +322,7 @@ public abstract class ComposeComponents {
 		}
 		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
-			scope.d = new SwitchUpdate(label, content, startExpanded, changed, defaultsFlags);
+			scope.updateBlock = new SwitchUpdate(label, content, startExpanded, changed, defaultsFlags);
 		}
 	}
 
@@ -380,14 +380,14 @@ public abstract class ComposeComponents {
 				readOnly = false;
 			}
 			if (wrapperDefault != 0) {
-				modifierWrapper = KeyboardActions.b;
+				modifierWrapper = KeyboardActions.Default;
 			}
 			if (transformationDefault != 0) {
 				visualTransformation = EmptySlotValue.p;
 			}
 			CompositionLocal colorsLocal = ColorSchemeKt.a;
 			ColorScheme themeColors = (ColorScheme) composer.j(colorsLocal);
-			SizeElement fillWidth = SizeKt.a;
+			SizeElement fillWidth = SizeKt.fillMaxWidth;
 			// Without a placeholder, placeholderContent stays null. Both branches still pair V
 			// with p(false).
 			if (placeholder == null) {
@@ -403,8 +403,8 @@ public abstract class ComposeComponents {
 			long unspecified = PackedColor.g;
 			// Only cursorColor and the transparent entries carry real colors; every other entry is
 			// passed as hj.g.
-			TextFieldColors fieldColors = EmptySlotValue.j((ColorScheme) composer.j(colorsLocal), (TextSelectionColors) composer.j(TextSelectionColorsKt.a))
-					.a(unspecified, unspecified, unspecified, unspecified, transparent, transparent, transparent, transparent, unspecified, unspecified, null, transparent, transparent, transparent, transparent, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, cursorColor, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
+			TextFieldColors fieldColors = EmptySlotValue.j((ColorScheme) composer.j(colorsLocal), (TextSelectionColors) composer.j(TextSelectionColorsKt.LocalTextSelectionColors))
+					.copy(unspecified, unspecified, unspecified, unspecified, transparent, transparent, transparent, transparent, unspecified, unspecified, null, transparent, transparent, transparent, transparent, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, cursorColor, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
 					unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
 			ComposableLambda labelContent = PaddingKt.z(396977026, new TextPayload(labelText, (byte) 2), composer);
 			// shifted is dirty moved down one slot. shifted & 0x1c00 therefore carries enabled's
@@ -418,7 +418,7 @@ public abstract class ComposeComponents {
 		}
 		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
-			scope.d = new LabeledFieldUpdate(label, value, labelText, placeholder, enabled, readOnly, colors, modifierWrapper, visualTransformation, changed, defaultsFlags);
+			scope.updateBlock = new LabeledFieldUpdate(label, value, labelText, placeholder, enabled, readOnly, colors, modifierWrapper, visualTransformation, changed, defaultsFlags);
 		}
 	}
 
@@ -450,14 +450,14 @@ public abstract class ComposeComponents {
 			}
 			long surface = ((ColorScheme) composer.j(ColorSchemeKt.a)).n;
 			WindowInsets properties = new WindowInsets();
-			ScaffoldKt.d(null, PaddingKt.z(-70226959, new TitledContent(title, label, onDismiss), composer), null, null, null, 0, surface, 0L, properties,
+			ScaffoldKt.scaffold(null, PaddingKt.z(-70226959, new TitledContent(title, label, onDismiss), composer), null, null, null, 0, surface, 0L, properties,
 					PaddingKt.z(5982908, new ContentSwitcher(content, (byte) 0), composer), composer, 805306416, 189);
 		} else {
 			composer.Q();
 		}
 		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
-			scope.d = new TitledDialogUpdate(label, onDismiss, title, content, changed, defaultsFlags);
+			scope.updateBlock = new TitledDialogUpdate(label, onDismiss, title, content, changed, defaultsFlags);
 		}
 	}
 
@@ -469,12 +469,12 @@ public abstract class ComposeComponents {
 		// therefore depends only on label and onClick.
 		int dirty = changed | (composer.h(onClick) ? 32 : 16) | 0x180;
 		if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-			ModifierElement modifier = PaddingKt.u(ModifierStatics.m(SizeKt.c(SizeKt.a, 48.0F, Float.NaN), false, null, null, onClick, 15), ComposeComponents.contentPadding);
-			VerticalAlignment verticalAlignment = ComposeUiStatics.p;
-			RowMeasurePolicy rowPolicy = RowKt.a(ArrangementObject.a, verticalAlignment, composer, 48);
+			ModifierElement modifier = PaddingKt.u(ModifierStatics.m(SizeKt.heightIn(SizeKt.fillMaxWidth, 48.0F, Float.NaN), false, null, null, onClick, 15), ComposeComponents.contentPadding);
+			VerticalAlignment verticalAlignment = ComposeUiStatics.centerVertically;
+			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.a, verticalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase locals = composer.l();
-			ModifierElement materialized = ComposedModifierKt.v(composer, modifier);
+			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 			ComposeUiNode.c.getClass();
 			composer.X();
 			if (composer.S) {
@@ -482,25 +482,25 @@ public abstract class ComposeComponents {
 			} else {
 				composer.g0();
 			}
-			Updater.A(ComposeUiStatics.A, composer, rowPolicy);
-			Updater.A(ComposeUiStatics.z, composer, locals);
-			Updater.A(ComposeUiStatics.B, composer, Integer.valueOf(hashCode));
-			Updater.w(composer);
-			Updater.A(ComposeUiStatics.y, composer, materialized);
+			Updater.set(ComposeUiStatics.setMeasurePolicy, composer, rowPolicy);
+			Updater.set(ComposeUiStatics.setResolvedCompositionLocals, composer, locals);
+			Updater.set(ComposeUiStatics.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+			Updater.applyCompositeKeyHash(composer);
+			Updater.set(ComposeUiStatics.setModifier, composer, materialized);
 			TextStyleImpl textStyle = TypographyTokens.a;
 			TextKt.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 12582912, 131068);
 			composer.V(613508525);
 			composer.p(false);
-			ResourcePainter painter = PainterAndSpacer.L(2131034120, composer, 0);
+			ResourcePainter painter = PainterAndSpacer.painterResource(2131034120, composer, 0);
 			long iconColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).s;
-			IconKt.b(painter, null, SizeKt.e(22.0F), iconColor, composer, 440, 0);
+			IconKt.Icon(painter, null, SizeKt.size(22.0F), iconColor, composer, 440, 0);
 			composer.p(true);
 		} else {
 			composer.Q();
 		}
 		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
-			scope.d = new ComponentLambda((byte) 3, changed, label, onClick);
+			scope.updateBlock = new ComponentLambda((byte) 3, changed, label, onClick);
 		}
 	}
 
@@ -544,7 +544,7 @@ public abstract class ComposeComponents {
 			}
 			// Collect the section rows declared by the caller
 			SectionRowsBuilder builder = new SectionRowsBuilder();
-			value.f(builder);
+			value.invoke(builder);
 			ArrayList items = builder.a;
 			// With no rows nothing is laid out, not even the heading or the footer. The update is
 			// still attached before returning, with byte tag 0 instead of the tag 1 used at the
@@ -552,19 +552,19 @@ public abstract class ComposeComponents {
 			if (items.isEmpty()) {
 				RecomposeScopeImpl emptyScope = composer.r();
 				if (emptyScope != null) {
-					emptyScope.d = new SectionListUpdate(label, content, footerColor, value, changed, defaultsFlags, (byte) 0);
+					emptyScope.updateBlock = new SectionListUpdate(label, content, footerColor, value, changed, defaultsFlags, (byte) 0);
 					return;
 				}
 				return;
 			}
-			SizeElement fillWidth = SizeKt.a;
+			SizeElement fillWidth = SizeKt.fillMaxWidth;
 			ModifierElement modifier = PaddingKt.y(fillWidth, 0.0F, label != null ? 18.0F : 14.0F, 0.0F, 0.0F, 13);
-			HorizontalAlignmentBase horizontalAlignment = ComposeUiStatics.q;
+			HorizontalAlignmentBase horizontalAlignment = ComposeUiStatics.start;
 			ArrangementVertical verticalArrangement = ArrangementObject.c;
 			ColumnMeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase locals = composer.l();
-			ModifierElement materialized = ComposedModifierKt.v(composer, modifier);
+			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 			ComposeUiNode.c.getClass();
 			composer.X();
 			boolean inserting = composer.S;
@@ -574,15 +574,15 @@ public abstract class ComposeComponents {
 			} else {
 				composer.g0();
 			}
-			MergedFunction2 setPolicy = ComposeUiStatics.A;
-			Updater.A(setPolicy, composer, columnPolicy);
-			MergedFunction2 setLocals = ComposeUiStatics.z;
-			Updater.A(setLocals, composer, locals);
-			MergedFunction2 setHash = ComposeUiStatics.B;
-			Updater.A(setHash, composer, Integer.valueOf(hashCode));
-			Updater.w(composer);
-			MergedFunction2 setModifier = ComposeUiStatics.y;
-			Updater.A(setModifier, composer, materialized);
+			MergedFunction2 setPolicy = ComposeUiStatics.setMeasurePolicy;
+			Updater.set(setPolicy, composer, columnPolicy);
+			MergedFunction2 setLocals = ComposeUiStatics.setResolvedCompositionLocals;
+			Updater.set(setLocals, composer, locals);
+			MergedFunction2 setHash = ComposeUiStatics.setCompositeKeyHash;
+			Updater.set(setHash, composer, Integer.valueOf(hashCode));
+			Updater.applyCompositeKeyHash(composer);
+			MergedFunction2 setModifier = ComposeUiStatics.setModifier;
+			Updater.set(setModifier, composer, materialized);
 			ModifierCompanionObject companion = ModifierCompanionObject.a;
 			if (label != null) {
 				composer.V(1178717577);
@@ -601,18 +601,18 @@ public abstract class ComposeComponents {
 			ColumnMeasurePolicy cardPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
 			int cardHashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase cardLocals = composer.l();
-			ModifierElement cardMaterialized = ComposedModifierKt.v(composer, cardModifier);
+			ModifierElement cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
 			composer.X();
 			if (composer.S) {
 				composer.k(nodeFactory);
 			} else {
 				composer.g0();
 			}
-			Updater.A(setPolicy, composer, cardPolicy);
-			Updater.A(setLocals, composer, cardLocals);
-			Updater.A(setHash, composer, Integer.valueOf(cardHashCode));
-			Updater.w(composer);
-			Updater.A(setModifier, composer, cardMaterialized);
+			Updater.set(setPolicy, composer, cardPolicy);
+			Updater.set(setLocals, composer, cardLocals);
+			Updater.set(setHash, composer, Integer.valueOf(cardHashCode));
+			Updater.applyCompositeKeyHash(composer);
+			Updater.set(setModifier, composer, cardMaterialized);
 			composer.V(-338596614);
 			int size = items.size();
 			int position = 0;
@@ -628,8 +628,8 @@ public abstract class ComposeComponents {
 					throw null;
 				}
 				KotlinPair entry = (KotlinPair) item;
-				Object key = entry.e;
-				ComposableLambdaImpl row = (ComposableLambdaImpl) entry.f;
+				Object key = entry.first;
+				ComposableLambdaImpl row = (ComposableLambdaImpl) entry.second;
 				// Rows without their own key fall back to their position. Their key therefore
 				// shifts when earlier rows are inserted or removed.
 				if (key == null) {
@@ -645,7 +645,7 @@ public abstract class ComposeComponents {
 					composer.V(1396643636);
 					composer.p(false);
 				}
-				row.d(composer, 0);
+				row.invokeComposable(composer, 0);
 				composer.p(false);
 				index = nextIndex;
 			}
@@ -655,7 +655,7 @@ public abstract class ComposeComponents {
 				composer.V(1179523918);
 				TextStyleImpl footerStyle = TypographyTokens.d;
 				long resolvedColor;
-				if (!LongValueEquality.a(footerColor, PackedColor.g)) {
+				if (!LongValueEquality.equalsImpl(footerColor, PackedColor.g)) {
 					composer.V(1562072716);
 					composer.p(false);
 					resolvedColor = footerColor;
@@ -680,7 +680,7 @@ public abstract class ComposeComponents {
 		if (scope == null) {
 			return;
 		}
-		scope.d = new SectionListUpdate(label, content, footerColor, value, changed, defaultsFlags, (byte) 1);
+		scope.updateBlock = new SectionListUpdate(label, content, footerColor, value, changed, defaultsFlags, (byte) 1);
 	}
 
 	public static final void settingSwitchRow(String label, boolean checked, Function1 onCheckedChange, boolean enabled, ComposerImpl composer, int changed, int defaultsFlags) {
@@ -701,12 +701,12 @@ public abstract class ComposeComponents {
 		if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
 			// enabled defaults to true.
 			enabled = enabledDefault != 0 ? true : enabled;
-			ModifierElement modifier = PaddingKt.w(SizeKt.c(SizeKt.a, 48.0F, Float.NaN), 16.0F, 8.0F);
-			VerticalAlignment verticalAlignment = ComposeUiStatics.p;
-			RowMeasurePolicy rowPolicy = RowKt.a(ArrangementObject.a, verticalAlignment, composer, 48);
+			ModifierElement modifier = PaddingKt.w(SizeKt.heightIn(SizeKt.fillMaxWidth, 48.0F, Float.NaN), 16.0F, 8.0F);
+			VerticalAlignment verticalAlignment = ComposeUiStatics.centerVertically;
+			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.a, verticalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase locals = composer.l();
-			ModifierElement materialized = ComposedModifierKt.v(composer, modifier);
+			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 			ComposeUiNode.c.getClass();
 			composer.X();
 			boolean inserting = composer.S;
@@ -716,37 +716,37 @@ public abstract class ComposeComponents {
 			} else {
 				composer.g0();
 			}
-			MergedFunction2 setPolicy = ComposeUiStatics.A;
-			Updater.A(setPolicy, composer, rowPolicy);
-			MergedFunction2 setLocals = ComposeUiStatics.z;
-			Updater.A(setLocals, composer, locals);
-			MergedFunction2 setHash = ComposeUiStatics.B;
-			Updater.A(setHash, composer, Integer.valueOf(hashCode));
-			Updater.w(composer);
-			MergedFunction2 setModifier = ComposeUiStatics.y;
-			Updater.A(setModifier, composer, materialized);
+			MergedFunction2 setPolicy = ComposeUiStatics.setMeasurePolicy;
+			Updater.set(setPolicy, composer, rowPolicy);
+			MergedFunction2 setLocals = ComposeUiStatics.setResolvedCompositionLocals;
+			Updater.set(setLocals, composer, locals);
+			MergedFunction2 setHash = ComposeUiStatics.setCompositeKeyHash;
+			Updater.set(setHash, composer, Integer.valueOf(hashCode));
+			Updater.applyCompositeKeyHash(composer);
+			MergedFunction2 setModifier = ComposeUiStatics.setModifier;
+			Updater.set(setModifier, composer, materialized);
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-			ColumnMeasurePolicy columnPolicy = ColumnKt.a(ArrangementObject.c, ComposeUiStatics.q, composer, 0);
+			ColumnMeasurePolicy columnPolicy = ColumnKt.a(ArrangementObject.c, ComposeUiStatics.start, composer, 0);
 			int columnHashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase columnLocals = composer.l();
-			ModifierElement columnMaterialized = ComposedModifierKt.v(composer, weight);
+			ModifierElement columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
 			composer.X();
 			if (composer.S) {
 				composer.k(nodeFactory);
 			} else {
 				composer.g0();
 			}
-			Updater.A(setPolicy, composer, columnPolicy);
-			Updater.A(setLocals, composer, columnLocals);
-			Updater.A(setHash, composer, Integer.valueOf(columnHashCode));
-			Updater.w(composer);
-			Updater.A(setModifier, composer, columnMaterialized);
+			Updater.set(setPolicy, composer, columnPolicy);
+			Updater.set(setLocals, composer, columnLocals);
+			Updater.set(setHash, composer, Integer.valueOf(columnHashCode));
+			Updater.applyCompositeKeyHash(composer);
+			Updater.set(setModifier, composer, columnMaterialized);
 			TextKt.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyTokens.a, composer, 6, 12582912, 131070);
 			composer.V(556099013);
 			composer.p(false);
 			composer.p(true);
-			PainterAndSpacer.e(composer, SizeKt.h(12.0F));
-			long contentColor = ((BoxedColor) composer.j(ContentColorKt.a)).b;
+			PainterAndSpacer.spacer(composer, SizeKt.width(12.0F));
+			long contentColor = ((BoxedColor) composer.j(ContentColorKt.a)).packedValue;
 			long black = PackedColor.c;
 			long transparent = PackedColor.f;
 			long color1 = ColorSchemeKt.d(ModifierStatics.A, composer);
@@ -768,7 +768,7 @@ public abstract class ComposeComponents {
 			long disabled5 = ColorKt.r(PackedColor.b(ColorSchemeKt.d(ModifierStatics.v, composer), disabledAlpha), ((ColorScheme) composer.j(colorsLocal)).p);
 			long disabled6 = ColorKt.r(PackedColor.b(ColorSchemeKt.d(ModifierStatics.w, composer), disabledAlpha), ((ColorScheme) composer.j(colorsLocal)).p);
 			long disabled7 = ColorKt.r(PackedColor.b(ColorSchemeKt.d(ModifierStatics.t, composer), ModifierStatics.u), ((ColorScheme) composer.j(colorsLocal)).p);
-			SwitchKt.a(checked, onCheckedChange, null, enabled, new SwitchColors(black, contentColor, transparent, color1, color2, color3, color4, color5, disabled1, disabled2, transparent, disabled3, disabled4, disabled5, disabled6, disabled7), composer,
+			SwitchKt.Switch(checked, onCheckedChange, null, enabled, new SwitchColors(black, contentColor, transparent, color1, color2, color3, color4, color5, disabled1, disabled2, transparent, disabled3, disabled4, disabled5, disabled6, disabled7), composer,
 					dirty >> 3 & 0x7e | dirty << 3 & 0xe000);
 			composer.p(true);
 		} else {
@@ -776,7 +776,7 @@ public abstract class ComposeComponents {
 		}
 		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
-			scope.d = new SwitchRowUpdate(label, checked, onCheckedChange, enabled, changed, defaultsFlags);
+			scope.updateBlock = new SwitchRowUpdate(label, checked, onCheckedChange, enabled, changed, defaultsFlags);
 		}
 	}
 
@@ -821,12 +821,12 @@ public abstract class ComposeComponents {
 			if (wrapDefault != 0) {
 				wrapContent = false;
 			}
-			ModifierElement modifier = PaddingKt.u(SizeKt.c(SizeKt.a, 44.0F, Float.NaN), contentPadding);
-			VerticalAlignment verticalAlignment = ComposeUiStatics.p;
-			RowMeasurePolicy rowPolicy = RowKt.a(ArrangementObject.a, verticalAlignment, composer, 48);
+			ModifierElement modifier = PaddingKt.u(SizeKt.heightIn(SizeKt.fillMaxWidth, 44.0F, Float.NaN), contentPadding);
+			VerticalAlignment verticalAlignment = ComposeUiStatics.centerVertically;
+			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.a, verticalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase locals = composer.l();
-			ModifierElement materialized = ComposedModifierKt.v(composer, modifier);
+			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 			ComposeUiNode.c.getClass();
 			composer.X();
 			if (composer.S) {
@@ -834,20 +834,20 @@ public abstract class ComposeComponents {
 			} else {
 				composer.g0();
 			}
-			Updater.A(ComposeUiStatics.A, composer, rowPolicy);
-			Updater.A(ComposeUiStatics.z, composer, locals);
-			Updater.A(ComposeUiStatics.B, composer, Integer.valueOf(hashCode));
-			Updater.w(composer);
-			Updater.A(ComposeUiStatics.y, composer, materialized);
+			Updater.set(ComposeUiStatics.setMeasurePolicy, composer, rowPolicy);
+			Updater.set(ComposeUiStatics.setResolvedCompositionLocals, composer, locals);
+			Updater.set(ComposeUiStatics.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+			Updater.applyCompositeKeyHash(composer);
+			Updater.set(ComposeUiStatics.setModifier, composer, materialized);
 			ComposableLambda text = PaddingKt.z(1106659205, new TooltipText(label, color, style), composer);
 			// The same text lambda is either wrapped by SelectionContainerKt.f or invoked directly with 6 in its
 			// first slot.
 			if (wrapContent) {
 				composer.V(-653879101);
-				SelectionContainerKt.f(null, PaddingKt.z(-1264344633, new ContentWrapper(text, (byte) 1), composer), composer, 48);
+				SelectionContainerKt.selectionContainer(null, PaddingKt.z(-1264344633, new ContentWrapper(text, (byte) 1), composer), composer, 48);
 			} else {
 				composer.V(-653878100);
-				text.d(composer, 6);
+				text.invokeComposable(composer, 6);
 			}
 			composer.p(false);
 			composer.p(true);
@@ -856,7 +856,7 @@ public abstract class ComposeComponents {
 		}
 		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
-			scope.d = new TextTooltipUpdate(label, color, style, wrapContent, changed, defaultsFlags);
+			scope.updateBlock = new TextTooltipUpdate(label, color, style, wrapContent, changed, defaultsFlags);
 		}
 	}
 
@@ -887,12 +887,12 @@ public abstract class ComposeComponents {
 				// description unwrapped.
 				enabled = false;
 			}
-			ModifierElement modifier = PaddingKt.u(SizeKt.c(SizeKt.a, 44.0F, Float.NaN), ComposeComponents.contentPadding);
-			VerticalAlignment verticalAlignment = ComposeUiStatics.p;
-			RowMeasurePolicy rowPolicy = RowKt.a(ArrangementObject.a, verticalAlignment, composer, 48);
+			ModifierElement modifier = PaddingKt.u(SizeKt.heightIn(SizeKt.fillMaxWidth, 44.0F, Float.NaN), ComposeComponents.contentPadding);
+			VerticalAlignment verticalAlignment = ComposeUiStatics.centerVertically;
+			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.a, verticalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase locals = composer.l();
-			ModifierElement materialized = ComposedModifierKt.v(composer, modifier);
+			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 			ComposeUiNode.c.getClass();
 			composer.X();
 			boolean inserting = composer.S;
@@ -902,15 +902,15 @@ public abstract class ComposeComponents {
 			} else {
 				composer.g0();
 			}
-			MergedFunction2 setPolicy = ComposeUiStatics.A;
-			Updater.A(setPolicy, composer, rowPolicy);
-			MergedFunction2 setLocals = ComposeUiStatics.z;
-			Updater.A(setLocals, composer, locals);
-			MergedFunction2 setHash = ComposeUiStatics.B;
-			Updater.A(setHash, composer, Integer.valueOf(hashCode));
-			Updater.w(composer);
-			MergedFunction2 setModifier = ComposeUiStatics.y;
-			Updater.A(setModifier, composer, materialized);
+			MergedFunction2 setPolicy = ComposeUiStatics.setMeasurePolicy;
+			Updater.set(setPolicy, composer, rowPolicy);
+			MergedFunction2 setLocals = ComposeUiStatics.setResolvedCompositionLocals;
+			Updater.set(setLocals, composer, locals);
+			MergedFunction2 setHash = ComposeUiStatics.setCompositeKeyHash;
+			Updater.set(setHash, composer, Integer.valueOf(hashCode));
+			Updater.applyCompositeKeyHash(composer);
+			MergedFunction2 setModifier = ComposeUiStatics.setModifier;
+			Updater.set(setModifier, composer, materialized);
 			TextStyleImpl labelStyle = TypographyTokens.a;
 			// label's slot is forwarded as is, and 0x30 puts 3 into slot 1 for the padding
 			// modifier.
@@ -918,28 +918,28 @@ public abstract class ComposeComponents {
 					dirty & 0xe | 0x30, 12582912, 131068);
 			ComposableLambda descriptionContent = PaddingKt.z(587995561, new ComponentLambda(description, style, (byte) 0), composer);
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-			HorizontalAlignmentBase horizontalAlignment = ComposeUiStatics.s;
+			HorizontalAlignmentBase horizontalAlignment = ComposeUiStatics.end;
 			ColumnMeasurePolicy columnPolicy = ColumnKt.a(ArrangementObject.c, horizontalAlignment, composer, 48);
 			int columnHashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase columnLocals = composer.l();
-			ModifierElement columnMaterialized = ComposedModifierKt.v(composer, weight);
+			ModifierElement columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
 			composer.X();
 			if (composer.S) {
 				composer.k(nodeFactory);
 			} else {
 				composer.g0();
 			}
-			Updater.A(setPolicy, composer, columnPolicy);
-			Updater.A(setLocals, composer, columnLocals);
-			Updater.A(setHash, composer, Integer.valueOf(columnHashCode));
-			Updater.w(composer);
-			Updater.A(setModifier, composer, columnMaterialized);
+			Updater.set(setPolicy, composer, columnPolicy);
+			Updater.set(setLocals, composer, columnLocals);
+			Updater.set(setHash, composer, Integer.valueOf(columnHashCode));
+			Updater.applyCompositeKeyHash(composer);
+			Updater.set(setModifier, composer, columnMaterialized);
 			if (enabled) {
 				composer.V(1637977147);
-				SelectionContainerKt.f(null, PaddingKt.z(-685285665, new ContentWrapper(descriptionContent, (byte) 2), composer), composer, 48);
+				SelectionContainerKt.selectionContainer(null, PaddingKt.z(-685285665, new ContentWrapper(descriptionContent, (byte) 2), composer), composer, 48);
 			} else {
 				composer.V(1637978148);
-				descriptionContent.d(composer, 6);
+				descriptionContent.invokeComposable(composer, 6);
 			}
 			composer.p(false);
 			composer.p(true);
@@ -949,7 +949,7 @@ public abstract class ComposeComponents {
 		}
 		RecomposeScopeImpl scope = composer.r();
 		if (scope != null) {
-			scope.d = new ActionRowUpdate(label, description, style, enabled, changed, defaultsFlags);
+			scope.updateBlock = new ActionRowUpdate(label, description, style, enabled, changed, defaultsFlags);
 		}
 	}
 

@@ -23,12 +23,12 @@ public final class ComposeLambda implements Function3 {
     }
 
     @Override
-    public final Object c(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         EmptySlotValue empty = ComposerCompanion.a;
         int changedDefault = 2;
         boolean handled = true;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int zero = 0;
         Object receiver = this.receiver;
         // Kinds 0 to 9 have their own branches. Any other value, negative bytes included, reaches
@@ -53,8 +53,8 @@ public final class ComposeLambda implements Function3 {
                     end = field.z.j(end);
                 }
                 if (field.x) {
-                    long selection = field.v.b;
-                    int ignored = TextRange.c;
+                    long selection = field.v.selection;
+                    int ignored = TextRange.stable;
                     // The packed selection holds start in the high 32 bits and end in the low 32.
                     // Example: start 3, end 7 is (3L<<32)|7. An unchanged selection returns false.
                     if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
@@ -62,7 +62,7 @@ public final class ComposeLambda implements Function3 {
                         HandleState handleState = HandleState.None;
                         // Both ends must lie in 0..text length inclusive. Otherwise the handles
                         // are reset and false is returned.
-                        if (min >= 0 && Math.max(start, end) <= field.v.a.f.length()) {
+                        if (min >= 0 && Math.max(start, end) <= field.v.annotatedString.f.length()) {
                             // Only a non-empty range from untransformed positions calls A.e(true).
                             // Collapsed or transformed ranges call u(false) and set handle state
                             // None.
@@ -74,7 +74,7 @@ public final class ComposeLambda implements Function3 {
                                 manager.r(handleState);
                             }
                             // The text is kept as it is and only the selection range is replaced.
-                            field.w.v.f(new TextFieldValue(field.v.a, TextRangeKt.a(start, end), null));
+                            field.w.v.invoke(new TextFieldValue(field.v.annotatedString, TextRangeKt.a(start, end), null));
                         } else {
                             TextFieldSelectionManager manager = field.A;
                             manager.u(false);
@@ -94,9 +94,9 @@ public final class ComposeLambda implements Function3 {
                 PositionChange previous = (PositionChange) first;
                 PositionChange current = (PositionChange) second;
                 PositionChangeScope scope = (PositionChangeScope) third;
-                long position = current.c;
+                long position = current.position;
                 // Only the current value's position c is used. previous and scope are ignored.
-                owner.f.a(position, EmptySlotValue.f);
+                owner.positionTarget.a(position, EmptySlotValue.f);
                 return unit;
             }
             case 3: {
@@ -105,8 +105,8 @@ public final class ComposeLambda implements Function3 {
                 Unit value = (Unit) second;
                 CoroutineContext context = (CoroutineContext) third;
                 // The field behind MutexImpl.i is cleared on the lock before f(null) is called.
-                MutexImpl.i.set(lock, null);
-                lock.f(null);
+                MutexImpl.ownerUpdater.set(lock, null);
+                lock.unlock(null);
                 return unit;
             }
             case 4: {
@@ -142,7 +142,7 @@ public final class ComposeLambda implements Function3 {
                 Function1 callback = (Function1) cachedCallback;
                 // cp is appended to the incoming modifier. Case 7 does the same with TextFieldManagerStateProvider and MagnifierSizeLambda
                 // kind 2.
-                ModifierElement chained = ComposedModifierKt.m(modifier, new MagnifierElement(provider, callback));
+                ModifierElement chained = ComposedModifierKt.then(modifier, new MagnifierElement(provider, callback));
                 composer.p(false);
                 return chained;
             }
@@ -164,9 +164,9 @@ public final class ComposeLambda implements Function3 {
                 // A NaN size passes 0 instead of scope.R(size). The result is clamped against the
                 // packed constraints.
                 int clamped = ConstraintsKt.f(!Dp.b(size, Float.NaN) ? scope.R(size) : zero, packed);
-                MeasuredPlaceable placeable = measurable.e(PackedConstraints.a(constraints.a, 0, 0, clamped, 0, 11));
-                int placeableWidth = placeable.e;
-                int placeableHeight = placeable.f;
+                MeasuredPlaceable placeable = measurable.measure(PackedConstraints.a(constraints.a, 0, 0, clamped, 0, 11));
+                int placeableWidth = placeable.width;
+                int placeableHeight = placeable.height;
                 PlaceableLambda placement = new PlaceableLambda(placeable, (byte) 9);
                 // The placeable's own width and height become the size of the layout.
                 return scope.g0(placeableWidth, placeableHeight, EmptyMap.e, placement);
@@ -199,7 +199,7 @@ public final class ComposeLambda implements Function3 {
                     composer.d0(cachedCallback);
                 }
                 Function1 callback = (Function1) cachedCallback;
-                ModifierElement chained = ComposedModifierKt.m(modifier, new MagnifierElement(provider, callback));
+                ModifierElement chained = ComposedModifierKt.then(modifier, new MagnifierElement(provider, callback));
                 composer.p(false);
                 return chained;
             }
@@ -248,12 +248,12 @@ public final class ComposeLambda implements Function3 {
                     if (scaffoldInfo != null && scaffoldInfo.highlighted) {
                         composer.V(-739351978);
                         CompositionLocal colors = ColorSchemeKt.a;
-                        ScaffoldKt.g(scope, null, null, ((ColorScheme) composer.j(colors)).y, ((ColorScheme) composer.j(colors)).z, 0L, 0L, 0L,
+                        ScaffoldKt.snackbar(scope, null, null, ((ColorScheme) composer.j(colors)).y, ((ColorScheme) composer.j(colors)).z, 0L, 0L, 0L,
                                 composer, flags & 0xe, 462);
                         composer.p(false);
                     } else {
                         composer.V(-739170752);
-                        ScaffoldKt.g(scope, null, null, 0L, 0L, 0L, 0L, 0L, composer, flags & 0xe, 510);
+                        ScaffoldKt.snackbar(scope, null, null, 0L, 0L, 0L, 0L, 0L, composer, flags & 0xe, 510);
                         composer.p(false);
                     }
                 } else {

@@ -15,7 +15,7 @@ public final class DialogTextLambda extends AppContent {
         if (kind == 1) {
             text(dialog.title, TypographyTokens.a, composer);
         } else {
-            new ComposeLambda(dialog, (byte) 10).c(null, composer, changed);
+            new ComposeLambda(dialog, (byte) 10).invoke(null, composer, changed);
         }
     }
 }

@@ -27,16 +27,16 @@ public final class DispatchRunnable implements DisposableResult {
             case 0: {
                 // The observer goes to f before the pending value runs. A null pending value is
                 // skipped.
-                owner.d().f((LifecycleObserver) observer);
-                LifecycleStopOrDisposeEffectResult pending = (LifecycleStopOrDisposeEffectResult) holder.e;
+                owner.getLifecycle().f((LifecycleObserver) observer);
+                LifecycleStopOrDisposeEffectResult pending = (LifecycleStopOrDisposeEffectResult) holder.element;
                 if (pending != null) {
                     pending.a();
                 }
                 return;
             }
             default: {
-                owner.d().f((LifecycleObserver) observer);
-                LifecyclePauseOrDisposeEffectResult pending = (LifecyclePauseOrDisposeEffectResult) holder.e;
+                owner.getLifecycle().f((LifecycleObserver) observer);
+                LifecyclePauseOrDisposeEffectResult pending = (LifecyclePauseOrDisposeEffectResult) holder.element;
                 if (pending != null) {
                     pending.a();
                 }

@@ -23,7 +23,7 @@ public final class ItemsSectionAction implements ActionCallback {
             ScannedDevice device = (ScannedDevice) item;
             rows.a.add(new KotlinPair(device.address, new ComposableLambdaImpl() {
                 @Override
-                public Object d(ComposerImpl composer, int changed) {
+                public Object invokeComposable(ComposerImpl composer, int changed) {
                     ComposeComponents.iconChip(device.label() + "  " + device.rssi + " dBm", SubScreens.onClick(() -> onPick.invoke(device)),
                             true, false, false, null, composer, 0, 0x38);
                     return EmptyValue.INSTANCE;
@@ -33,7 +33,7 @@ public final class ItemsSectionAction implements ActionCallback {
         if (items.isEmpty()) {
             rows.a.add(new KotlinPair("empty", new ComposableLambdaImpl() {
                 @Override
-                public Object d(ComposerImpl composer, int changed) {
+                public Object invokeComposable(ComposerImpl composer, int changed) {
                     ComposeComponents.textWithTooltip(scanning ? "Ищу адаптеры…" : "Ничего не найдено", accent, TypographyTokens.a, false, composer, 0, 8);
                     return EmptyValue.INSTANCE;
                 }

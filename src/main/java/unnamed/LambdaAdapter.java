@@ -52,7 +52,7 @@ public final class LambdaAdapter implements ActionCallback {
             	LayerNode lockReactive = (LayerNode)arg2;
             	// Places the placeable at offset 0,0 with the layer node's current zIndex, read at
             	// placement time.
-            	PlacementScopeImpl.m((PlacementScopeImpl)obj, p, 0, 0, lockReactive.zIndex, 4);
+            	PlacementScopeImpl.place((PlacementScopeImpl)obj, p, 0, 0, lockReactive.zIndex, 4);
                 return EmptyValue.INSTANCE;
                 
             case 2:

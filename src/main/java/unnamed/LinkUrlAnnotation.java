@@ -18,7 +18,7 @@ extends LinkAnnotation {
             }
             LinkUrlAnnotation linkUrlAnnotation = (LinkUrlAnnotation)object;
             // url must be non-null. style may be null and is compared through DispatchedContinuationKt.b.
-            if (!this.url.equals(linkUrlAnnotation.url) || !DispatchedContinuationKt.b(this.style, linkUrlAnnotation.style)) {
+            if (!this.url.equals(linkUrlAnnotation.url) || !DispatchedContinuationKt.areEqual(this.style, linkUrlAnnotation.style)) {
                 return false;
             }
         }

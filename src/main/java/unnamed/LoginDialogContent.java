@@ -33,7 +33,7 @@ public final class LoginDialogContent implements ContentFunction {
         }
         MutableValue password = (MutableValue) kept[0];
         MutableValue error = (MutableValue) kept[1];
-        ComposeAction.column(c, SizeKt.a);
+        ComposeAction.column(c, SizeKt.fillMaxWidth);
         SettingsRows.field(c, "Логин", login, false);
         SettingsRows.field(c, "Пароль", password, true);
         String problem = (String) error.getValue();

@@ -29,16 +29,16 @@ public final class LongRect {
         int ignored = PackedColor.h;
         // Edges are compared through LongValueEquality.a, not ==, so equality follows whatever that comparison
         // decides.
-        if (!LongValueEquality.a(this.left, longRect.left)) {
+        if (!LongValueEquality.equalsImpl(this.left, longRect.left)) {
             return false;
         }
-        if (!LongValueEquality.a(this.top, longRect.top)) {
+        if (!LongValueEquality.equalsImpl(this.top, longRect.top)) {
             return false;
         }
-        if (!LongValueEquality.a(this.right, longRect.right)) {
+        if (!LongValueEquality.equalsImpl(this.right, longRect.right)) {
             return false;
         }
-        return LongValueEquality.a(this.bottom, longRect.bottom);
+        return LongValueEquality.equalsImpl(this.bottom, longRect.bottom);
     }
 
     @Override

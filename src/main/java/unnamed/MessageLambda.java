@@ -12,11 +12,6 @@ public final class MessageLambda implements TriFunction, Function3 {
 
     @Override
     public Object invoke(Object data, Object composer, Object changed) {
-        return new ComposeLambda(info, (byte) 9).c(data, composer, changed);
-    }
-
-    @Override
-    public Object c(Object data, Object composer, Object changed) {
-        return invoke(data, composer, changed);
+        return new ComposeLambda(info, (byte) 9).invoke(data, composer, changed);
     }
 }

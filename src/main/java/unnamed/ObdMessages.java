@@ -11,7 +11,7 @@ public final class ObdMessages {
     public static final Map DEVICE_NAMES;
 
     static {
-        DEVICE_NAMES = MapsKt.F(new KotlinPair("7E0", "\u0434\u0432\u0438\u0433\u0430\u0442\u0435\u043b\u044c"),
+        DEVICE_NAMES = MapsKt.mapOf(new KotlinPair("7E0", "\u0434\u0432\u0438\u0433\u0430\u0442\u0435\u043b\u044c"),
                 new KotlinPair("7E1", "\u043a\u043e\u0440\u043e\u0431\u043a\u0430"),
                 new KotlinPair("7DF", "OBD-II \u043e\u0431\u0449\u0438\u0439"));
     }
@@ -80,7 +80,7 @@ public final class ObdMessages {
 
     public static final String describeDevice(String ecuId, String bus) {
         // When StringsKt.S(bus) holds, the bare ecuId is returned with no suffix.
-        if (StringsKt.S(bus)) {
+        if (StringsKt.isBlank(bus)) {
             return ecuId;
         }
         return ecuId + " (\u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e " + bus + ")";
@@ -90,14 +90,14 @@ public final class ObdMessages {
         String empty = "";
         // When StringsKt.S(deviceName) holds, the token message is returned with only an optional server
         // suffix. token itself is not shown.
-        if (StringsKt.S(deviceName)) {
+        if (StringsKt.isBlank(deviceName)) {
             return "\u0422\u043e\u043a\u0435\u043d \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430 \u0437\u0430\u0434\u0430\u043d"
-                    .concat(!StringsKt.S(server) ? StringFormatter.concat(" (\u0441\u0435\u0440\u0432\u0435\u0440 ", server, ")") : empty);
+                    .concat(!StringsKt.isBlank(server) ? StringFormatter.concat(" (\u0441\u0435\u0440\u0432\u0435\u0440 ", server, ")") : empty);
         }
         // The server and token suffixes each appear only when StringsKt.S is false for that value.
         return "\u0412\u044b \u0432\u043e\u0448\u043b\u0438 \u043a\u0430\u043a " + deviceName
-                + (StringsKt.S(server) ? "" : " \u043d\u0430 ".concat(server))
-                + (!StringsKt.S(token) ? " \u00b7 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e ".concat(token) : empty);
+                + (StringsKt.isBlank(server) ? "" : " \u043d\u0430 ".concat(server))
+                + (!StringsKt.isBlank(token) ? " \u00b7 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e ".concat(token) : empty);
     }
 
     /**

@@ -18,7 +18,7 @@ public final class ObdTitleAction implements ActionCallback {
         if (status != null) {
             rows.a.add(new KotlinPair("status", new ComposableLambdaImpl() {
                 @Override
-                public Object d(ComposerImpl composer, int changed) {
+                public Object invokeComposable(ComposerImpl composer, int changed) {
                     ComposeComponents.textWithTooltip(status, ((ColorScheme) composer.j(ColorSchemeKt.a)).s, TypographyTokens.a, false, composer, 0, 8);
                     return EmptyValue.INSTANCE;
                 }
@@ -26,7 +26,7 @@ public final class ObdTitleAction implements ActionCallback {
         }
         rows.a.add(new KotlinPair("scan", new ComposableLambdaImpl() {
             @Override
-            public Object d(ComposerImpl composer, int changed) {
+            public Object invokeComposable(ComposerImpl composer, int changed) {
                 // While a scan runs the button only says so; a new scan starts after it ends.
                 ComposeComponents.iconChip(scanning ? "Идёт поиск…" : "Искать снова", SubScreens.onClick(onScan::invoke), !scanning, false, false, null, composer, 0, 0x38);
                 return EmptyValue.INSTANCE;

@@ -10,6 +10,6 @@ public final class PlanCard extends AppContent {
 
     @Override
     public void content(ComposerImpl composer, int changed) {
-        new ComposeLambda(plan, (byte) 8).c(null, composer, 0);
+        new ComposeLambda(plan, (byte) 8).invoke(null, composer, 0);
     }
 }

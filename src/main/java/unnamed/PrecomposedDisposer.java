@@ -7,7 +7,7 @@ public final class PrecomposedDisposer implements PrecomposedSlotHandle {
     public PrecomposedDisposer(LayoutNodeSubcompositionsState state, Object key) {
         this.state = state;
         this.key = key;
-        int[] table = PrecomposeWhenMappings.a;
+        int[] table = PrecomposeWhenMappings.switchMapping;
         new PrecomposeMarker();
     }
 

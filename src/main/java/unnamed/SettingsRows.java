@@ -10,7 +10,7 @@ final class SettingsRows {
     static ComposableLambdaImpl row(Consumer<ComposerImpl> body) {
         return new ComposableLambdaImpl() {
             @Override
-            public Object d(ComposerImpl composer, int changed) {
+            public Object invokeComposable(ComposerImpl composer, int changed) {
                 body.accept(composer);
                 return EmptyValue.INSTANCE;
             }
@@ -20,7 +20,7 @@ final class SettingsRows {
     static void field(ComposerImpl composer, String label, MutableValue state, boolean secret) {
         Function1 onChange = new Function1() {
             @Override
-            public Object f(Object text) {
+            public Object invoke(Object text) {
                 state.setValue(text);
                 return EmptyValue.INSTANCE;
             }
@@ -33,7 +33,7 @@ final class SettingsRows {
     static void toggle(ComposerImpl composer, String label, MutableValue state) {
         Function1 onChange = new Function1() {
             @Override
-            public Object f(Object checked) {
+            public Object invoke(Object checked) {
                 state.setValue(checked);
                 return EmptyValue.INSTANCE;
             }

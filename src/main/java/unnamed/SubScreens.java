@@ -24,8 +24,8 @@ public final class SubScreens {
     }
 
     static void open(ComposerImpl composer, String title) {
-        ModifierElement modifier = PaddingKt.y(Collections.scroll(SizeKt.a, Collections.rememberScroll(composer)), 0.0F, 8.0F, 0.0F, 24.0F, 5);
-        ColumnMeasurePolicy policy = ColumnKt.a(ArrangementObject.c, ComposeUiStatics.q, composer, 0);
+        ModifierElement modifier = PaddingKt.y(Collections.scroll(SizeKt.fillMaxWidth, Collections.rememberScroll(composer)), 0.0F, 8.0F, 0.0F, 24.0F, 5);
+        ColumnMeasurePolicy policy = ColumnKt.a(ArrangementObject.c, ComposeUiStatics.start, composer, 0);
         MaterialNodes.open(composer, policy, modifier);
         TextKt.b(title, PaddingKt.y(ModifierCompanionObject.a, 16.0F, 8.0F, 16.0F, 4.0F, 0), ((ColorScheme) composer.j(ColorSchemeKt.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyTokens.a, composer, 0x30, 0, 131064);
     }

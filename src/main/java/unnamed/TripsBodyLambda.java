@@ -76,7 +76,7 @@ public final class TripsBodyLambda extends AppContent {
         for (int i = 0; i < rows.size(); i++) {
             Object key = rows.get(i)[0];
             composer.R(-1070011120, 0, key != null ? key : i, null);
-            ((ChunkEntry) rows.get(i)[1]).d(composer, 0);
+            ((ChunkEntry) rows.get(i)[1]).invokeComposable(composer, 0);
             composer.p(false);
         }
     }
