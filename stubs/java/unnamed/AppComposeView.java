@@ -52,7 +52,7 @@ public class AppComposeView extends android.view.ViewGroup {
             composition.provide(ResultRegistryLocals.owner, context);
             composition.provide(LocalProvider.density, root.density);
             composition.provide(LocalProvider.DENSITY, root.density);
-            composition.provide(CompositionLocalsKt.h, root.density);
+            composition.provide(CompositionLocalsKt.LocalDensity, root.density);
             composition.provide(LocalProvider.layoutDirection, unnamed.LayoutDir.Ltr);
             composition.provide(LocalProvider.feedback, new FeedbackController(this));
         }

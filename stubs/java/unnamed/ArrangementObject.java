@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ArrangementObject {
-    public static Object a = new Arrangement();
-    public static ArrangementVertical c = new ArrangementVertical();
+    public static Object Start = new Arrangement();
+    public static ArrangementVertical Top = new ArrangementVertical();
     public ArrangementObject() {
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class Arrangements {
-    public static Arrangement DEFAULT = ArrangementObject.c;
-    public static Arrangement VERTICAL = ArrangementObject.c;
+    public static Arrangement DEFAULT = ArrangementObject.Top;
+    public static Arrangement VERTICAL = ArrangementObject.Top;
     public static Arrangement center = new ArrangementVertical(Arrangement.CENTER, 0f);
     public static Arrangement end = new ArrangementVertical(Arrangement.END, 0f);
     public Arrangements() {

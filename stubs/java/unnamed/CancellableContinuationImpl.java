@@ -2,19 +2,19 @@
 package unnamed;
 
 public class CancellableContinuationImpl {
-    public Object h;
+    public Object delegate;
     public CancellableContinuationImpl() {
     }
-    public Object o(Throwable p0) {
+    public Object cancel(Throwable p0) {
         throw new UnsupportedOperationException();
     }
-    public Object q() {
+    public Object detachChild() {
         throw new UnsupportedOperationException();
     }
-    public Throwable s(JobSupport p0) {
+    public Throwable getContinuationCancellationCause(JobSupport p0) {
         throw new UnsupportedOperationException();
     }
-    public boolean z() {
+    public boolean isReusable() {
         throw new UnsupportedOperationException();
     }
 }

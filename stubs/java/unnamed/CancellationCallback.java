@@ -4,7 +4,7 @@ package unnamed;
 public class CancellationCallback {
     public CancellationCallback() {
     }
-    public void f(Throwable p0) {
+    public void invoke(Throwable p0) {
         throw new UnsupportedOperationException();
     }
 }

@@ -5,7 +5,7 @@ public class ChainedModifier extends Modifier {
     final ModifierChain outer;
     final ModifierChain inner;
     public ChainedModifier() {
-        this(ModifierCompanionObject.a, ModifierCompanionObject.a);
+        this(ModifierCompanionObject.INSTANCE, ModifierCompanionObject.INSTANCE);
     }
     public ChainedModifier(ModifierChain outer, ModifierChain inner) {
         this.outer = outer;

@@ -20,7 +20,7 @@ public class ChunkEntry extends ComposableLambda implements ContentFunction, Tri
     // rememberComposableLambda: one remembered wrapper per call site, given the new block each pass.
     static ChunkEntry remember(int key, Object block, ComposerImpl composer) {
         Object slot = composer.K();
-        if (slot == ComposerCompanion.a) {
+        if (slot == ComposerCompanion.Empty) {
             slot = new ChunkEntry(key, true, block);
             composer.d0(slot);
         } else {

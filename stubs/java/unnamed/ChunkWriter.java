@@ -28,12 +28,12 @@ public class ChunkWriter {
             state = new ScrollState();
             composer.updateRememberedValue(state);
         }
-        MaterialNodes.open(composer, new LinearPolicy(false, ArrangementObject.c, ComposeUiStatics.start),
+        MaterialNodes.open(composer, new LinearPolicy(false, ArrangementObject.Top, ComposeUiStatics.start),
                 ModifierElements.chain(modifier, new ModifierElements.Scroll((ScrollState) state)));
         for (int i = 0; i < writer.items.size(); i++) {
             Object key = writer.keys.get(i);
             composer.R(-1513254367, 0, key != null ? key : i, null);
-            writer.items.get(i).c(ColumnScopeInstance.a, composer, 0);
+            writer.items.get(i).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
             composer.p(false);
         }
         composer.end(true);

@@ -3,14 +3,14 @@ package unnamed;
 
 // Stand-in for merged compose-ui statics: compositeOver, RectangleShape and a default lambda.
 public class ColorKt {
-    public static ComposableLambda b;
-    public static Object h = RoundedCornerShape.RECTANGLE;
+    public static ComposableLambda defaultTitleContent;
+    public static Object rectangleShape = RoundedCornerShape.RECTANGLE;
     public ColorKt() {
     }
-    public static long r(long p0, long p1) {
+    public static long compositeOver(long p0, long p1) {
         float fa = PackedColor.alpha(p0), ba = PackedColor.alpha(p1), a = fa + ba * (1f - fa);
         if (a == 0f) {
-            return PackedColor.f;
+            return PackedColor.Transparent;
         }
         int r = Math.round((PackedColor.red(p0) * fa + PackedColor.red(p1) * ba * (1f - fa)) / a * 255);
         int g = Math.round((PackedColor.green(p0) * fa + PackedColor.green(p1) * ba * (1f - fa)) / a * 255);

@@ -3,14 +3,14 @@
 package unnamed;
 
 public class ColorScheme extends Palette {
-    public long B;
-    public long a;
-    public long n;
-    public long p;
-    public long s;
-    public long w;
-    public long y;
-    public long z;
+    public long outlineVariant;
+    public long primaryColor;
+    public long surfaceColor;
+    public long surfaceContainer;
+    public long onSurfaceVariant;
+    public long onSurfaceColor;
+    public long primaryContainer;
+    public long onPrimaryContainer;
     public ColorScheme() {
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class ColorSchemeKt {
-    public static CompositionLocal a = (CompositionLocal) (Object) ColorLocals.local;
+    public static CompositionLocal LocalColorScheme = (CompositionLocal) (Object) ColorLocals.local;
     public ColorSchemeKt() {
     }
     // fromToken: the colour the current scheme gives a key token.
-    public static long d(Object p0, ComposerImpl p1) {
-        return ((ThemeColors) p1.j(a)).token(p0);
+    public static long fromToken(Object p0, ComposerImpl p1) {
+        return ((ThemeColors) p1.j(LocalColorScheme)).token(p0);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class ColumnKt {
     public ColumnKt() {
     }
-    public static ColumnMeasurePolicy a(ArrangementVertical arrangement, HorizontalAlignmentBase alignment, ComposerImpl composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(ArrangementVertical arrangement, HorizontalAlignmentBase alignment, ComposerImpl composer, int changed) {
         return new LinearPolicy(false, arrangement, alignment);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ColumnReceiver {
-    public static Object INSTANCE = ColumnScopeInstance.a;
+    public static Object INSTANCE = ColumnScopeInstance.INSTANCE;
     public ColumnReceiver() {
     }
 }

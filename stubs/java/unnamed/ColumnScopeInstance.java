@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ColumnScopeInstance {
-    public static Object a = new ColumnScopeInstance();
+    public static Object INSTANCE = new ColumnScopeInstance();
     public ColumnScopeInstance() {
     }
 }

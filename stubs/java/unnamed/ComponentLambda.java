@@ -31,9 +31,9 @@ public class ComponentLambda implements ContentFunction {
             composer.Q();
         } else if (kind == 4) {
             // Colour given, style from the field's text style.
-            TextKt.b(text, null, ((ColorScheme) value).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            TextKt.text(text, null, ((ColorScheme) value).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
-            TextKt.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, value, composer, 0, 0, 131070);
+            TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, value, composer, 0, 0, 131070);
         }
         return EmptyValue.INSTANCE;
     }

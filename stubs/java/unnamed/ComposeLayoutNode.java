@@ -2,13 +2,13 @@
 package unnamed;
 
 public class ComposeLayoutNode {
-    public static LayoutNodeFactory T = NodeConstructor.LAYOUT_NODE;
+    public static LayoutNodeFactory Constructor = NodeConstructor.LAYOUT_NODE;
     public ComposeLayoutNode() {
     }
-    public static Object U(ComposeLayoutNode p0, boolean p1, int p2) {
+    public static Object requestRemeasure(ComposeLayoutNode p0, boolean p1, int p2) {
         throw new UnsupportedOperationException();
     }
-    public Object n() {
+    public Object getFoldedChildren() {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ComposeUiNode {
-    public static Object c = new ComposeUiNode();
+    public static Object Companion = new ComposeUiNode();
     public ComposeUiNode() {
     }
 }

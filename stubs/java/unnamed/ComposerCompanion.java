@@ -3,7 +3,7 @@ package unnamed;
 
 public class ComposerCompanion {
     // Composer.Empty
-    public static EmptySlotValue a = new EmptySlotValue();
+    public static EmptySlotValue Empty = new EmptySlotValue();
     public ComposerCompanion() {
     }
 }

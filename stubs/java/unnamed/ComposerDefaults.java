@@ -3,7 +3,7 @@ package unnamed;
 
 // Composer.Companion: EMPTY is the value rememberedValue returns for an unfilled slot.
 public class ComposerDefaults {
-    public static EmptyMarker EMPTY = ComposerCompanion.a;
+    public static EmptyMarker EMPTY = ComposerCompanion.Empty;
     public ComposerDefaults() {
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 // All names of the empty slot marker hold the same object (um.a).
 public class ComposerEmpty {
-    public static EmptyMarker EMPTY = ComposerCompanion.a;
-    public static EmptyMarker MARKER = ComposerCompanion.a;
-    public static EmptyMarker empty = ComposerCompanion.a;
+    public static EmptyMarker EMPTY = ComposerCompanion.Empty;
+    public static EmptyMarker MARKER = ComposerCompanion.Empty;
+    public static EmptyMarker empty = ComposerCompanion.Empty;
     public ComposerEmpty() {
     }
 }

@@ -208,7 +208,7 @@ public class ComposerImpl {
 
     private Object nextValue() {
         int index = slot++;
-        if (inserting || index >= group.slots.size()) return ComposerCompanion.a;
+        if (inserting || index >= group.slots.size()) return ComposerCompanion.Empty;
         Object value = group.slots.get(index);
         return value instanceof Remembered ? ((Remembered) value).observer : value;
     }
@@ -221,7 +221,7 @@ public class ComposerImpl {
     private void writeValue(Object value, boolean observe) {
         int index = slot - 1;
         ArrayList<Object> slots = group.slots;
-        while (slots.size() <= index) slots.add(ComposerCompanion.a);
+        while (slots.size() <= index) slots.add(ComposerCompanion.Empty);
         Object old = slots.get(index);
         if (old instanceof Remembered && ((Remembered) old).observer == value) return;
         forgetSlot(old);
@@ -235,7 +235,7 @@ public class ComposerImpl {
     // changed*: compares with the value the previous pass left in the next slot and stores the new one.
     private boolean changedValue(Object value) {
         Object old = nextValue();
-        if (old != ComposerCompanion.a && Objects.equals(old, value)) return false;
+        if (old != ComposerCompanion.Empty && Objects.equals(old, value)) return false;
         writeValue(value);
         return true;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class CompositionLocalsKt {
-    public static final CompositionLocal h = LocalProvider.density;
+    public static final CompositionLocal LocalDensity = LocalProvider.density;
     public CompositionLocalsKt() {
     }
 }

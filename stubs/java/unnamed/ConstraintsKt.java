@@ -4,7 +4,7 @@ package unnamed;
 public class ConstraintsKt {
     public ConstraintsKt() {
     }
-    public static int f(int p0, long p1) {
+    public static int constrainHeight(int p0, long p1) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ContentColorKt {
-    public static Object a = ContentColorLocals.LOCAL_CONTENT_COLOR;
+    public static Object LocalContentColor = ContentColorLocals.LOCAL_CONTENT_COLOR;
     public ContentColorKt() {
     }
 }

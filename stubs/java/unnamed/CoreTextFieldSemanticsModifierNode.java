@@ -2,11 +2,11 @@
 package unnamed;
 
 public class CoreTextFieldSemanticsModifierNode {
-    public TextFieldSelectionManager A;
-    public TextFieldValue v;
-    public TextFieldSession w;
-    public boolean x;
-    public OffsetMapper z;
+    public TextFieldSelectionManager manager;
+    public TextFieldValue value;
+    public TextFieldSession state;
+    public boolean enabled;
+    public OffsetMapper offsetMapping;
     public CoreTextFieldSemanticsModifierNode() {
     }
 }

@@ -61,13 +61,13 @@ public class Dialogs {
             c.V(slots[1] == null ? 1 : 2);
             if (slots[1] != null) {
                 MaterialNodes.leaf(c, Sizes.height(16f));
-                MaterialNodes.provide(textLast ? colors.s : colors.onSurface, textLast ? Typography.style(14, 400, 20) : Typography.style(24, 400, 32), slots[1], null, 0x4d330002, c);
+                MaterialNodes.provide(textLast ? colors.onSurfaceVariant : colors.onSurface, textLast ? Typography.style(14, 400, 20) : Typography.style(24, 400, 32), slots[1], null, 0x4d330002, c);
             }
             c.p(false);
             c.V(slots[2] == null ? 1 : 2);
             if (slots[2] != null) {
                 MaterialNodes.leaf(c, Sizes.height(16f));
-                MaterialNodes.provide(colors.s, Typography.style(14, 400, 20), slots[2], null, 0x4d330003, c);
+                MaterialNodes.provide(colors.onSurfaceVariant, Typography.style(14, 400, 20), slots[2], null, 0x4d330003, c);
             }
             c.p(false);
             MaterialNodes.open(c, MaterialNodes.row(c, null), ComposeNode.paddingEdges(Sizes.fillMaxWidth, 0f, 24f, 0f, 0f, 0));

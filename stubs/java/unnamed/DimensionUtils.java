@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DimensionUtils {
-    public static Object ROOT = ModifierCompanionObject.a;
+    public static Object ROOT = ModifierCompanionObject.INSTANCE;
     public DimensionUtils() {
     }
 }

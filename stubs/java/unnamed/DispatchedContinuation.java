@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DispatchedContinuation {
-    public static long l;
+    public static long reusableContinuationOffset;
     public DispatchedContinuation() {
     }
 }

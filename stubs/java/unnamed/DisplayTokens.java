@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DisplayTokens {
-    public static Shape rectangleShape = (Shape) ColorKt.h;
+    public static Shape rectangleShape = (Shape) ColorKt.rectangleShape;
     public DisplayTokens() {
     }
     // AlertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text?, shape, colors..., properties, ...)

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DisposableResult {
-    void a();
+    void dispose();
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class Dp {
-    public float e;
+    public float value;
     public Dp() {
     }
-    public static boolean b(float p0, float p1) {
+    public static boolean equalsImpl(float p0, float p1) {
         return Float.compare(p0, p1) == 0;
     }
 }

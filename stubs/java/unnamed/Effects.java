@@ -15,7 +15,7 @@ public final class Effects {
         boolean invalid = false;
         for (Object key : keys) invalid |= composer.f(key);
         Object value = composer.K();
-        if (invalid || value == ComposerCompanion.a) {
+        if (invalid || value == ComposerCompanion.Empty) {
             value = make.get();
             composer.d0(value);
         }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class EmptyMap {
-    public static Object e;
+    public static Object INSTANCE;
     public EmptyMap() {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class EmptyModifier {
-    public static Modifier INSTANCE = ModifierCompanionObject.a;
+    public static Modifier INSTANCE = ModifierCompanionObject.INSTANCE;
     public EmptyModifier() {
     }
 }

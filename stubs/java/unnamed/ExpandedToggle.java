@@ -7,7 +7,7 @@ public class ExpandedToggle extends Function0 {
         expanded = p0;
     }
     @Override
-    public Object a() {
+    public Object doInvoke() {
         expanded.setValue(!(Boolean) expanded.getValue());
         return EmptyValue.INSTANCE;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FontWeightImpl extends FontWeight {
-    public static FontWeightImpl i = new FontWeightImpl(600);
+    public static FontWeightImpl SemiBold = new FontWeightImpl(600);
     public FontWeightImpl() {
     }
     public FontWeightImpl(int weight) {

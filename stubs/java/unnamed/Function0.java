@@ -5,11 +5,11 @@ package unnamed;
 public class Function0 implements Callback2 {
     public Function0() {
     }
-    public Object a() {
+    public Object doInvoke() {
         return execute();
     }
     @Override
     public Object invoke() {
-        return a();
+        return doInvoke();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class InlineClassHelperKt {
     public InlineClassHelperKt() {
     }
-    public static Object b(String p0) {
+    public static Object throwIllegalStateException(String p0) {
         throw new UnsupportedOperationException();
     }
 }

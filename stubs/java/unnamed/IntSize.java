@@ -2,16 +2,16 @@
 package unnamed;
 
 public class IntSize {
-    public final long a;
+    public final long packedValue;
     public IntSize(long p0) {
-        a = p0;
+        packedValue = p0;
     }
     @Override
     public boolean equals(Object o) {
-        return o instanceof IntSize && ((IntSize) o).a == a;
+        return o instanceof IntSize && ((IntSize) o).packedValue == packedValue;
     }
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(packedValue);
     }
 }

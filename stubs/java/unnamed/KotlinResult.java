@@ -4,7 +4,7 @@ package unnamed;
 public class KotlinResult {
     public KotlinResult() {
     }
-    public static Object a(Object p0) {
+    public static Object exceptionOrNull(Object p0) {
         throw new UnsupportedOperationException();
     }
 }

@@ -11,7 +11,7 @@ public final class Lambdas {
 
     public static Object call0(Object f) {
         if (f instanceof Callback2) return ((Callback2) f).invoke();
-        if (f instanceof Function0) return ((Function0) f).a();
+        if (f instanceof Function0) return ((Function0) f).doInvoke();
         if (f instanceof LayoutNodeFactory) return ((LayoutNodeFactory) f).execute();
         if (f instanceof Runnable) {
             ((Runnable) f).run();

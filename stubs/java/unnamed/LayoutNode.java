@@ -16,7 +16,7 @@ public class LayoutNode {
     public MeasurePolicyBase measurePolicy;
     public Object locals;
     public int compositeKeyHash;
-    public ModifierChain modifier = ModifierCompanionObject.a;
+    public ModifierChain modifier = ModifierCompanionObject.INSTANCE;
     public int width;
     public int height;
     final List<ModifierElement> elements = new ArrayList<>();
@@ -67,7 +67,7 @@ public class LayoutNode {
         if (modifier instanceof ChainedModifier) {
             flatten(((ChainedModifier) modifier).outer);
             flatten(((ChainedModifier) modifier).inner);
-        } else if (modifier instanceof ModifierElement && modifier != ModifierCompanionObject.a) {
+        } else if (modifier instanceof ModifierElement && modifier != ModifierCompanionObject.INSTANCE) {
             elements.add((ModifierElement) modifier);
         }
     }

@@ -3,21 +3,21 @@ package unnamed;
 
 // Compose LayoutNodeSubcompositionsState: root, slot maps and the precomposed/reusable counts.
 public class LayoutNodeSubcompositionsState {
-    public ComposeLayoutNode e;
-    public MutableScatterMap i;
-    public MutableScatterMap m;
-    public MutableScatterMap p;
-    public int q;
-    public int r;
+    public ComposeLayoutNode root;
+    public MutableScatterMap nodeToNodeState;
+    public MutableScatterMap precomposeMap;
+    public MutableScatterMap postLookaheadPrecomposeSlotHandleMap;
+    public int reusableCount;
+    public int precomposedCount;
     public LayoutNodeSubcompositionsState() {
     }
-    public void d(int p0) {
+    public void disposeOrReuseStartingFromIndex(int p0) {
         throw new UnsupportedOperationException();
     }
-    public void e() {
+    public void makeSureStateIsConsistent() {
         throw new UnsupportedOperationException();
     }
-    public void g(int p0, int p1) {
+    public void move(int p0, int p1) {
         throw new UnsupportedOperationException();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class LifecyclePauseOrDisposeEffectResult {
     public LifecyclePauseOrDisposeEffectResult() {
     }
-    public Object a() {
+    public Object runPauseOrOnDisposeEffect() {
         throw new UnsupportedOperationException();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class LifecycleStopOrDisposeEffectResult {
     public LifecycleStopOrDisposeEffectResult() {
     }
-    public Object a() {
+    public Object runStopOrDisposeEffect() {
         throw new UnsupportedOperationException();
     }
 }

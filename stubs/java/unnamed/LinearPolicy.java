@@ -10,7 +10,7 @@ public class LinearPolicy implements RowMeasurePolicy, ColumnMeasurePolicy {
     final Alignment alignment;
     LinearPolicy(boolean row, Object arrangement, Object alignment) {
         this.row = row;
-        this.arrangement = arrangement instanceof Arrangement ? (Arrangement) arrangement : ArrangementObject.c;
+        this.arrangement = arrangement instanceof Arrangement ? (Arrangement) arrangement : ArrangementObject.Top;
         this.alignment = alignment instanceof Alignment ? (Alignment) alignment : new ComposeTokens();
     }
     @Override

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class LocalConfiguration {
-    public static CompositionLocal colors = ColorSchemeKt.a;
-    public static CompositionLocal config = ColorSchemeKt.a;
+    public static CompositionLocal colors = ColorSchemeKt.LocalColorScheme;
+    public static CompositionLocal config = ColorSchemeKt.LocalColorScheme;
     public LocalConfiguration() {
     }
 }

@@ -47,11 +47,11 @@ public final class MaterialNodes {
     }
 
     public static Object column(ComposerImpl c) {
-        return ColumnKt.a(ArrangementObject.c, ComposeUiStatics.start, c, 0);
+        return ColumnKt.columnMeasurePolicy(ArrangementObject.Top, ComposeUiStatics.start, c, 0);
     }
 
     public static Object row(ComposerImpl c, Object arrangement) {
-        return RowKt.rowMeasurePolicy(arrangement == null ? ArrangementObject.a : arrangement, ComposeUiStatics.centerVertically, c, 0);
+        return RowKt.rowMeasurePolicy(arrangement == null ? ArrangementObject.Start : arrangement, ComposeUiStatics.centerVertically, c, 0);
     }
 
     public static ModifierChain m(Object modifier) {
@@ -77,11 +77,11 @@ public final class MaterialNodes {
     }
 
     public static ModifierChain background(Object modifier, long color, float corner) {
-        return Colors.background(m(modifier), color, corner > 0f ? (Shape) RoundedCornerShapeKt.a(corner) : DisplayTokens.rectangleShape);
+        return Colors.background(m(modifier), color, corner > 0f ? (Shape) RoundedCornerShapeKt.roundedCornerShape(corner) : DisplayTokens.rectangleShape);
     }
 
     public static ThemeColors colors(ComposerImpl c) {
-        return (ThemeColors) c.j(ColorSchemeKt.a);
+        return (ThemeColors) c.j(ColorSchemeKt.LocalColorScheme);
     }
 
     public static void text(String text, Object modifier, long color, TextStyle style, ComposerImpl c) {
@@ -97,7 +97,7 @@ public final class MaterialNodes {
             if (receiver == null) {
                 ((ComposableLambda) content).invokeComposable(c, 0);
             } else {
-                ((ComposableLambda) content).c(receiver, c, 0);
+                ((ComposableLambda) content).invoke(receiver, c, 0);
             }
         } else if (content instanceof ComposableContent) {
             ((ComposableContent) content).invoke(receiver, c, 0);
@@ -137,16 +137,16 @@ public final class MaterialNodes {
     public static void textButton(String label, Callback2 onClick, boolean enabled, ComposerImpl c) {
         ThemeColors colors = colors(c);
         open(c, box(ComposeTokens.center), click(then(Sizes.height(40f), null), enabled, label, 0, onClick::invoke));
-        text(label, ComposeNode.padding(ModifierCompanion.INSTANCE, 12f, 0f), enabled ? colors.primary : PackedColor.b(colors.onSurface, 0.38f), Typography.emphasis, c);
+        text(label, ComposeNode.padding(ModifierCompanion.INSTANCE, 12f, 0f), enabled ? colors.primary : PackedColor.copy(colors.onSurface, 0.38f), Typography.emphasis, c);
         close(c);
     }
 
     // Material filled Button with a text label.
     public static void button(String label, Callback2 onClick, boolean enabled, Object modifier, ComposerImpl c) {
         ThemeColors colors = colors(c);
-        long container = enabled ? colors.primary : PackedColor.b(colors.onSurface, 0.12f);
+        long container = enabled ? colors.primary : PackedColor.copy(colors.onSurface, 0.12f);
         open(c, box(ComposeTokens.center), click(background(then(modifier, Sizes.height(40f)), container, 20f), enabled, label, 0, onClick::invoke));
-        text(label, ComposeNode.padding(ModifierCompanion.INSTANCE, 24f, 0f), enabled ? colors.onPrimary : PackedColor.b(colors.onSurface, 0.38f), Typography.emphasis, c);
+        text(label, ComposeNode.padding(ModifierCompanion.INSTANCE, 24f, 0f), enabled ? colors.onPrimary : PackedColor.copy(colors.onSurface, 0.38f), Typography.emphasis, c);
         close(c);
     }
 
@@ -154,15 +154,15 @@ public final class MaterialNodes {
     public static void iconButton(int iconRes, String description, Callback2 onClick, boolean enabled, ComposerImpl c) {
         ThemeColors colors = colors(c);
         open(c, box(ComposeTokens.center), click(Sizes.size(48f), enabled, description, 0, onClick::invoke));
-        IconKt.Icon(PainterAndSpacer.painterResource(iconRes, c, 0), description, Sizes.size(24f), enabled ? colors.s : PackedColor.b(colors.onSurface, 0.38f), c, 8, 0);
+        IconKt.Icon(PainterAndSpacer.painterResource(iconRes, c, 0), description, Sizes.size(24f), enabled ? colors.onSurfaceVariant : PackedColor.copy(colors.onSurface, 0.38f), c, 8, 0);
         close(c);
     }
 
     // Material Card: a rounded surfaceContainer column with 16 dp padding; content gets the column scope.
     public static void card(Object modifier, Object content, ComposerImpl c) {
         ThemeColors colors = colors(c);
-        open(c, column(c), ComposeNode.padding(background(then(modifier, Sizes.fillMaxWidth), colors.p, 12f), 16f, 16f));
-        call(content, ColumnScopeInstance.a, c);
+        open(c, column(c), ComposeNode.padding(background(then(modifier, Sizes.fillMaxWidth), colors.surfaceContainer, 12f), 16f, 16f));
+        call(content, ColumnScopeInstance.INSTANCE, c);
         close(c);
     }
 
@@ -176,9 +176,9 @@ public final class MaterialNodes {
             c.V(i);
             open(c, column(c), click(then(weight(), Sizes.height(48f)), true, titles[i], 4, () -> onSelect.invoke(index)));
             open(c, box(ComposeTokens.center), then(Sizes.fillMaxWidth, SizeKt.height(ModifierCompanion.INSTANCE, 45f)));
-            text(titles[i], null, on ? colors.primary : colors.s, Typography.emphasis, c);
+            text(titles[i], null, on ? colors.primary : colors.onSurfaceVariant, Typography.emphasis, c);
             close(c);
-            leaf(c, background(then(Sizes.fillMaxWidth, Sizes.height(3f)), on ? colors.primary : colors.B, 0f));
+            leaf(c, background(then(Sizes.fillMaxWidth, Sizes.height(3f)), on ? colors.primary : colors.outlineVariant, 0f));
             close(c);
             c.p(false);
         }
@@ -194,8 +194,8 @@ public final class MaterialNodes {
             leaf(c, SizeKt.width(12f));
         } else {
             c.V(2);
-            open(c, box(ComposeTokens.center), click(Sizes.size(48f), true, "Назад", 0, onBack::a));
-            IconKt.Icon(PainterAndSpacer.painterResource(0x7f05000a, c, 0), "Назад", ModifierStatics.z(SizeKt.size(24f), 0f, 0f, 0f, 0f, 90f, 0L, null, false, 0L, 0L, 1048319), colors.onSurface, c, 8, 0);
+            open(c, box(ComposeTokens.center), click(Sizes.size(48f), true, "Назад", 0, onBack::doInvoke));
+            IconKt.Icon(PainterAndSpacer.painterResource(0x7f05000a, c, 0), "Назад", ModifierStatics.graphicsLayer(SizeKt.size(24f), 0f, 0f, 0f, 0f, 90f, 0L, null, false, 0L, 0L, 1048319), colors.onSurface, c, 8, 0);
             close(c);
         }
         c.p(false);

@@ -2,10 +2,10 @@
 package unnamed;
 
 public interface MeasureScope {
-    default int R(float p0) {
+    default int roundToPx(float p0) {
         throw new UnsupportedOperationException();
     }
-    default Object g0(int p0, int p1, Object p2, PlaceableLambda p3) {
+    default Object layout(int p0, int p1, Object p2, PlaceableLambda p3) {
         throw new UnsupportedOperationException();
     }
 }

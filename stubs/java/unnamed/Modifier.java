@@ -9,9 +9,9 @@ public class Modifier extends ModifierElement {
     }
     @Override
     public Modifier then(ModifierChain other) {
-        if (other == null || other == ModifierCompanionObject.a) {
+        if (other == null || other == ModifierCompanionObject.INSTANCE) {
             return this;
         }
-        return this == ModifierCompanionObject.a ? (Modifier) other : new ChainedModifier(this, other);
+        return this == ModifierCompanionObject.INSTANCE ? (Modifier) other : new ChainedModifier(this, other);
     }
 }

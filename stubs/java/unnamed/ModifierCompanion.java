@@ -2,8 +2,8 @@
 package unnamed;
 
 public class ModifierCompanion {
-    public static ModifierChain INSTANCE = ModifierCompanionObject.a;
-    public static Object instance = ModifierCompanionObject.a;
+    public static ModifierChain INSTANCE = ModifierCompanionObject.INSTANCE;
+    public static Object instance = ModifierCompanionObject.INSTANCE;
     public ModifierCompanion() {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ModifierCompanionObject extends Modifier {
-    public static ModifierCompanionObject a = new ModifierCompanionObject();
+    public static ModifierCompanionObject INSTANCE = new ModifierCompanionObject();
     public ModifierCompanionObject() {
     }
     @Override

@@ -26,7 +26,7 @@ public final class ModifierElements {
     }
 
     static Modifier chain(Object modifier, Modifier element) {
-        return (modifier == null ? ModifierCompanionObject.a : (Modifier) modifier).then(element);
+        return (modifier == null ? ModifierCompanionObject.INSTANCE : (Modifier) modifier).then(element);
     }
 
     static Modifier padding(Object modifier, PaddingSpec values) {
@@ -135,7 +135,7 @@ public final class ModifierElements {
             } else if (onClick instanceof Callback2) {
                 ((Callback2) onClick).invoke();
             } else if (onClick instanceof Function0) {
-                ((Function0) onClick).a();
+                ((Function0) onClick).doInvoke();
             }
         }
     }

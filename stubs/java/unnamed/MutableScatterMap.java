@@ -5,13 +5,13 @@ package unnamed;
 public class MutableScatterMap {
     public MutableScatterMap() {
     }
-    public Object g(Object key) {
+    public Object get(Object key) {
         throw new UnsupportedOperationException();
     }
-    public boolean h(Object key) {
+    public boolean containsKey(Object key) {
         throw new UnsupportedOperationException();
     }
-    public Object j(Object key) {
+    public Object remove(Object key) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class MutableVector {
-    public int g;
+    public int size;
     public MutableVector() {
     }
-    public int i(ComposeLayoutNode p0) {
+    public int indexOf(ComposeLayoutNode p0) {
         throw new UnsupportedOperationException();
     }
 }

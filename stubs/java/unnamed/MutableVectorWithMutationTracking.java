@@ -2,7 +2,7 @@
 package unnamed;
 
 public class MutableVectorWithMutationTracking {
-    public Object f;
+    public Object vector;
     public MutableVectorWithMutationTracking() {
     }
 }

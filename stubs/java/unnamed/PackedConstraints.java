@@ -2,10 +2,10 @@
 package unnamed;
 
 public class PackedConstraints {
-    public long a;
+    public long value;
     public PackedConstraints() {
     }
-    public static long a(long p0, int p1, int p2, int p3, int p4, int p5) {
+    public static long copy(long p0, int p1, int p2, int p3, int p4, int p5) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PrecomposedSlotHandle {
-    void a();
+    void dispose();
 }

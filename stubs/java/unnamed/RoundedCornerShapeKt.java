@@ -4,7 +4,7 @@ package unnamed;
 public class RoundedCornerShapeKt {
     public RoundedCornerShapeKt() {
     }
-    public static Object a(float p0) {
+    public static Object roundedCornerShape(float p0) {
         return new RoundedCornerShape(p0);
     }
 }

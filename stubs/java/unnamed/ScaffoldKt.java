@@ -35,7 +35,7 @@ public class ScaffoldKt {
         p8.V(p0.actionLabel == null ? 1 : 2);
         if (p0.actionLabel != null) {
             MaterialNodes.open(p8, MaterialNodes.box(ComposeTokens.center), MaterialNodes.click(null, true, p0.actionLabel, 0, p0::performAction));
-            MaterialNodes.text(p0.actionLabel, ComposeNode.padding(ModifierCompanion.INSTANCE, 8f, 0f), colors.y, Typography.emphasis, p8);
+            MaterialNodes.text(p0.actionLabel, ComposeNode.padding(ModifierCompanion.INSTANCE, 8f, 0f), colors.primaryContainer, Typography.emphasis, p8);
             MaterialNodes.close(p8);
         }
         p8.p(false);

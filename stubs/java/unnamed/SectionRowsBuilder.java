@@ -4,10 +4,10 @@ package unnamed;
 import java.util.ArrayList;
 
 public class SectionRowsBuilder {
-    public final ArrayList a = new ArrayList();
+    public final ArrayList rows = new ArrayList();
 
     // Adds a row; a null key makes its position the key.
     public void item(Object key, ComposableLambdaImpl row) {
-        a.add(new KotlinPair(key, row));
+        rows.add(new KotlinPair(key, row));
     }
 }

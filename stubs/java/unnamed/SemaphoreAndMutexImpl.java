@@ -4,7 +4,7 @@ package unnamed;
 public class SemaphoreAndMutexImpl {
     public SemaphoreAndMutexImpl() {
     }
-    public void b() {
+    public void release() {
         throw new UnsupportedOperationException();
     }
 }

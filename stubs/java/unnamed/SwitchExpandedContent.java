@@ -14,8 +14,8 @@ public class SwitchExpandedContent implements ContentFunction {
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            ModifierElement padding = PaddingKt.y(ModifierCompanionObject.a, 16.0F, 0.0F, 16.0F, 12.0F, 0);
-            TextKt.b(content, padding, ((ColorScheme) composer.j(ColorSchemeKt.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, large ? TypographyTokens.a : TypographyTokens.d, composer, 0, 0, 131064);
+            ModifierElement padding = PaddingKt.paddingWithDefaults(ModifierCompanionObject.INSTANCE, 16.0F, 0.0F, 16.0F, 12.0F, 0);
+            TextKt.text(content, padding, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, large ? TypographyTokens.BodyLarge : TypographyTokens.BodySmall, composer, 0, 0, 131064);
         } else {
             composer.Q();
         }

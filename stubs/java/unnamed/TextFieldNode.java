@@ -35,7 +35,7 @@ final class TextFieldNode implements LeafContent, TextInputTarget {
     boolean enabled;
     TextRenderer.TextLeaf leaf;
     final Function0 tap = new Function0() {
-        public Object a() {
+        public Object doInvoke() {
             focus();
             return null;
         }
@@ -54,8 +54,8 @@ final class TextFieldNode implements LeafContent, TextInputTarget {
                 colors == null ? defaults(null) : colors, c);
         int state = field.state();
         // Material's filled field: at least 56dp high, 16dp / 8dp inside.
-        MaterialNodes.open(c, ColumnKt.a(ArrangementObject.c, ComposeUiStatics.start, c, 0),
-                ModifierStatics.m(PaddingKt.w(SizeKt.heightIn(modifier, 56.0F, Float.NaN), 16.0F, 8.0F), field.editable, null, new Role(0), field.tap, 10));
+        MaterialNodes.open(c, ColumnKt.columnMeasurePolicy(ArrangementObject.Top, ComposeUiStatics.start, c, 0),
+                ModifierStatics.clickable(PaddingKt.paddingSymmetric(SizeKt.heightIn(modifier, 56.0F, Float.NaN), 16.0F, 8.0F), field.editable, null, new Role(0), field.tap, 10));
         c.V(label == null ? -1204717812 : -1204717813);
         if (label != null) {
             slot(label, field.colors.colors[LABEL + state], Typography.bodySmall, c);
@@ -85,8 +85,8 @@ final class TextFieldNode implements LeafContent, TextInputTarget {
     // TextFieldDefaults.colors: accent (a) when focused, secondary content (s) otherwise; no container.
     static TextFieldColors defaults(ColorScheme scheme) {
         TextFieldColors colors = new TextFieldColors();
-        long accent = scheme == null ? 16L : scheme.a;
-        long muted = scheme == null ? 16L : scheme.s;
+        long accent = scheme == null ? 16L : scheme.primaryColor;
+        long muted = scheme == null ? 16L : scheme.onSurfaceVariant;
         colors.colors[CURSOR] = accent;
         colors.colors[INDICATOR] = accent;
         colors.colors[INDICATOR + 1] = muted;

@@ -4,13 +4,13 @@ package unnamed;
 public class TextFieldSelectionManager {
     public TextFieldSelectionManager() {
     }
-    public void e(boolean p0) {
+    public void enterSelectionMode(boolean p0) {
         throw new UnsupportedOperationException();
     }
-    public void r(HandleState p0) {
+    public void setHandleState(HandleState p0) {
         throw new UnsupportedOperationException();
     }
-    public void u(boolean p0) {
+    public void setShowFloatingToolbar(boolean p0) {
         throw new UnsupportedOperationException();
     }
 }

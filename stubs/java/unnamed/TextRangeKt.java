@@ -4,7 +4,7 @@ package unnamed;
 public class TextRangeKt {
     public TextRangeKt() {
     }
-    public static long a(int p0, int p1) {
+    public static long TextRange(int p0, int p1) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextStyles {
-    public TextStyle bodyStyle = TypographyTokens.a;
+    public TextStyle bodyStyle = TypographyTokens.BodyLarge;
     public TextStyles() {
     }
     // The style with what it leaves open filled in: 14 sp, black, normal weight, start-aligned.

@@ -16,15 +16,15 @@ public class ThemeColors extends ColorScheme {
 
     // The light baseline scheme: dark text on light surfaces.
     public ThemeColors() {
-        primary = accent = a = highlight = argb(0xFF6750A4);
+        primary = accent = primaryColor = highlight = argb(0xFF6750A4);
         onPrimary = argb(0xFFFFFFFF);
-        surface = n = argb(0xFFFEF7FF);
-        onSurface = w = argb(0xFF1D1B20);
-        s = argb(0xFF49454F);
-        p = argb(0xFFF3EDF7);
-        y = argb(0xFFEADDFF);
-        z = argb(0xFF21005D);
-        B = argb(0xFFCAC4D0);
+        surface = surfaceColor = argb(0xFFFEF7FF);
+        onSurface = onSurfaceColor = argb(0xFF1D1B20);
+        onSurfaceVariant = argb(0xFF49454F);
+        surfaceContainer = argb(0xFFF3EDF7);
+        primaryContainer = argb(0xFFEADDFF);
+        onPrimaryContainer = argb(0xFF21005D);
+        outlineVariant = argb(0xFFCAC4D0);
         outline = argb(0xFF79747E);
         surfaceHighest = argb(0xFFE6E0E9);
         dialogSurface = argb(0xFFECE6F0);
@@ -42,11 +42,11 @@ public class ThemeColors extends ColorScheme {
         switch (String.valueOf(key)) {
             case "primary": return primary;
             case "onPrimary": return onPrimary;
-            case "primaryContainer": return y;
-            case "onPrimaryContainer": return z;
+            case "primaryContainer": return primaryContainer;
+            case "onPrimaryContainer": return onPrimaryContainer;
             case "surface": return surface;
             case "onSurface": return onSurface;
-            case "onSurfaceVariant": return s;
+            case "onSurfaceVariant": return onSurfaceVariant;
             case "outline": return outline;
             case "surfaceContainerHighest": return surfaceHighest;
             default: return 16L;

@@ -25,7 +25,7 @@ public class ThemeContentLambda implements ContentFunction {
                     public Object invoke(Object composer, Object flags) {
                         ComposerImpl z = (ComposerImpl) composer;
                         MaterialNodes.open(z, MaterialNodes.box(null), Sizes.fillMaxSize);
-                        ComposableHelpers.styledIcon(typography != null ? typography.bodyStyle : TypographyTokens.a,
+                        ComposableHelpers.styledIcon(typography != null ? typography.bodyStyle : TypographyTokens.BodyLarge,
                                 ComposeNode.lambda(-1750539310, new MaterialNodes.SlotCall(content, null), (Composer) z), (Composer) z, 0);
                         overlays.compose(z);
                         MaterialNodes.close(z);

@@ -5,7 +5,7 @@ public class ToggleHandler extends Function0 {
     public ToggleHandler(byte p0) {
     }
     @Override
-    public Object a() {
+    public Object doInvoke() {
         return new SnapshotState(Boolean.FALSE);
     }
 }

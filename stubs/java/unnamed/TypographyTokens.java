@@ -2,9 +2,9 @@
 package unnamed;
 
 public class TypographyTokens {
-    public static TextStyleImpl a = Typography.style(16, 400, 24);
-    public static Object b = Typography.style(14, 400, 20);
-    public static TextStyleImpl d = Typography.style(12, 400, 16);
+    public static TextStyleImpl BodyLarge = Typography.style(16, 400, 24);
+    public static Object BodyMedium = Typography.style(14, 400, 20);
+    public static TextStyleImpl BodySmall = Typography.style(12, 400, 16);
     public TypographyTokens() {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class UnsafeProvider {
-    public static sun.misc.Unsafe a;
+    public static sun.misc.Unsafe UNSAFE;
     public UnsafeProvider() {
     }
 }

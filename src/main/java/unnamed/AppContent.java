@@ -21,14 +21,14 @@ public abstract class AppContent implements ContentFunction, TriFunction, Functi
 
     /** A text line in the body style. */
     public static void text(String text, TextStyleImpl style, ComposerImpl composer) {
-        TextKt.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+        TextKt.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
     }
 
     /** A Function0 of the app as the material Function0 the chips take. */
     public static Function0 tap(final Callback2 action) {
         return new Function0() {
             @Override
-            public Object a() {
+            public Object doInvoke() {
                 return action.invoke();
             }
         };

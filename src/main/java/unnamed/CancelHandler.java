@@ -16,22 +16,22 @@ public final class CancelHandler extends JobNode {
     public final void invoke(Throwable th) {
         JobSupport job = this.getJob();
         CancellableContinuationImpl continuation = this.continuation;
-        Throwable cause = continuation.s(job);
+        Throwable cause = continuation.getContinuationCancellationCause(job);
         // When z() holds, the slot at zu.l is settled first. A marker is swapped for the cause, an
         // existing Throwable ends the handler, and any other value is swapped to null.
-        if (continuation.z()) {
-            DispatchedContinuation dispatched = (DispatchedContinuation) continuation.h;
-            long offset = DispatchedContinuation.l;
+        if (continuation.isReusable()) {
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation.delegate;
+            long offset = DispatchedContinuation.reusableContinuationOffset;
             retry: while (true) {
-                Object state = UnsafeProvider.a.getObjectVolatile(dispatched, offset);
+                Object state = UnsafeProvider.UNSAFE.getObjectVolatile(dispatched, offset);
                 Symbol marker = DispatchedContinuationKt.REUSABLE_CLAIMED;
                 if (DispatchedContinuationKt.areEqual(state, marker)) {
                     Unsafe unsafe;
                     do {
-                        unsafe = UnsafeProvider.a;
+                        unsafe = UnsafeProvider.UNSAFE;
                         // Returning here skips o(cause) and q(), because the cause now sits in the
                         // slot.
-                        if (unsafe.compareAndSwapObject(dispatched, DispatchedContinuation.l, marker, cause)) {
+                        if (unsafe.compareAndSwapObject(dispatched, DispatchedContinuation.reusableContinuationOffset, marker, cause)) {
                             return;
                         }
                     } while (unsafe.getObjectVolatile(dispatched, offset) == marker);
@@ -42,17 +42,17 @@ public final class CancelHandler extends JobNode {
                 }
                 Unsafe unsafe;
                 do {
-                    unsafe = UnsafeProvider.a;
-                    if (unsafe.compareAndSwapObject(dispatched, DispatchedContinuation.l, state, null)) {
+                    unsafe = UnsafeProvider.UNSAFE;
+                    if (unsafe.compareAndSwapObject(dispatched, DispatchedContinuation.reusableContinuationOffset, state, null)) {
                         break retry;
                     }
                 } while (unsafe.getObjectVolatile(dispatched, offset) == state);
             }
         }
-        continuation.o(cause);
-        if (!continuation.z()) {
+        continuation.cancel(cause);
+        if (!continuation.isReusable()) {
             // q() runs only when z() is false after o(cause).
-            continuation.q();
+            continuation.detachChild();
         }
     }
 }

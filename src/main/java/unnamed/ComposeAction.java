@@ -108,12 +108,12 @@ public final class ComposeAction implements ContentFunction {
 
     // Opens a column layout node; the caller closes it with p(true).
     static void column(ComposerImpl composer, Object modifier) {
-        ColumnMeasurePolicy policy = ColumnKt.a(ArrangementObject.c, ComposeUiStatics.start, composer, 0);
+        ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementObject.Top, ComposeUiStatics.start, composer, 0);
         open(composer, policy, modifier);
     }
 
     static void row(ComposerImpl composer) {
-        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementObject.a, ComposeUiStatics.centerVertically, composer, 48);
+        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(ArrangementObject.Start, ComposeUiStatics.centerVertically, composer, 48);
         open(composer, policy, SizeKt.fillMaxWidth);
     }
 
@@ -153,7 +153,7 @@ public final class ComposeAction implements ContentFunction {
         Function0 click() {
             return new Function0() {
                 @Override
-                public Object a() {
+                public Object doInvoke() {
                     return Go.this.invoke();
                 }
             };

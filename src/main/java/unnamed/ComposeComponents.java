@@ -79,12 +79,12 @@ public abstract class ComposeComponents {
 			// disabled chip always shows the dimmed color whether or not it is selected.
 			if (selected) {
 				composer.V(1313501621);
-				colorsLocal = ColorSchemeKt.a;
-				contentColor = ((ColorScheme) composer.j(colorsLocal)).w;
+				colorsLocal = ColorSchemeKt.LocalColorScheme;
+				contentColor = ((ColorScheme) composer.j(colorsLocal)).onSurfaceColor;
 			} else {
 				composer.V(1313502807);
-				colorsLocal = ColorSchemeKt.a;
-				contentColor = ((ColorScheme) composer.j(colorsLocal)).a;
+				colorsLocal = ColorSchemeKt.LocalColorScheme;
+				contentColor = ((ColorScheme) composer.j(colorsLocal)).primaryColor;
 			}
 			composer.p(false);
 			if (enabled) {
@@ -92,22 +92,22 @@ public abstract class ComposeComponents {
 			} else {
 				composer.V(1313505698);
 				// Disabled chips use a dimmed color
-				contentColor = PackedColor.b(((ColorScheme) composer.j(colorsLocal)).s, 0.6F);
+				contentColor = PackedColor.copy(((ColorScheme) composer.j(colorsLocal)).onSurfaceVariant, 0.6F);
 			}
 			composer.p(false);
-			ModifierElement modifier = PaddingKt.u(ModifierStatics.m(SizeKt.heightIn(SizeKt.fillMaxWidth, 48.0F, Float.NaN), enabled, null, new Role(0), onClick, 10), ComposeComponents.contentPadding);
+			ModifierElement modifier = PaddingKt.padding(ModifierStatics.clickable(SizeKt.heightIn(SizeKt.fillMaxWidth, 48.0F, Float.NaN), enabled, null, new Role(0), onClick, 10), ComposeComponents.contentPadding);
 			VerticalAlignment verticalAlignment = ComposeUiStatics.centerVertically;
-			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.a, verticalAlignment, composer, 48);
+			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.Start, verticalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase locals = composer.l();
 			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-			ComposeUiNode.c.getClass();
+			ComposeUiNode.Companion.getClass();
 			// Each layout block runs the same sequence: X, then k or g0 depending on S, then the
 			// Updater calls in this order. The block is closed by a matching p(true) further down, so
 			// adding or removing a block means changing both ends together.
 			composer.X();
 			if (composer.S) {
-				composer.k(ComposeLayoutNode.T);
+				composer.k(ComposeLayoutNode.Constructor);
 			} else {
 				composer.g0();
 			}
@@ -127,7 +127,7 @@ public abstract class ComposeComponents {
 				composer.V(-850733106);
 				composer.p(false);
 			}
-			TextKt.b(label, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, compact ? TypographyTokens.b : TypographyTokens.a, composer, dirty & 0xe, 0, 131066);
+			TextKt.text(label, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, compact ? TypographyTokens.BodyMedium : TypographyTokens.BodyLarge, composer, dirty & 0xe, 0, 131066);
 			composer.p(true);
 		} else {
 			composer.Q();
@@ -146,7 +146,7 @@ public abstract class ComposeComponents {
 	public static final void spacer(int changed, ComposerImpl composer) {
 		composer.W(-2145157749);
 		if (composer.N(changed & 1, changed != 0)) {
-			PainterAndSpacer.spacer(composer, SizeKt.height(ModifierCompanionObject.a, 16.0F));
+			PainterAndSpacer.spacer(composer, SizeKt.height(ModifierCompanionObject.INSTANCE, 16.0F));
 		} else {
 			composer.Q();
 		}
@@ -178,19 +178,19 @@ public abstract class ComposeComponents {
 			ModifierElement baseModifier = SizeKt.heightIn(SizeKt.fillMaxWidth, 44.0F, Float.NaN);
 			// With a null onClick the column gets only the height and padding. qr.m is applied
 			// only when a handler is present.
-			ModifierElement modifier = PaddingKt.u(onClick != null ? ModifierStatics.m(baseModifier, false, null, null, onClick, 15) : baseModifier, contentPadding);
+			ModifierElement modifier = PaddingKt.padding(onClick != null ? ModifierStatics.clickable(baseModifier, false, null, null, onClick, 15) : baseModifier, contentPadding);
 			SpacedAligned arrangement = new SpacedAligned(3.0F, false, new SpacedAlignmentLambda((byte) 0));
 			// content's slot (bits 4-6) is shifted up by 6 to bits 10-12 (0x1c00), and 0x30 is
 			// added as 3 in slot 1.
 			int contentFlags = dirty << 6 & 0x1c00 | 0x30;
-			ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, ComposeUiStatics.start, composer, 6);
+			ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, ComposeUiStatics.start, composer, 6);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase locals = composer.l();
 			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-			ComposeUiNode.c.getClass();
+			ComposeUiNode.Companion.getClass();
 			composer.X();
 			if (composer.S) {
-				composer.k(ComposeLayoutNode.T);
+				composer.k(ComposeLayoutNode.Constructor);
 			} else {
 				composer.g0();
 			}
@@ -203,7 +203,7 @@ public abstract class ComposeComponents {
 			// slot 0, the same pattern used for defaults. For example, content marked changed (32)
 			// becomes 2048 above, then comes back as 32, giving 32 | 6 = 38.
 			Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
-			content.c(ColumnScopeInstance.a, composer, contentChanged);
+			content.invoke(ColumnScopeInstance.INSTANCE, composer, contentChanged);
 			composer.p(true);
 		} else {
 			composer.Q();
@@ -232,7 +232,7 @@ public abstract class ComposeComponents {
 			}
 			Object[] inputs = {label};
 			Object initializer = composer.K();
-			EmptySlotValue empty = ComposerCompanion.a;
+			EmptySlotValue empty = ComposerCompanion.Empty;
 			if (initializer == empty) {
 				initializer = new ToggleHandler((byte) 18);
 				composer.d0(initializer);
@@ -240,14 +240,14 @@ public abstract class ComposeComponents {
 			// Expanded state survives configuration changes, keyed by the label
 			SnapshotMutableState expanded = (SnapshotMutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, composer, 48);
 			SizeElement fillWidth = SizeKt.fillMaxWidth;
-			ColumnMeasurePolicy columnPolicy = ColumnKt.a(ArrangementObject.c, ComposeUiStatics.start, composer, 0);
+			ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementObject.Top, ComposeUiStatics.start, composer, 0);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase locals = composer.l();
 			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-			ComposeUiNode.c.getClass();
+			ComposeUiNode.Companion.getClass();
 			composer.X();
 			boolean inserting = composer.S;
-			LayoutNodeFactory nodeFactory = ComposeLayoutNode.T;
+			LayoutNodeFactory nodeFactory = ComposeLayoutNode.Constructor;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
@@ -271,9 +271,9 @@ public abstract class ComposeComponents {
 				toggle = new ExpandedToggle(expanded, (byte) 2);
 				composer.d0(toggle);
 			}
-			ModifierElement headerModifier = PaddingKt.u(ModifierStatics.m(headerSize, false, null, null, (Function0) toggle, 15), ComposeComponents.contentPadding);
+			ModifierElement headerModifier = PaddingKt.padding(ModifierStatics.clickable(headerSize, false, null, null, (Function0) toggle, 15), ComposeComponents.contentPadding);
 			VerticalAlignment verticalAlignment = ComposeUiStatics.centerVertically;
-			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.a, verticalAlignment, composer, 48);
+			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.Start, verticalAlignment, composer, 48);
 			int rowHashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase rowLocals = composer.l();
 			ModifierElement rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -288,15 +288,15 @@ public abstract class ComposeComponents {
 			Updater.set(setHash, composer, Integer.valueOf(rowHashCode));
 			Updater.applyCompositeKeyHash(composer);
 			Updater.set(setModifier, composer, rowMaterialized);
-			TextStyleImpl textStyle = TypographyTokens.a;
+			TextStyleImpl textStyle = TypographyTokens.BodyLarge;
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			ReadOnlyState expandedState = expanded;
-			TextKt.b(label, weight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 12582912, 131068);
+			TextKt.text(label, weight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 12582912, 131068);
 			ResourcePainter painter = PainterAndSpacer.painterResource(2131034122, composer, 0);
 			// The content description and the 180-degree rotation follow the same expanded value.
 			// At 0 degrees the plain size modifier is used without the rotation wrapper.
 			String str = ((Boolean) expandedState.getValue()).booleanValue() ? "Свернуть" : "Развернуть";
-			long iconColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).s;
+			long iconColor = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
 			ModifierElement iconSize = SizeKt.size(22.0F);
 			float rotation;
 			if ((Boolean) expandedState.getValue()) {
@@ -304,12 +304,12 @@ public abstract class ComposeComponents {
 			} else {
 				rotation = 0.0F;
 			}
-			IconKt.Icon(painter, str, rotation != 0.0F ? ModifierStatics.z(iconSize, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0L, null, false, 0L, 0L, 1048319) : iconSize, iconColor, composer, 8, 0);
+			IconKt.Icon(painter, str, rotation != 0.0F ? ModifierStatics.graphicsLayer(iconSize, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0L, null, false, 0L, 0L, 1048319) : iconSize, iconColor, composer, 8, 0);
 			composer.p(true);
 			// The expanded content is composed only while expanded is true.
 			if ((Boolean) expandedState.getValue()) {
 				composer.V(1644847035);
-				SelectionContainerKt.selectionContainer(null, PaddingKt.z(1345803916, new SwitchExpandedContent(content, startExpanded), composer), composer, 48);
+				SelectionContainerKt.selectionContainer(null, PaddingKt.rememberComposableLambda(1345803916, new SwitchExpandedContent(content, startExpanded), composer), composer, 48);
 				composer.p(false);
 			} else {
 				composer.V(1645147828);
@@ -383,9 +383,9 @@ public abstract class ComposeComponents {
 				modifierWrapper = KeyboardActions.Default;
 			}
 			if (transformationDefault != 0) {
-				visualTransformation = EmptySlotValue.p;
+				visualTransformation = EmptySlotValue.visualTransformationNone;
 			}
-			CompositionLocal colorsLocal = ColorSchemeKt.a;
+			CompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
 			ColorScheme themeColors = (ColorScheme) composer.j(colorsLocal);
 			SizeElement fillWidth = SizeKt.fillMaxWidth;
 			// Without a placeholder, placeholderContent stays null. Both branches still pair V
@@ -394,23 +394,23 @@ public abstract class ComposeComponents {
 				composer.V(1668948651);
 			} else {
 				composer.V(1668948652);
-				placeholderContent = PaddingKt.z(191517690, new ComponentLambda(placeholder, themeColors, (byte) 4), composer);
+				placeholderContent = PaddingKt.rememberComposableLambda(191517690, new ComponentLambda(placeholder, themeColors, (byte) 4), composer);
 			}
 			composer.p(false);
-			TextStyleImpl textStyle = TypographyTokens.a;
-			long transparent = PackedColor.f;
-			long cursorColor = themeColors.s;
-			long unspecified = PackedColor.g;
+			TextStyleImpl textStyle = TypographyTokens.BodyLarge;
+			long transparent = PackedColor.Transparent;
+			long cursorColor = themeColors.onSurfaceVariant;
+			long unspecified = PackedColor.Unspecified;
 			// Only cursorColor and the transparent entries carry real colors; every other entry is
 			// passed as hj.g.
-			TextFieldColors fieldColors = EmptySlotValue.j((ColorScheme) composer.j(colorsLocal), (TextSelectionColors) composer.j(TextSelectionColorsKt.LocalTextSelectionColors))
+			TextFieldColors fieldColors = EmptySlotValue.textFieldColors((ColorScheme) composer.j(colorsLocal), (TextSelectionColors) composer.j(TextSelectionColorsKt.LocalTextSelectionColors))
 					.copy(unspecified, unspecified, unspecified, unspecified, transparent, transparent, transparent, transparent, unspecified, unspecified, null, transparent, transparent, transparent, transparent, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, cursorColor, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
 					unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
-			ComposableLambda labelContent = PaddingKt.z(396977026, new TextPayload(labelText, (byte) 2), composer);
+			ComposableLambda labelContent = PaddingKt.rememberComposableLambda(396977026, new TextPayload(labelText, (byte) 2), composer);
 			// shifted is dirty moved down one slot. shifted & 0x1c00 therefore carries enabled's
 			// slot (bits 13-15) into slot 3, which matches enabled being TextFieldKt.b's fourth argument.
 			int shifted = dirty >> 3;
-			TextFieldKt.b(label, value, fillWidth, enabled, textStyle, labelContent, placeholderContent, readOnly, visualTransformation, colors, modifierWrapper, true, 0, 0, null, fieldColors, composer,
+			TextFieldKt.textField(label, value, fillWidth, enabled, textStyle, labelContent, placeholderContent, readOnly, visualTransformation, colors, modifierWrapper, true, 0, 0, null, fieldColors, composer,
 					dirty & 0xe | 0x1b0180 | dirty & 0x70 | shifted & 0x1c00,
 					dirty >> 6 & 0x1c00 | 0xc00000 | dirty >> 12 & 0xe000 | 0x70000 & shifted | shifted & 0x380000);
 		} else {
@@ -446,12 +446,12 @@ public abstract class ComposeComponents {
 				onDismiss = null;
 			}
 			if (titleDefault != 0) {
-				title = ColorKt.b;
+				title = ColorKt.defaultTitleContent;
 			}
-			long surface = ((ColorScheme) composer.j(ColorSchemeKt.a)).n;
+			long surface = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).surfaceColor;
 			WindowInsets properties = new WindowInsets();
-			ScaffoldKt.scaffold(null, PaddingKt.z(-70226959, new TitledContent(title, label, onDismiss), composer), null, null, null, 0, surface, 0L, properties,
-					PaddingKt.z(5982908, new ContentSwitcher(content, (byte) 0), composer), composer, 805306416, 189);
+			ScaffoldKt.scaffold(null, PaddingKt.rememberComposableLambda(-70226959, new TitledContent(title, label, onDismiss), composer), null, null, null, 0, surface, 0L, properties,
+					PaddingKt.rememberComposableLambda(5982908, new ContentSwitcher(content, (byte) 0), composer), composer, 805306416, 189);
 		} else {
 			composer.Q();
 		}
@@ -469,16 +469,16 @@ public abstract class ComposeComponents {
 		// therefore depends only on label and onClick.
 		int dirty = changed | (composer.h(onClick) ? 32 : 16) | 0x180;
 		if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-			ModifierElement modifier = PaddingKt.u(ModifierStatics.m(SizeKt.heightIn(SizeKt.fillMaxWidth, 48.0F, Float.NaN), false, null, null, onClick, 15), ComposeComponents.contentPadding);
+			ModifierElement modifier = PaddingKt.padding(ModifierStatics.clickable(SizeKt.heightIn(SizeKt.fillMaxWidth, 48.0F, Float.NaN), false, null, null, onClick, 15), ComposeComponents.contentPadding);
 			VerticalAlignment verticalAlignment = ComposeUiStatics.centerVertically;
-			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.a, verticalAlignment, composer, 48);
+			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.Start, verticalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase locals = composer.l();
 			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-			ComposeUiNode.c.getClass();
+			ComposeUiNode.Companion.getClass();
 			composer.X();
 			if (composer.S) {
-				composer.k(ComposeLayoutNode.T);
+				composer.k(ComposeLayoutNode.Constructor);
 			} else {
 				composer.g0();
 			}
@@ -487,12 +487,12 @@ public abstract class ComposeComponents {
 			Updater.set(ComposeUiStatics.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
 			Updater.applyCompositeKeyHash(composer);
 			Updater.set(ComposeUiStatics.setModifier, composer, materialized);
-			TextStyleImpl textStyle = TypographyTokens.a;
-			TextKt.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 12582912, 131068);
+			TextStyleImpl textStyle = TypographyTokens.BodyLarge;
+			TextKt.text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 12582912, 131068);
 			composer.V(613508525);
 			composer.p(false);
 			ResourcePainter painter = PainterAndSpacer.painterResource(2131034120, composer, 0);
-			long iconColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).s;
+			long iconColor = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
 			IconKt.Icon(painter, null, SizeKt.size(22.0F), iconColor, composer, 440, 0);
 			composer.p(true);
 		} else {
@@ -540,12 +540,12 @@ public abstract class ComposeComponents {
 				content = null;
 			}
 			if (footerDefault != 0) {
-				footerColor = PackedColor.g;
+				footerColor = PackedColor.Unspecified;
 			}
 			// Collect the section rows declared by the caller
 			SectionRowsBuilder builder = new SectionRowsBuilder();
 			value.invoke(builder);
-			ArrayList items = builder.a;
+			ArrayList items = builder.rows;
 			// With no rows nothing is laid out, not even the heading or the footer. The update is
 			// still attached before returning, with byte tag 0 instead of the tag 1 used at the
 			// end.
@@ -558,17 +558,17 @@ public abstract class ComposeComponents {
 				return;
 			}
 			SizeElement fillWidth = SizeKt.fillMaxWidth;
-			ModifierElement modifier = PaddingKt.y(fillWidth, 0.0F, label != null ? 18.0F : 14.0F, 0.0F, 0.0F, 13);
+			ModifierElement modifier = PaddingKt.paddingWithDefaults(fillWidth, 0.0F, label != null ? 18.0F : 14.0F, 0.0F, 0.0F, 13);
 			HorizontalAlignmentBase horizontalAlignment = ComposeUiStatics.start;
-			ArrangementVertical verticalArrangement = ArrangementObject.c;
-			ColumnMeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
+			ArrangementVertical verticalArrangement = ArrangementObject.Top;
+			ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase locals = composer.l();
 			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-			ComposeUiNode.c.getClass();
+			ComposeUiNode.Companion.getClass();
 			composer.X();
 			boolean inserting = composer.S;
-			LayoutNodeFactory nodeFactory = ComposeLayoutNode.T;
+			LayoutNodeFactory nodeFactory = ComposeLayoutNode.Constructor;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
@@ -583,22 +583,22 @@ public abstract class ComposeComponents {
 			Updater.applyCompositeKeyHash(composer);
 			MergedFunction2 setModifier = ComposeUiStatics.setModifier;
 			Updater.set(setModifier, composer, materialized);
-			ModifierCompanionObject companion = ModifierCompanionObject.a;
+			ModifierCompanionObject companion = ModifierCompanionObject.INSTANCE;
 			if (label != null) {
 				composer.V(1178717577);
-				TextStyleImpl baseStyle = TypographyTokens.d;
-				FontWeightImpl fontWeight = FontWeightImpl.i;
-				TextStyleImpl labelStyle = TextStyleImpl.a(baseStyle, 0L, TextFieldKt.r(14), fontWeight, null, 0L, 0L, null, 16777209);
-				long labelColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).s;
-				TextKt.b(label, PaddingKt.y(companion, 16.0F, 0.0F, 16.0F, 6.0F, 2), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+				TextStyleImpl baseStyle = TypographyTokens.BodySmall;
+				FontWeightImpl fontWeight = FontWeightImpl.SemiBold;
+				TextStyleImpl labelStyle = TextStyleImpl.copyWithDefaults(baseStyle, 0L, TextFieldKt.sp(14), fontWeight, null, 0L, 0L, null, 16777209);
+				long labelColor = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+				TextKt.text(label, PaddingKt.paddingWithDefaults(companion, 16.0F, 0.0F, 16.0F, 6.0F, 2), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
 						dirty & 0xe | 0x30, 0, 131064);
 				composer.p(false);
 			} else {
 				composer.V(1178965825);
 				composer.p(false);
 			}
-			ModifierElement cardModifier = DividerKt.i(ModifierStatics.k(ModifierStatics.n(fillWidth, RoundedCornerShapeKt.a(20.0F)), ((ColorScheme) composer.j(ColorSchemeKt.a)).p, ColorKt.h));
-			ColumnMeasurePolicy cardPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
+			ModifierElement cardModifier = DividerKt.asModifier(ModifierStatics.background(ModifierStatics.clip(fillWidth, RoundedCornerShapeKt.roundedCornerShape(20.0F)), ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).surfaceContainer, ColorKt.rectangleShape));
+			ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
 			int cardHashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase cardLocals = composer.l();
 			ModifierElement cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -624,7 +624,7 @@ public abstract class ComposeComponents {
 				// index only turns negative after more than Integer.MAX_VALUE rows. If cj.f0
 				// returns, throw null raises a NullPointerException.
 				if (index < 0) {
-					DividerKt.f0();
+					DividerKt.throwIndexOverflow();
 					throw null;
 				}
 				KotlinPair entry = (KotlinPair) item;
@@ -639,7 +639,7 @@ public abstract class ComposeComponents {
 				if (index > 0) {
 					composer.V(1707616542);
 					// Divider between consecutive rows
-					DividerKt.d(PaddingKt.y(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, ((ColorScheme) composer.j(ColorSchemeKt.a)).B, composer, 54);
+					DividerKt.horizontalDivider(PaddingKt.paddingWithDefaults(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).outlineVariant, composer, 54);
 					composer.p(false);
 				} else {
 					composer.V(1396643636);
@@ -653,19 +653,19 @@ public abstract class ComposeComponents {
 			composer.p(true);
 			if (content != null) {
 				composer.V(1179523918);
-				TextStyleImpl footerStyle = TypographyTokens.d;
+				TextStyleImpl footerStyle = TypographyTokens.BodySmall;
 				long resolvedColor;
-				if (!LongValueEquality.equalsImpl(footerColor, PackedColor.g)) {
+				if (!LongValueEquality.equalsImpl(footerColor, PackedColor.Unspecified)) {
 					composer.V(1562072716);
 					composer.p(false);
 					resolvedColor = footerColor;
 				} else {
 					composer.V(1562074097);
-					resolvedColor = ((ColorScheme) composer.j(ColorSchemeKt.a)).s;
+					resolvedColor = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
 					composer.p(false);
 				}
 				// dirty >> 3 & 0xe moves content's slot (bits 4-6) to slot 0 for the footer text.
-				TextKt.b(content, PaddingKt.y(companion, 16.0F, 6.0F, 16.0F, 0.0F, 8), resolvedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer,
+				TextKt.text(content, PaddingKt.paddingWithDefaults(companion, 16.0F, 6.0F, 16.0F, 0.0F, 8), resolvedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer,
 						dirty >> 3 & 0xe, 12582912, 131064);
 				composer.p(false);
 			} else {
@@ -701,16 +701,16 @@ public abstract class ComposeComponents {
 		if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
 			// enabled defaults to true.
 			enabled = enabledDefault != 0 ? true : enabled;
-			ModifierElement modifier = PaddingKt.w(SizeKt.heightIn(SizeKt.fillMaxWidth, 48.0F, Float.NaN), 16.0F, 8.0F);
+			ModifierElement modifier = PaddingKt.paddingSymmetric(SizeKt.heightIn(SizeKt.fillMaxWidth, 48.0F, Float.NaN), 16.0F, 8.0F);
 			VerticalAlignment verticalAlignment = ComposeUiStatics.centerVertically;
-			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.a, verticalAlignment, composer, 48);
+			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.Start, verticalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase locals = composer.l();
 			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-			ComposeUiNode.c.getClass();
+			ComposeUiNode.Companion.getClass();
 			composer.X();
 			boolean inserting = composer.S;
-			LayoutNodeFactory nodeFactory = ComposeLayoutNode.T;
+			LayoutNodeFactory nodeFactory = ComposeLayoutNode.Constructor;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
@@ -726,7 +726,7 @@ public abstract class ComposeComponents {
 			MergedFunction2 setModifier = ComposeUiStatics.setModifier;
 			Updater.set(setModifier, composer, materialized);
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-			ColumnMeasurePolicy columnPolicy = ColumnKt.a(ArrangementObject.c, ComposeUiStatics.start, composer, 0);
+			ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementObject.Top, ComposeUiStatics.start, composer, 0);
 			int columnHashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase columnLocals = composer.l();
 			ModifierElement columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -741,33 +741,33 @@ public abstract class ComposeComponents {
 			Updater.set(setHash, composer, Integer.valueOf(columnHashCode));
 			Updater.applyCompositeKeyHash(composer);
 			Updater.set(setModifier, composer, columnMaterialized);
-			TextKt.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyTokens.a, composer, 6, 12582912, 131070);
+			TextKt.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyTokens.BodyLarge, composer, 6, 12582912, 131070);
 			composer.V(556099013);
 			composer.p(false);
 			composer.p(true);
 			PainterAndSpacer.spacer(composer, SizeKt.width(12.0F));
-			long contentColor = ((BoxedColor) composer.j(ContentColorKt.a)).packedValue;
-			long black = PackedColor.c;
-			long transparent = PackedColor.f;
-			long color1 = ColorSchemeKt.d(ModifierStatics.A, composer);
-			long color2 = ColorSchemeKt.d(ModifierStatics.H, composer);
-			long color3 = ColorSchemeKt.d(ModifierStatics.K, composer);
-			long color4 = ColorSchemeKt.d(ModifierStatics.G, composer);
-			long color5 = ColorSchemeKt.d(ModifierStatics.J, composer);
-			long dimmed = PackedColor.b(ColorSchemeKt.d(ModifierStatics.l, composer), ModifierStatics.m);
-			CompositionLocal colorsLocal = ColorSchemeKt.a;
+			long contentColor = ((BoxedColor) composer.j(ContentColorKt.LocalContentColor)).packedValue;
+			long black = PackedColor.Black;
+			long transparent = PackedColor.Transparent;
+			long color1 = ColorSchemeKt.fromToken(ModifierStatics.SelectedIconColor, composer);
+			long color2 = ColorSchemeKt.fromToken(ModifierStatics.UnselectedHandleColor, composer);
+			long color3 = ColorSchemeKt.fromToken(ModifierStatics.UnselectedTrackColor, composer);
+			long color4 = ColorSchemeKt.fromToken(ModifierStatics.UnselectedFocusTrackOutlineColor, composer);
+			long color5 = ColorSchemeKt.fromToken(ModifierStatics.UnselectedIconColor, composer);
+			long dimmed = PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledSelectedHandleColor, composer), ModifierStatics.DisabledSelectedHandleOpacity);
+			CompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
 			// Disabled colors are composited over the surface color
-			long disabled1 = ColorKt.r(dimmed, ((ColorScheme) composer.j(colorsLocal)).p);
-			long baseColor = ColorSchemeKt.d(ModifierStatics.p, composer);
-			float disabledAlpha = ModifierStatics.q;
+			long disabled1 = ColorKt.compositeOver(dimmed, ((ColorScheme) composer.j(colorsLocal)).surfaceContainer);
+			long baseColor = ColorSchemeKt.fromToken(ModifierStatics.DisabledSelectedTrackColor, composer);
+			float disabledAlpha = ModifierStatics.DisabledTrackOpacity;
 			// disabledAlpha is shared by several disabled entries; the others use their own alpha
 			// from qr.
-			long disabled2 = ColorKt.r(PackedColor.b(baseColor, disabledAlpha), ((ColorScheme) composer.j(colorsLocal)).p);
-			long disabled3 = ColorKt.r(PackedColor.b(ColorSchemeKt.d(ModifierStatics.n, composer), ModifierStatics.o), ((ColorScheme) composer.j(colorsLocal)).p);
-			long disabled4 = ColorKt.r(PackedColor.b(ColorSchemeKt.d(ModifierStatics.r, composer), ModifierStatics.s), ((ColorScheme) composer.j(colorsLocal)).p);
-			long disabled5 = ColorKt.r(PackedColor.b(ColorSchemeKt.d(ModifierStatics.v, composer), disabledAlpha), ((ColorScheme) composer.j(colorsLocal)).p);
-			long disabled6 = ColorKt.r(PackedColor.b(ColorSchemeKt.d(ModifierStatics.w, composer), disabledAlpha), ((ColorScheme) composer.j(colorsLocal)).p);
-			long disabled7 = ColorKt.r(PackedColor.b(ColorSchemeKt.d(ModifierStatics.t, composer), ModifierStatics.u), ((ColorScheme) composer.j(colorsLocal)).p);
+			long disabled2 = ColorKt.compositeOver(PackedColor.copy(baseColor, disabledAlpha), ((ColorScheme) composer.j(colorsLocal)).surfaceContainer);
+			long disabled3 = ColorKt.compositeOver(PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledSelectedIconColor, composer), ModifierStatics.DisabledSelectedIconOpacity), ((ColorScheme) composer.j(colorsLocal)).surfaceContainer);
+			long disabled4 = ColorKt.compositeOver(PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledUnselectedHandleColor, composer), ModifierStatics.DisabledUnselectedHandleOpacity), ((ColorScheme) composer.j(colorsLocal)).surfaceContainer);
+			long disabled5 = ColorKt.compositeOver(PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledUnselectedTrackColor, composer), disabledAlpha), ((ColorScheme) composer.j(colorsLocal)).surfaceContainer);
+			long disabled6 = ColorKt.compositeOver(PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledUnselectedTrackOutlineColor, composer), disabledAlpha), ((ColorScheme) composer.j(colorsLocal)).surfaceContainer);
+			long disabled7 = ColorKt.compositeOver(PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledUnselectedIconColor, composer), ModifierStatics.DisabledUnselectedIconOpacity), ((ColorScheme) composer.j(colorsLocal)).surfaceContainer);
 			SwitchKt.Switch(checked, onCheckedChange, null, enabled, new SwitchColors(black, contentColor, transparent, color1, color2, color3, color4, color5, disabled1, disabled2, transparent, disabled3, disabled4, disabled5, disabled6, disabled7), composer,
 					dirty >> 3 & 0x7e | dirty << 3 & 0xe000);
 			composer.p(true);
@@ -813,24 +813,24 @@ public abstract class ComposeComponents {
 		if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
 			// The defaults are color hj.g, style TypographyTokens.a and wrapContent false.
 			if (colorDefault != 0) {
-				color = PackedColor.g;
+				color = PackedColor.Unspecified;
 			}
 			if (styleDefault != 0) {
-				style = TypographyTokens.a;
+				style = TypographyTokens.BodyLarge;
 			}
 			if (wrapDefault != 0) {
 				wrapContent = false;
 			}
-			ModifierElement modifier = PaddingKt.u(SizeKt.heightIn(SizeKt.fillMaxWidth, 44.0F, Float.NaN), contentPadding);
+			ModifierElement modifier = PaddingKt.padding(SizeKt.heightIn(SizeKt.fillMaxWidth, 44.0F, Float.NaN), contentPadding);
 			VerticalAlignment verticalAlignment = ComposeUiStatics.centerVertically;
-			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.a, verticalAlignment, composer, 48);
+			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.Start, verticalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase locals = composer.l();
 			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-			ComposeUiNode.c.getClass();
+			ComposeUiNode.Companion.getClass();
 			composer.X();
 			if (composer.S) {
-				composer.k(ComposeLayoutNode.T);
+				composer.k(ComposeLayoutNode.Constructor);
 			} else {
 				composer.g0();
 			}
@@ -839,12 +839,12 @@ public abstract class ComposeComponents {
 			Updater.set(ComposeUiStatics.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
 			Updater.applyCompositeKeyHash(composer);
 			Updater.set(ComposeUiStatics.setModifier, composer, materialized);
-			ComposableLambda text = PaddingKt.z(1106659205, new TooltipText(label, color, style), composer);
+			ComposableLambda text = PaddingKt.rememberComposableLambda(1106659205, new TooltipText(label, color, style), composer);
 			// The same text lambda is either wrapped by SelectionContainerKt.f or invoked directly with 6 in its
 			// first slot.
 			if (wrapContent) {
 				composer.V(-653879101);
-				SelectionContainerKt.selectionContainer(null, PaddingKt.z(-1264344633, new ContentWrapper(text, (byte) 1), composer), composer, 48);
+				SelectionContainerKt.selectionContainer(null, PaddingKt.rememberComposableLambda(-1264344633, new ContentWrapper(text, (byte) 1), composer), composer, 48);
 			} else {
 				composer.V(-653878100);
 				text.invokeComposable(composer, 6);
@@ -881,22 +881,22 @@ public abstract class ComposeComponents {
 			dirty |= composer.g(enabled) ? 2048 : 1024;
 		}
 		if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-			style = styleDefault != 0 ? TypographyTokens.a : style;
+			style = styleDefault != 0 ? TypographyTokens.BodyLarge : style;
 			if (enabledDefault != 0) {
 				// Unlike the other components here, enabled defaults to false, which leaves the
 				// description unwrapped.
 				enabled = false;
 			}
-			ModifierElement modifier = PaddingKt.u(SizeKt.heightIn(SizeKt.fillMaxWidth, 44.0F, Float.NaN), ComposeComponents.contentPadding);
+			ModifierElement modifier = PaddingKt.padding(SizeKt.heightIn(SizeKt.fillMaxWidth, 44.0F, Float.NaN), ComposeComponents.contentPadding);
 			VerticalAlignment verticalAlignment = ComposeUiStatics.centerVertically;
-			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.a, verticalAlignment, composer, 48);
+			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementObject.Start, verticalAlignment, composer, 48);
 			int hashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase locals = composer.l();
 			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-			ComposeUiNode.c.getClass();
+			ComposeUiNode.Companion.getClass();
 			composer.X();
 			boolean inserting = composer.S;
-			LayoutNodeFactory nodeFactory = ComposeLayoutNode.T;
+			LayoutNodeFactory nodeFactory = ComposeLayoutNode.Constructor;
 			if (inserting) {
 				composer.k(nodeFactory);
 			} else {
@@ -911,15 +911,15 @@ public abstract class ComposeComponents {
 			Updater.applyCompositeKeyHash(composer);
 			MergedFunction2 setModifier = ComposeUiStatics.setModifier;
 			Updater.set(setModifier, composer, materialized);
-			TextStyleImpl labelStyle = TypographyTokens.a;
+			TextStyleImpl labelStyle = TypographyTokens.BodyLarge;
 			// label's slot is forwarded as is, and 0x30 puts 3 into slot 1 for the padding
 			// modifier.
-			TextKt.b(label, PaddingKt.y(ModifierCompanionObject.a, 0.0F, 0.0F, 16.0F, 0.0F, 11), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+			TextKt.text(label, PaddingKt.paddingWithDefaults(ModifierCompanionObject.INSTANCE, 0.0F, 0.0F, 16.0F, 0.0F, 11), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
 					dirty & 0xe | 0x30, 12582912, 131068);
-			ComposableLambda descriptionContent = PaddingKt.z(587995561, new ComponentLambda(description, style, (byte) 0), composer);
+			ComposableLambda descriptionContent = PaddingKt.rememberComposableLambda(587995561, new ComponentLambda(description, style, (byte) 0), composer);
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			HorizontalAlignmentBase horizontalAlignment = ComposeUiStatics.end;
-			ColumnMeasurePolicy columnPolicy = ColumnKt.a(ArrangementObject.c, horizontalAlignment, composer, 48);
+			ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementObject.Top, horizontalAlignment, composer, 48);
 			int columnHashCode = Long.hashCode(composer.T);
 			CompositionLocalMapBase columnLocals = composer.l();
 			ModifierElement columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -936,7 +936,7 @@ public abstract class ComposeComponents {
 			Updater.set(setModifier, composer, columnMaterialized);
 			if (enabled) {
 				composer.V(1637977147);
-				SelectionContainerKt.selectionContainer(null, PaddingKt.z(-685285665, new ContentWrapper(descriptionContent, (byte) 2), composer), composer, 48);
+				SelectionContainerKt.selectionContainer(null, PaddingKt.rememberComposableLambda(-685285665, new ContentWrapper(descriptionContent, (byte) 2), composer), composer, 48);
 			} else {
 				composer.V(1637978148);
 				descriptionContent.invokeComposable(composer, 6);

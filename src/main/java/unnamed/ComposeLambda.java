@@ -25,7 +25,7 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        EmptySlotValue empty = ComposerCompanion.a;
+        EmptySlotValue empty = ComposerCompanion.Empty;
         int changedDefault = 2;
         boolean handled = true;
         Unit unit = Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class ComposeLambda implements Function3 {
                 CancellationCallback job = (CancellationCallback) receiver;
                 Throwable cause = (Throwable) first;
                 CoroutineContext context = (CoroutineContext) third;
-                job.f(cause);
+                job.invoke(cause);
                 return unit;
             }
             case 1: {
@@ -49,11 +49,11 @@ public final class ComposeLambda implements Function3 {
                 // Untransformed positions are mapped through field.z.j before any comparison.
                 // Transformed ones are used as given.
                 if (!transformed) {
-                    start = field.z.j(start);
-                    end = field.z.j(end);
+                    start = field.offsetMapping.j(start);
+                    end = field.offsetMapping.j(end);
                 }
-                if (field.x) {
-                    long selection = field.v.selection;
+                if (field.enabled) {
+                    long selection = field.value.selection;
                     int ignored = TextRange.stable;
                     // The packed selection holds start in the high 32 bits and end in the low 32.
                     // Example: start 3, end 7 is (3L<<32)|7. An unchanged selection returns false.
@@ -62,23 +62,23 @@ public final class ComposeLambda implements Function3 {
                         HandleState handleState = HandleState.None;
                         // Both ends must lie in 0..text length inclusive. Otherwise the handles
                         // are reset and false is returned.
-                        if (min >= 0 && Math.max(start, end) <= field.v.annotatedString.f.length()) {
+                        if (min >= 0 && Math.max(start, end) <= field.value.annotatedString.f.length()) {
                             // Only a non-empty range from untransformed positions calls A.e(true).
                             // Collapsed or transformed ranges call u(false) and set handle state
                             // None.
                             if (!transformed && start != end) {
-                                field.A.e(true);
+                                field.manager.enterSelectionMode(true);
                             } else {
-                                TextFieldSelectionManager manager = field.A;
-                                manager.u(false);
-                                manager.r(handleState);
+                                TextFieldSelectionManager manager = field.manager;
+                                manager.setShowFloatingToolbar(false);
+                                manager.setHandleState(handleState);
                             }
                             // The text is kept as it is and only the selection range is replaced.
-                            field.w.v.invoke(new TextFieldValue(field.v.annotatedString, TextRangeKt.a(start, end), null));
+                            field.state.v.invoke(new TextFieldValue(field.value.annotatedString, TextRangeKt.TextRange(start, end), null));
                         } else {
-                            TextFieldSelectionManager manager = field.A;
-                            manager.u(false);
-                            manager.r(handleState);
+                            TextFieldSelectionManager manager = field.manager;
+                            manager.setShowFloatingToolbar(false);
+                            manager.setHandleState(handleState);
                             handled = false;
                         }
                     } else {
@@ -117,12 +117,12 @@ public final class ComposeLambda implements Function3 {
                 // read in the order state, provider, callback, and that order must stay fixed
                 // across recompositions.
                 composer.V(-1914520728);
-                DensityBase density = (DensityBase) composer.j(CompositionLocalsKt.h);
+                DensityBase density = (DensityBase) composer.j(CompositionLocalsKt.LocalDensity);
                 Object cachedState = composer.K();
                 // The state is created once and then reused. Provider and callback are rebuilt
                 // only when the manager or the density changes.
                 if (cachedState == empty) {
-                    cachedState = TextFieldKt.v(new IntSize(0L));
+                    cachedState = TextFieldKt.mutableStateOf(new IntSize(0L));
                     composer.d0(cachedState);
                 }
                 SnapshotMutableState state = (SnapshotMutableState) cachedState;
@@ -151,7 +151,7 @@ public final class ComposeLambda implements Function3 {
                 Throwable cause = (Throwable) first;
                 Unit value = (Unit) second;
                 CoroutineContext context = (CoroutineContext) third;
-                handle.b();
+                handle.release();
                 return unit;
             }
             case 6: {
@@ -159,17 +159,17 @@ public final class ComposeLambda implements Function3 {
                 MeasureScope scope = (MeasureScope) first;
                 MeasurableImpl measurable = (MeasurableImpl) second;
                 PackedConstraints constraints = (PackedConstraints) third;
-                float size = ((Dp) provider.a()).e;
-                long packed = constraints.a;
+                float size = ((Dp) provider.doInvoke()).value;
+                long packed = constraints.value;
                 // A NaN size passes 0 instead of scope.R(size). The result is clamped against the
                 // packed constraints.
-                int clamped = ConstraintsKt.f(!Dp.b(size, Float.NaN) ? scope.R(size) : zero, packed);
-                MeasuredPlaceable placeable = measurable.measure(PackedConstraints.a(constraints.a, 0, 0, clamped, 0, 11));
+                int clamped = ConstraintsKt.constrainHeight(!Dp.equalsImpl(size, Float.NaN) ? scope.roundToPx(size) : zero, packed);
+                MeasuredPlaceable placeable = measurable.measure(PackedConstraints.copy(constraints.value, 0, 0, clamped, 0, 11));
                 int placeableWidth = placeable.width;
                 int placeableHeight = placeable.height;
                 PlaceableLambda placement = new PlaceableLambda(placeable, (byte) 9);
                 // The placeable's own width and height become the size of the layout.
-                return scope.g0(placeableWidth, placeableHeight, EmptyMap.e, placement);
+                return scope.layout(placeableWidth, placeableHeight, EmptyMap.INSTANCE, placement);
             }
             case 7: {
                 TextFieldSelectionManager manager = (TextFieldSelectionManager) receiver;
@@ -178,10 +178,10 @@ public final class ComposeLambda implements Function3 {
                 // Same pattern as case 4, with a TextFieldSelectionManager manager and its own group key. Keep the slot
                 // reads in the same order.
                 composer.V(1980580247);
-                DensityBase density = (DensityBase) composer.j(CompositionLocalsKt.h);
+                DensityBase density = (DensityBase) composer.j(CompositionLocalsKt.LocalDensity);
                 Object cachedState = composer.K();
                 if (cachedState == empty) {
-                    cachedState = TextFieldKt.v(new IntSize(0L));
+                    cachedState = TextFieldKt.mutableStateOf(new IntSize(0L));
                     composer.d0(cachedState);
                 }
                 SnapshotMutableState state = (SnapshotMutableState) cachedState;
@@ -211,10 +211,10 @@ public final class ComposeLambda implements Function3 {
                 // When N reports nothing to redo, Q is called and the content is skipped.
                 if (composer.N(flags & 1, (flags & 0x11) != 16)) {
                     String title = planResult.title;
-                    TextStyleImpl titleStyle = TypographyTokens.a;
-                    FontWeightImpl weight = FontWeightImpl.i;
-                    CompositionLocal colors = ColorSchemeKt.a;
-                    TextKt.b(title, null, ((ColorScheme) composer.j(colors)).w, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    TextStyleImpl titleStyle = TypographyTokens.BodyLarge;
+                    FontWeightImpl weight = FontWeightImpl.SemiBold;
+                    CompositionLocal colors = ColorSchemeKt.LocalColorScheme;
+                    TextKt.text(title, null, ((ColorScheme) composer.j(colors)).onSurfaceColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 1572864, 0, 131002);
                     String subtitle = planResult.subtitle;
                     // Separate group keys for null and non-null subtitle keep their slots apart.
@@ -223,8 +223,8 @@ public final class ComposeLambda implements Function3 {
                         composer.V(2091498861);
                     } else {
                         composer.V(2091498862);
-                        TextStyleImpl subtitleStyle = TypographyTokens.d;
-                        TextKt.b(subtitle, null, ((ColorScheme) composer.j(colors)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleImpl subtitleStyle = TypographyTokens.BodySmall;
+                        TextKt.text(subtitle, null, ((ColorScheme) composer.j(colors)).onSurfaceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 subtitleStyle, composer, 0, 0, 131066);
                     }
                     composer.p(false);
@@ -247,8 +247,8 @@ public final class ComposeLambda implements Function3 {
                     // A null scaffoldInfo takes the plain branch with zero colors.
                     if (scaffoldInfo != null && scaffoldInfo.highlighted) {
                         composer.V(-739351978);
-                        CompositionLocal colors = ColorSchemeKt.a;
-                        ScaffoldKt.snackbar(scope, null, null, ((ColorScheme) composer.j(colors)).y, ((ColorScheme) composer.j(colors)).z, 0L, 0L, 0L,
+                        CompositionLocal colors = ColorSchemeKt.LocalColorScheme;
+                        ScaffoldKt.snackbar(scope, null, null, ((ColorScheme) composer.j(colors)).primaryContainer, ((ColorScheme) composer.j(colors)).onPrimaryContainer, 0L, 0L, 0L,
                                 composer, flags & 0xe, 462);
                         composer.p(false);
                     } else {
@@ -268,7 +268,7 @@ public final class ComposeLambda implements Function3 {
                 int flags = (Integer) third;
                 // zero != 0 is always false, so this is the same test as in case 8.
                 if (composer.N(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
-                    TextKt.b(deleteDialog.message, null, ((ColorScheme) composer.j(ColorSchemeKt.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.text(deleteDialog.message, null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262138);
                 } else {
                     composer.Q();

@@ -13,7 +13,7 @@ public final class DialogTextLambda extends AppContent {
     @Override
     public void content(ComposerImpl composer, int changed) {
         if (kind == 1) {
-            text(dialog.title, TypographyTokens.a, composer);
+            text(dialog.title, TypographyTokens.BodyLarge, composer);
         } else {
             new ComposeLambda(dialog, (byte) 10).invoke(null, composer, changed);
         }

@@ -18,7 +18,7 @@ public final class DispatchRunnable implements DisposableResult {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         byte kind = this.kind;
         ObjectRef holder = this.holder;
         LifecycleEventObserver observer = this.observer;
@@ -30,7 +30,7 @@ public final class DispatchRunnable implements DisposableResult {
                 owner.getLifecycle().f((LifecycleObserver) observer);
                 LifecycleStopOrDisposeEffectResult pending = (LifecycleStopOrDisposeEffectResult) holder.element;
                 if (pending != null) {
-                    pending.a();
+                    pending.runStopOrDisposeEffect();
                 }
                 return;
             }
@@ -38,7 +38,7 @@ public final class DispatchRunnable implements DisposableResult {
                 owner.getLifecycle().f((LifecycleObserver) observer);
                 LifecyclePauseOrDisposeEffectResult pending = (LifecyclePauseOrDisposeEffectResult) holder.element;
                 if (pending != null) {
-                    pending.a();
+                    pending.runPauseOrOnDisposeEffect();
                 }
                 return;
             }

@@ -19,7 +19,7 @@ public final class HeaderText extends AppContent {
             boolean shown = !StringUtils.isBlank(lines[i]);
             composer.V(shown ? 2 : 1);
             if (shown) {
-                ComposeComponents.textWithTooltip(lines[i], 0L, i == 0 ? TypographyTokens.a : TypographyTokens.d, i == 2, composer, 0, 2);
+                ComposeComponents.textWithTooltip(lines[i], 0L, i == 0 ? TypographyTokens.BodyLarge : TypographyTokens.BodySmall, i == 2, composer, 0, 2);
             }
             composer.p(false);
         }

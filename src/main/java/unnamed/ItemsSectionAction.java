@@ -21,7 +21,7 @@ public final class ItemsSectionAction implements ActionCallback {
         SectionRowsBuilder rows = (SectionRowsBuilder) builder;
         for (Object item : items) {
             ScannedDevice device = (ScannedDevice) item;
-            rows.a.add(new KotlinPair(device.address, new ComposableLambdaImpl() {
+            rows.rows.add(new KotlinPair(device.address, new ComposableLambdaImpl() {
                 @Override
                 public Object invokeComposable(ComposerImpl composer, int changed) {
                     ComposeComponents.iconChip(device.label() + "  " + device.rssi + " dBm", SubScreens.onClick(() -> onPick.invoke(device)),
@@ -31,10 +31,10 @@ public final class ItemsSectionAction implements ActionCallback {
             }));
         }
         if (items.isEmpty()) {
-            rows.a.add(new KotlinPair("empty", new ComposableLambdaImpl() {
+            rows.rows.add(new KotlinPair("empty", new ComposableLambdaImpl() {
                 @Override
                 public Object invokeComposable(ComposerImpl composer, int changed) {
-                    ComposeComponents.textWithTooltip(scanning ? "Ищу адаптеры…" : "Ничего не найдено", accent, TypographyTokens.a, false, composer, 0, 8);
+                    ComposeComponents.textWithTooltip(scanning ? "Ищу адаптеры…" : "Ничего не найдено", accent, TypographyTokens.BodyLarge, false, composer, 0, 8);
                     return EmptyValue.INSTANCE;
                 }
             }));

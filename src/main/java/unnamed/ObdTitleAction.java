@@ -16,15 +16,15 @@ public final class ObdTitleAction implements ActionCallback {
     public Object invoke(Object builder) {
         SectionRowsBuilder rows = (SectionRowsBuilder) builder;
         if (status != null) {
-            rows.a.add(new KotlinPair("status", new ComposableLambdaImpl() {
+            rows.rows.add(new KotlinPair("status", new ComposableLambdaImpl() {
                 @Override
                 public Object invokeComposable(ComposerImpl composer, int changed) {
-                    ComposeComponents.textWithTooltip(status, ((ColorScheme) composer.j(ColorSchemeKt.a)).s, TypographyTokens.a, false, composer, 0, 8);
+                    ComposeComponents.textWithTooltip(status, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, TypographyTokens.BodyLarge, false, composer, 0, 8);
                     return EmptyValue.INSTANCE;
                 }
             }));
         }
-        rows.a.add(new KotlinPair("scan", new ComposableLambdaImpl() {
+        rows.rows.add(new KotlinPair("scan", new ComposableLambdaImpl() {
             @Override
             public Object invokeComposable(ComposerImpl composer, int changed) {
                 // While a scan runs the button only says so; a new scan starts after it ends.

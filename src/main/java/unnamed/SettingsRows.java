@@ -44,7 +44,7 @@ final class SettingsRows {
     static void button(ComposerImpl composer, String label, boolean enabled, Runnable action) {
         Function0 onClick = new Function0() {
             @Override
-            public Object a() {
+            public Object doInvoke() {
                 action.run();
                 return EmptyValue.INSTANCE;
             }

@@ -21,7 +21,7 @@ public abstract class StackTraceSupport {
             baseContinuationName = new ResultFailure(throwable);
         }
         // The literal class name is used whenever KotlinResult.a returns non-null for the lookup result.
-        String baseContinuationClass = (String) (KotlinResult.a(baseContinuationName) != null
+        String baseContinuationClass = (String) (KotlinResult.exceptionOrNull(baseContinuationName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : baseContinuationName);
         Object recoveryName;
@@ -31,7 +31,7 @@ public abstract class StackTraceSupport {
             recoveryName = new ResultFailure(throwable);
         }
         // Same fallback rule as above, applied to this class's own name.
-        String recoveryClass = (String) (KotlinResult.a(recoveryName) != null
+        String recoveryClass = (String) (KotlinResult.exceptionOrNull(recoveryName) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : recoveryName);
     }

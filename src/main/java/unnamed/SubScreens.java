@@ -16,7 +16,7 @@ public final class SubScreens {
     static Function0 onClick(Runnable action) {
         return new Function0() {
             @Override
-            public Object a() {
+            public Object doInvoke() {
                 action.run();
                 return EmptyValue.INSTANCE;
             }
@@ -24,10 +24,10 @@ public final class SubScreens {
     }
 
     static void open(ComposerImpl composer, String title) {
-        ModifierElement modifier = PaddingKt.y(Collections.scroll(SizeKt.fillMaxWidth, Collections.rememberScroll(composer)), 0.0F, 8.0F, 0.0F, 24.0F, 5);
-        ColumnMeasurePolicy policy = ColumnKt.a(ArrangementObject.c, ComposeUiStatics.start, composer, 0);
+        ModifierElement modifier = PaddingKt.paddingWithDefaults(Collections.scroll(SizeKt.fillMaxWidth, Collections.rememberScroll(composer)), 0.0F, 8.0F, 0.0F, 24.0F, 5);
+        ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementObject.Top, ComposeUiStatics.start, composer, 0);
         MaterialNodes.open(composer, policy, modifier);
-        TextKt.b(title, PaddingKt.y(ModifierCompanionObject.a, 16.0F, 8.0F, 16.0F, 4.0F, 0), ((ColorScheme) composer.j(ColorSchemeKt.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyTokens.a, composer, 0x30, 0, 131064);
+        TextKt.text(title, PaddingKt.paddingWithDefaults(ModifierCompanionObject.INSTANCE, 16.0F, 8.0F, 16.0F, 4.0F, 0), ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyTokens.BodyLarge, composer, 0x30, 0, 131064);
     }
 
     static void close(ComposerImpl composer) {
@@ -46,7 +46,7 @@ public final class SubScreens {
     public static void battery(String body, boolean ignoring, Callback2 onMiuiBattery, Callback2 onIgnore, Callback2 onAutostart, Callback2 onDetails, Callback2 onDone, UiComposer composer) {
         composer.V(-1428399968);
         open(composer, "Работа в фоне");
-        ComposeComponents.textWithTooltip(body, ((ColorScheme) composer.j(ColorSchemeKt.a)).a, TypographyTokens.a, false, composer, 0, 8);
+        ComposeComponents.textWithTooltip(body, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primaryColor, TypographyTokens.BodyLarge, false, composer, 0, 8);
         new BatteryOptimizationCard(ignoring).invoke(composer, 0);
         // The system dialog is shown only while optimisation is on; its settings list always.
         ComposeComponents.iconChip(ignoring ? "Оптимизация батареи" : "Отключить оптимизацию", onClick(onIgnore::invoke), true, false, false, 2131034120, composer, 0, 0x18);

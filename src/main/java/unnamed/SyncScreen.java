@@ -18,7 +18,7 @@ public final class SyncScreen {
         }
         final MutableState confirmStop = (MutableState) confirm;
         final Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
-        ComposeComponents.titledDialog("Запись", null, null, PaddingKt.z(-1883120147, new AppContent() {
+        ComposeComponents.titledDialog("Запись", null, null, PaddingKt.rememberComposableLambda(-1883120147, new AppContent() {
             @Override
             public void content(ComposerImpl c, int changed) {
                 body(ui, ui.remote, confirmStop, context, onStart, onStop, onSkip, onCheckNow, onUpload, onUploadAnyNetwork, onRemote, onInternetPanel, onOpen, onOpenSettings, uploading, uploadError, c);
@@ -32,7 +32,7 @@ public final class SyncScreen {
         String hint = ui.adapterHint;
         composer.V(ui.adapterText == null ? 1 : 2);
         if (ui.adapterText != null) {
-            ComposeComponents.textWithTooltip(ui.adapterText, 0L, ui.adapterReady ? TypographyTokens.d : Typography.emphasis, false, composer, 0, 10);
+            ComposeComponents.textWithTooltip(ui.adapterText, 0L, ui.adapterReady ? TypographyTokens.BodySmall : Typography.emphasis, false, composer, 0, 10);
             composer.V(hint == null ? 1 : 2);
             if (hint != null) {
                 AppContent.button(hint, hint.contains("Найти адаптер") ? onOpen : onOpenSettings, true, composer);

@@ -12,6 +12,6 @@ public final class TextPayload extends AppContent {
 
     @Override
     public void content(ComposerImpl composer, int changed) {
-        ComposeComponents.textWithTooltip(text, 0L, kind == 12 ? Typography.captionStyle : TypographyTokens.d, false, composer, 0, 10);
+        ComposeComponents.textWithTooltip(text, 0L, kind == 12 ? Typography.captionStyle : TypographyTokens.BodySmall, false, composer, 0, 10);
     }
 }
