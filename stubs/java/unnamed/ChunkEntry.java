@@ -19,10 +19,10 @@ public class ChunkEntry extends ComposableLambda implements ContentFunction, Tri
     }
     // rememberComposableLambda: one remembered wrapper per call site, given the new block each pass.
     static ChunkEntry remember(int key, Object block, ComposerImpl composer) {
-        Object slot = composer.K();
+        Object slot = composer.rememberedValue();
         if (slot == ComposerCompanion.Empty) {
             slot = new ChunkEntry(key, true, block);
-            composer.d0(slot);
+            composer.updateSlot(slot);
         } else {
             ((ChunkEntry) slot).update(block);
         }

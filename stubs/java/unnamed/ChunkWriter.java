@@ -32,9 +32,9 @@ public class ChunkWriter {
                 ModifierElements.chain(modifier, new ModifierElements.Scroll((ScrollState) state)));
         for (int i = 0; i < writer.items.size(); i++) {
             Object key = writer.keys.get(i);
-            composer.R(-1513254367, 0, key != null ? key : i, null);
+            composer.startMovableGroup(-1513254367, 0, key != null ? key : i, null);
             writer.items.get(i).invoke(ColumnScopeInstance.INSTANCE, composer, 0);
-            composer.p(false);
+            composer.end(false);
         }
         composer.end(true);
     }

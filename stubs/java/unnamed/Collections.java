@@ -8,10 +8,10 @@ public class Collections {
         throw new UnsupportedOperationException();
     }
     public static Object rememberScroll(ComposerImpl p0) {
-        Object state = p0.K();
+        Object state = p0.rememberedValue();
         if (!(state instanceof ScrollState)) {
             state = new ScrollState();
-            p0.d0(state);
+            p0.updateSlot(state);
         }
         return state;
     }

@@ -7,6 +7,6 @@ public class ColorSchemeKt {
     }
     // fromToken: the colour the current scheme gives a key token.
     public static long fromToken(Object p0, ComposerImpl p1) {
-        return ((ThemeColors) p1.j(LocalColorScheme)).token(p0);
+        return ((ThemeColors) p1.consume(LocalColorScheme)).token(p0);
     }
 }

@@ -27,8 +27,8 @@ public class ComponentLambda implements ContentFunction {
             return EmptyValue.INSTANCE;
         }
         int flags = (Integer) changedArg;
-        if (!composer.N(flags & 1, (flags & 3) != 2)) {
-            composer.Q();
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.skipRest();
         } else if (kind == 4) {
             // Colour given, style from the field's text style.
             TextKt.text(text, null, ((ColorScheme) value).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);

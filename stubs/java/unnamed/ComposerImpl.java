@@ -8,9 +8,7 @@ import java.util.Objects;
 // The composer. Composer and UiComposer extend it; descriptive names delegate here.
 // The runtime always creates a UiComposer, so every cast to one of the three names holds.
 public class ComposerImpl {
-    // S = isInserting = inserting, T = keyHash = compoundKeyHash: fields are not virtual, keep all in sync.
-    public boolean S;
-    public long T;
+    // isInserting = inserting, keyHash = compoundKeyHash: fields are not virtual, keep all in sync.
     public boolean isInserting;
     public long keyHash;
 
@@ -108,13 +106,11 @@ public class ComposerImpl {
 
     private void setInserting(boolean value) {
         inserting = value;
-        S = value;
         isInserting = value;
         if (this instanceof Composer) ((Composer) this).inserting = value;
     }
 
     private void setHash(long value) {
-        T = value;
         keyHash = value;
         if (this instanceof Composer) ((Composer) this).compoundKeyHash = value;
     }
@@ -137,7 +133,7 @@ public class ComposerImpl {
         frame.slot = slot;
         frame.pending = pending;
         frame.inserting = inserting;
-        frame.hash = T;
+        frame.hash = keyHash;
         frame.scope = scope;
         frame.locals = locals;
         stack.add(frame);
@@ -149,7 +145,7 @@ public class ComposerImpl {
         pending = insert ? null : g.children;
         g.children = new ArrayList<>();
         setInserting(insert);
-        setHash(Long.rotateLeft(T, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode()));
+        setHash(Long.rotateLeft(keyHash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode()));
         return g;
     }
 
@@ -241,16 +237,16 @@ public class ComposerImpl {
     }
 
     // rememberedValue
-    public Object K() {
+    public Object rememberedValue() {
         return nextValue();
     }
     // shouldExecute. Recomposition reruns from the root (see Composition), so a body skipped here
     // could hide an invalidated scope below it: every body runs, and the slot table keeps the state.
-    public boolean N(int p0, boolean p1) {
+    public boolean shouldExecute(int p0, boolean p1) {
         return true;
     }
     // skipToGroupEnd: keeps the group's slots and child groups (and so its nodes) as they were
-    public void Q() {
+    public void skipRest() {
         slot = group.slots.size();
         if (pending != null) {
             group.children.addAll(pending);
@@ -258,15 +254,15 @@ public class ComposerImpl {
         }
     }
     // start(key, kind, dataKey, data): movable group, matched by its data key wherever it moved
-    public void R(int p0, int p1, Object p2, Object p3) {
+    public void startMovableGroup(int p0, int p1, Object p2, Object p3) {
         start(p0, p2, false);
     }
     // startReplaceGroup
-    public void V(int p0) {
+    public void startReplaceableGroup(int p0) {
         start(p0, null, false);
     }
     // startRestartGroup
-    public ComposerImpl W(int p0) {
+    public ComposerImpl startRestartGroup(int p0) {
         Group g = start(p0, null, false);
         if (g.scope == null) g.scope = new RecomposeCallback();
         g.scope.composition = composition;
@@ -274,90 +270,81 @@ public class ComposerImpl {
         return this;
     }
     // startReusableNode
-    public void X() {
+    public void startReusableNode() {
         start(125, null, true);
     }
     public void beginNode() {
-        X();
+        startReusableNode();
     }
     public void buildNode(Object p0) {
-        k(p0);
+        createNode(p0);
     }
     public void closeNode(boolean p0) {
-        p(p0);
+        end(p0);
     }
     public Object current(Object p0) {
-        return j(p0);
+        return consume(p0);
     }
     // updateRememberedValue
-    public void d0(Object p0) {
+    public void updateSlot(Object p0) {
         writeValue(p0, true);
     }
     // changed(long)
-    public boolean e(long p0) {
+    public boolean changedLong(long p0) {
         return changedValue(p0);
     }
     // changed(Object)
-    public boolean f(Object p0) {
+    public boolean changed(Object p0) {
         return changedValue(p0);
     }
     // changed(boolean)
-    public boolean g(boolean p0) {
+    public boolean changedBoolean(boolean p0) {
         return changedValue(p0);
     }
     // useNode: the node of the reused group stays
-    public void g0() {
+    public void useNode() {
         if (group.node == null) throw new IllegalStateException("useNode outside a node group");
     }
     // changedInstance: compares by identity
-    public boolean h(Object p0) {
+    public boolean changedInstance(Object p0) {
         Object old = nextValue();
         if (old == p0) return false;
         writeValue(p0);
         return true;
     }
     public boolean hasChanged(Object p0) {
-        return f(p0);
+        return changed(p0);
     }
     // consume(CompositionLocal)
-    public Object j(Object p0) {
+    public Object consume(Object p0) {
         return locals.read(p0);
     }
     // createNode(factory)
-    public void k(Object p0) {
+    public void createNode(Object p0) {
         group.node = Lambdas.call0(p0);
     }
     // currentCompositionLocalMap
-    public CompositionLocalMapBase l() {
+    public CompositionLocalMapBase localsMap() {
         return locals;
     }
-    public CompositionLocalMapBase localsMap() {
-        return l();
-    }
     public Object nextSlot() {
-        return K();
+        return rememberedValue();
     }
     // end(isNode): ends a replace group or a node
-    public void p(boolean p0) {
+    public void end(boolean p0) {
         finishGroup();
     }
     // endRestartGroup
-    public RecomposeScopeImpl r() {
+    public RecomposeScopeImpl endRestartGroup() {
         RecomposeCallback ended = group.scope;
         finishGroup();
         return ended;
     }
     public void reuseNode() {
-        g0();
+        useNode();
     }
     public boolean shouldRun(int p0, boolean p1) {
-        return N(p0, p1);
-    }
-    public void skipRest() {
-        Q();
-    }
-    public void updateSlot(Object p0) {
-        d0(p0);
+        return shouldExecute(p0, p1);
     }
 
     // --- used by the rest of the runtime ---
@@ -374,7 +361,7 @@ public class ComposerImpl {
 
     // Where a rememberSaveable call sits: the group path and the slot within the group.
     String saveableKey() {
-        return Long.toHexString(T) + "/" + slot;
+        return Long.toHexString(keyHash) + "/" + slot;
     }
 
     boolean insertingNow() {

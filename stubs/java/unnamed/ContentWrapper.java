@@ -11,10 +11,10 @@ public class ContentWrapper implements ContentFunction {
     public Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             content.invokeComposable(composer, 6);
         } else {
-            composer.Q();
+            composer.skipRest();
         }
         return EmptyValue.INSTANCE;
     }

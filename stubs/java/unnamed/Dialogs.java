@@ -58,18 +58,18 @@ public class Dialogs {
             MaterialNodes.open(c, MaterialNodes.column(c), card);
             boolean textLast = slots[2] == null;
             MaterialNodes.provide(colors.onSurface, Typography.style(24, 400, 32), slots[0], null, 0x4d330001, c);
-            c.V(slots[1] == null ? 1 : 2);
+            c.startReplaceableGroup(slots[1] == null ? 1 : 2);
             if (slots[1] != null) {
                 MaterialNodes.leaf(c, Sizes.height(16f));
                 MaterialNodes.provide(textLast ? colors.onSurfaceVariant : colors.onSurface, textLast ? Typography.style(14, 400, 20) : Typography.style(24, 400, 32), slots[1], null, 0x4d330002, c);
             }
-            c.p(false);
-            c.V(slots[2] == null ? 1 : 2);
+            c.end(false);
+            c.startReplaceableGroup(slots[2] == null ? 1 : 2);
             if (slots[2] != null) {
                 MaterialNodes.leaf(c, Sizes.height(16f));
                 MaterialNodes.provide(colors.onSurfaceVariant, Typography.style(14, 400, 20), slots[2], null, 0x4d330003, c);
             }
-            c.p(false);
+            c.end(false);
             MaterialNodes.open(c, MaterialNodes.row(c, null), ComposeNode.paddingEdges(Sizes.fillMaxWidth, 0f, 24f, 0f, 0f, 0));
             MaterialNodes.leaf(c, MaterialNodes.weight());
             MaterialNodes.provide(colors.primary, Typography.emphasis, slots[3], null, 0x4d330004, c);

@@ -13,11 +13,11 @@ public final class Effects {
     // remember(keys) { make() }: a new value when a key changed or nothing is stored yet.
     static Object remember(ComposerImpl composer, Supplier<Object> make, Object... keys) {
         boolean invalid = false;
-        for (Object key : keys) invalid |= composer.f(key);
-        Object value = composer.K();
+        for (Object key : keys) invalid |= composer.changed(key);
+        Object value = composer.rememberedValue();
         if (invalid || value == ComposerCompanion.Empty) {
             value = make.get();
-            composer.d0(value);
+            composer.updateSlot(value);
         }
         return value;
     }

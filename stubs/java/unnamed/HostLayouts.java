@@ -8,12 +8,12 @@ public class HostLayouts {
         SnackbarData data = p0.getCurrentSnackbarData();
         MaterialNodes.open(p3, MaterialNodes.box(null), p1);
         if (data != null) {
-            p3.V(System.identityHashCode(data));
+            p3.startReplaceableGroup(System.identityHashCode(data));
             MaterialNodes.call(p2, data, p3);
-            p3.p(false);
+            p3.end(false);
         } else {
-            p3.V(0);
-            p3.p(false);
+            p3.startReplaceableGroup(0);
+            p3.end(false);
         }
         MaterialNodes.close(p3);
         return null;

@@ -34,7 +34,7 @@ public final class MaterialNodes {
     }
 
     public static void close(ComposerImpl c) {
-        c.p(true);
+        c.end(true);
     }
 
     public static void leaf(ComposerImpl c, Object modifier) {
@@ -81,7 +81,7 @@ public final class MaterialNodes {
     }
 
     public static ThemeColors colors(ComposerImpl c) {
-        return (ThemeColors) c.j(ColorSchemeKt.LocalColorScheme);
+        return (ThemeColors) c.consume(ColorSchemeKt.LocalColorScheme);
     }
 
     public static void text(String text, Object modifier, long color, TextStyle style, ComposerImpl c) {
@@ -173,14 +173,14 @@ public final class MaterialNodes {
         for (int i = 0; i < titles.length; i++) {
             final int index = i;
             boolean on = i == selected;
-            c.V(i);
+            c.startReplaceableGroup(i);
             open(c, column(c), click(then(weight(), Sizes.height(48f)), true, titles[i], 4, () -> onSelect.invoke(index)));
             open(c, box(ComposeTokens.center), then(Sizes.fillMaxWidth, SizeKt.height(ModifierCompanion.INSTANCE, 45f)));
             text(titles[i], null, on ? colors.primary : colors.onSurfaceVariant, Typography.emphasis, c);
             close(c);
             leaf(c, background(then(Sizes.fillMaxWidth, Sizes.height(3f)), on ? colors.primary : colors.outlineVariant, 0f));
             close(c);
-            c.p(false);
+            c.end(false);
         }
         close(c);
     }
@@ -190,15 +190,15 @@ public final class MaterialNodes {
         ThemeColors colors = colors(c);
         open(c, row(c, null), ComposeNode.padding(then(Sizes.fillMaxWidth, Sizes.height(64f)), 4f, 0f));
         if (onBack == null) {
-            c.V(1);
+            c.startReplaceableGroup(1);
             leaf(c, SizeKt.width(12f));
         } else {
-            c.V(2);
+            c.startReplaceableGroup(2);
             open(c, box(ComposeTokens.center), click(Sizes.size(48f), true, "Назад", 0, onBack::doInvoke));
             IconKt.Icon(PainterAndSpacer.painterResource(0x7f05000a, c, 0), "Назад", ModifierStatics.graphicsLayer(SizeKt.size(24f), 0f, 0f, 0f, 0f, 90f, 0L, null, false, 0L, 0L, 1048319), colors.onSurface, c, 8, 0);
             close(c);
         }
-        c.p(false);
+        c.end(false);
         text(title, weight(), colors.onSurface, Typography.primaryStyle, c);
         call(actions, new RowScopeInstance(), c);
         close(c);
@@ -232,9 +232,9 @@ public final class MaterialNodes {
         // Composes every shown dialog; called by the theme after its content.
         public void compose(ComposerImpl c) {
             for (Object entry : list()) {
-                c.V(System.identityHashCode(entry));
+                c.startReplaceableGroup(System.identityHashCode(entry));
                 ((Dialogs.Entry) entry).compose(c);
-                c.p(false);
+                c.end(false);
             }
         }
     }

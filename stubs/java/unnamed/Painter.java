@@ -22,12 +22,12 @@ public class Painter {
     // painterResource: one painter per resource id, remembered in the caller's slot
     static ResourcePainter load(Object res, ComposerImpl c) {
         int id = ((Number) res).intValue();
-        Object remembered = c.K();
+        Object remembered = c.rememberedValue();
         if (remembered instanceof ResourcePainter && ((ResourcePainter) remembered).id == id) {
             return (ResourcePainter) remembered;
         }
-        ResourcePainter painter = new ResourcePainter(id, ((Context) c.j(AndroidCompositionLocals.LocalContext)).getDrawable(id));
-        c.d0(painter);
+        ResourcePainter painter = new ResourcePainter(id, ((Context) c.consume(AndroidCompositionLocals.LocalContext)).getDrawable(id));
+        c.updateSlot(painter);
         return painter;
     }
 

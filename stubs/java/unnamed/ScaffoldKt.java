@@ -32,13 +32,13 @@ public class ScaffoldKt {
         ModifierChain bar = ComposeNode.padding(MaterialNodes.background(MaterialNodes.then(p1, Sizes.fillMaxWidth), container, 4f), 16f, 14f);
         MaterialNodes.open(p8, MaterialNodes.row(p8, null), bar);
         MaterialNodes.text(p0.message, MaterialNodes.weight(), content, Typography.statusStyle, p8);
-        p8.V(p0.actionLabel == null ? 1 : 2);
+        p8.startReplaceableGroup(p0.actionLabel == null ? 1 : 2);
         if (p0.actionLabel != null) {
             MaterialNodes.open(p8, MaterialNodes.box(ComposeTokens.center), MaterialNodes.click(null, true, p0.actionLabel, 0, p0::performAction));
             MaterialNodes.text(p0.actionLabel, ComposeNode.padding(ModifierCompanion.INSTANCE, 8f, 0f), colors.primaryContainer, Typography.emphasis, p8);
             MaterialNodes.close(p8);
         }
-        p8.p(false);
+        p8.end(false);
         MaterialNodes.close(p8);
         return null;
     }

@@ -37,7 +37,7 @@ public final class StringFormatter {
         ComposerImpl composer = (ComposerImpl) p2;
         if (p1 instanceof TriFunction || p1 instanceof Function3 || p1 instanceof ComposableContent) Lambdas.call3(p1, null, composer, p0);
         else Lambdas.call2(p1, composer, p0);
-        if (p3) composer.p(true);
+        if (p3) composer.end(true);
         return EmptyValue.INSTANCE;
     }
     // a data class's toString: the int value goes between the prefix and the suffix
@@ -55,12 +55,12 @@ public final class StringFormatter {
     }
     // the expanded Updater.set of the key hash: the caller has compared it with the slot already
     public static Object setCompositeHash(int p0, Composer p1, int p2, LayoutKey p3) {
-        p1.d0(p0);
+        p1.updateSlot(p0);
         p1.applyToNode(p3, p2);
         return EmptyValue.INSTANCE;
     }
     public static Object setKeyHash(int p0, ComposerImpl p1, int p2, LayoutKey p3) {
-        p1.d0(p0);
+        p1.updateSlot(p0);
         p1.applyToNode(p3, p2);
         return EmptyValue.INSTANCE;
     }

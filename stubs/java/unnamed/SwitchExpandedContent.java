@@ -13,11 +13,11 @@ public class SwitchExpandedContent implements ContentFunction {
     public Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ModifierElement padding = PaddingKt.paddingWithDefaults(ModifierCompanionObject.INSTANCE, 16.0F, 0.0F, 16.0F, 12.0F, 0);
-            TextKt.text(content, padding, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, large ? TypographyTokens.BodyLarge : TypographyTokens.BodySmall, composer, 0, 0, 131064);
+            TextKt.text(content, padding, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, large ? TypographyTokens.BodyLarge : TypographyTokens.BodySmall, composer, 0, 0, 131064);
         } else {
-            composer.Q();
+            composer.skipRest();
         }
         return EmptyValue.INSTANCE;
     }

@@ -15,12 +15,12 @@ public class SwitchKt {
         }
         MaterialNodes.open(p5, MaterialNodes.row(p5, null), track);
         float thumb = p0 ? 24f : 16f;
-        p5.V(p0 ? 1 : 2);
+        p5.startReplaceableGroup(p0 ? 1 : 2);
         if (p0) {
             MaterialNodes.leaf(p5, MaterialNodes.weight());
         }
         MaterialNodes.leaf(p5, MaterialNodes.background(MaterialNodes.then(ComposeNode.padding(ModifierCompanion.INSTANCE, (28f - thumb) / 2f, 0f), Sizes.size(thumb)), colors.color(p3, p0, 0), thumb / 2f));
-        p5.p(false);
+        p5.end(false);
         MaterialNodes.close(p5);
         return null;
     }

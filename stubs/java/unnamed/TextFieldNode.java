@@ -43,33 +43,33 @@ final class TextFieldNode implements LeafContent, TextInputTarget {
 
     static Object compose(String value, Function1 onValueChange, Object modifier, boolean enabled, TextStyle style, ComposableLambda label, ComposableLambda placeholder,
             boolean readOnly, VisualTransformationBase transformation, boolean singleLine, int maxLines, int minLines, TextFieldColors colors, ComposerImpl c) {
-        c.V(-1204717811);
-        Object remembered = c.K();
+        c.startReplaceableGroup(-1204717811);
+        Object remembered = c.rememberedValue();
         TextFieldNode field = remembered instanceof TextFieldNode ? (TextFieldNode) remembered : new TextFieldNode();
         if (field != remembered) {
-            c.d0(field);
+            c.updateSlot(field);
         }
-        c.p(false);
+        c.end(false);
         field.update(value, onValueChange, enabled, readOnly, transformation, singleLine, maxLines, minLines, style,
                 colors == null ? defaults(null) : colors, c);
         int state = field.state();
         // Material's filled field: at least 56dp high, 16dp / 8dp inside.
         MaterialNodes.open(c, ColumnKt.columnMeasurePolicy(ArrangementObject.Top, ComposeUiStatics.start, c, 0),
                 ModifierStatics.clickable(PaddingKt.paddingSymmetric(SizeKt.heightIn(modifier, 56.0F, Float.NaN), 16.0F, 8.0F), field.editable, null, new Role(0), field.tap, 10));
-        c.V(label == null ? -1204717812 : -1204717813);
+        c.startReplaceableGroup(label == null ? -1204717812 : -1204717813);
         if (label != null) {
             slot(label, field.colors.colors[LABEL + state], Typography.bodySmall, c);
         }
-        c.p(false);
+        c.end(false);
         MaterialNodes.open(c, LayoutUtils.boxMeasurePolicy(ComposeTokens.topStart, false), null);
         TextRenderer.leaf(c, null, field);
-        c.V(placeholder == null || !value.isEmpty() ? -1204717814 : -1204717815);
+        c.startReplaceableGroup(placeholder == null || !value.isEmpty() ? -1204717814 : -1204717815);
         if (placeholder != null && value.isEmpty()) {
             slot(placeholder, field.colors.colors[PLACEHOLDER + state], style, c);
         }
-        c.p(false);
-        c.p(true);
-        c.p(true);
+        c.end(false);
+        c.end(true);
+        c.end(true);
         return null;
     }
 
@@ -119,14 +119,14 @@ final class TextFieldNode implements LeafContent, TextInputTarget {
         this.minLines = singleLine ? 1 : minLines;
         this.style = style;
         this.colors = colors;
-        this.context = (Context) c.j(AndroidCompositionLocals.LocalContext);
+        this.context = (Context) c.consume(AndroidCompositionLocals.LocalContext);
         this.metrics = TextRenderer.metrics(c);
         long color = style.color();
         if (color == 16L) {
             color = colors.colors[TEXT + state()];
         }
         if (color == 16L) {
-            color = ((ColorValue) c.j(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
+            color = ((ColorValue) c.consume(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
         }
         paint = TextRenderer.paint(style, metrics, TextRenderer.argb(color, 0xFF000000));
         leaf = null;

@@ -38,11 +38,11 @@ public class TextRenderer {
     static void leaf(ComposerImpl c, Object modifier, LeafContent leaf) {
         MaterialNodes.open(c, null, modifier);
         Updater.set(SET_LEAF, c, leaf);
-        c.p(true);
+        c.end(true);
     }
 
     static DisplayMetrics metrics(ComposerImpl c) {
-        Object context = c.j(AndroidCompositionLocals.LocalContext);
+        Object context = c.consume(AndroidCompositionLocals.LocalContext);
         return context instanceof Context ? ((Context) context).getResources().getDisplayMetrics() : Resources.getSystem().getDisplayMetrics();
     }
 

@@ -14,10 +14,10 @@ public class TooltipText implements ContentFunction {
     public Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
         } else {
-            composer.Q();
+            composer.skipRest();
         }
         return EmptyValue.INSTANCE;
     }

@@ -11,6 +11,6 @@ public class UiComposer extends Composer {
     }
     @Override
     public RecomposeCallback endRestartGroup() {
-        return (RecomposeCallback) r();
+        return (RecomposeCallback) super.endRestartGroup();
     }
 }

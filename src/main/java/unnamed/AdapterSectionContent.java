@@ -23,7 +23,7 @@ public final class AdapterSectionContent implements ActionCallback {
     public Object invoke(Object builder) {
         SectionRowsBuilder rows = (SectionRowsBuilder) builder;
         rows.item("ble", SettingsRows.row(c -> {
-            Context context = (Context) c.j(AndroidCompositionLocals.LocalContext);
+            Context context = (Context) c.consume(AndroidCompositionLocals.LocalContext);
             ComposeComponents.settingSwitchRow("Bluetooth LE", (Boolean) bluetooth.getValue(), new Function1() {
                 @Override
                 public Object invoke(Object checked) {

@@ -91,16 +91,16 @@ public final class ComposeAction implements ContentFunction {
                 a.settingsSection(new Go(route, a, 0, 0), new Go(route, a, 1, -1), composer, 0);
             }
             composer.endReplaceGroup(false);
-            composer.p(true);
+            composer.end(true);
             row(composer);
             for (int i = 0; i < TABS.length; i++) {
                 // The chips fill their width, so each tab gets an equal cell of the bar.
                 column(composer, new LayoutWeightElement(1.0F, true));
                 ComposeComponents.iconChip(TABS[i], new Go(route, a, 0, i).click(), true, i == tab, false, null, composer, 0, 0x20);
-                composer.p(true);
+                composer.end(true);
             }
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
             composer.endReplaceGroup(false);
             return EmptyValue.INSTANCE;
         }

@@ -116,34 +116,34 @@ public final class ComposeLambda implements Function3 {
                 // The group opened here must be closed by p(false) before returning. Slots are
                 // read in the order state, provider, callback, and that order must stay fixed
                 // across recompositions.
-                composer.V(-1914520728);
-                DensityBase density = (DensityBase) composer.j(CompositionLocalsKt.LocalDensity);
-                Object cachedState = composer.K();
+                composer.startReplaceableGroup(-1914520728);
+                DensityBase density = (DensityBase) composer.consume(CompositionLocalsKt.LocalDensity);
+                Object cachedState = composer.rememberedValue();
                 // The state is created once and then reused. Provider and callback are rebuilt
                 // only when the manager or the density changes.
                 if (cachedState == empty) {
                     cachedState = TextFieldKt.mutableStateOf(new IntSize(0L));
-                    composer.d0(cachedState);
+                    composer.updateSlot(cachedState);
                 }
                 SnapshotMutableState state = (SnapshotMutableState) cachedState;
-                boolean managerChanged = composer.h(manager);
-                Object cachedProvider = composer.K();
+                boolean managerChanged = composer.changedInstance(manager);
+                Object cachedProvider = composer.rememberedValue();
                 if (managerChanged || cachedProvider == empty) {
                     cachedProvider = new ManagerStateProvider(manager, state, (byte) 24);
-                    composer.d0(cachedProvider);
+                    composer.updateSlot(cachedProvider);
                 }
                 Function0 provider = (Function0) cachedProvider;
-                boolean densityChanged = composer.f(density);
-                Object cachedCallback = composer.K();
+                boolean densityChanged = composer.changed(density);
+                Object cachedCallback = composer.rememberedValue();
                 if (densityChanged || cachedCallback == empty) {
                     cachedCallback = new MagnifierSizeLambda(density, state, (byte) 0);
-                    composer.d0(cachedCallback);
+                    composer.updateSlot(cachedCallback);
                 }
                 Function1 callback = (Function1) cachedCallback;
                 // cp is appended to the incoming modifier. Case 7 does the same with TextFieldManagerStateProvider and MagnifierSizeLambda
                 // kind 2.
                 ModifierElement chained = ComposedModifierKt.then(modifier, new MagnifierElement(provider, callback));
-                composer.p(false);
+                composer.end(false);
                 return chained;
             }
             case 5: {
@@ -177,30 +177,30 @@ public final class ComposeLambda implements Function3 {
                 ComposerImpl composer = (ComposerImpl) second;
                 // Same pattern as case 4, with a TextFieldSelectionManager manager and its own group key. Keep the slot
                 // reads in the same order.
-                composer.V(1980580247);
-                DensityBase density = (DensityBase) composer.j(CompositionLocalsKt.LocalDensity);
-                Object cachedState = composer.K();
+                composer.startReplaceableGroup(1980580247);
+                DensityBase density = (DensityBase) composer.consume(CompositionLocalsKt.LocalDensity);
+                Object cachedState = composer.rememberedValue();
                 if (cachedState == empty) {
                     cachedState = TextFieldKt.mutableStateOf(new IntSize(0L));
-                    composer.d0(cachedState);
+                    composer.updateSlot(cachedState);
                 }
                 SnapshotMutableState state = (SnapshotMutableState) cachedState;
-                boolean managerChanged = composer.h(manager);
-                Object cachedProvider = composer.K();
+                boolean managerChanged = composer.changedInstance(manager);
+                Object cachedProvider = composer.rememberedValue();
                 if (managerChanged || cachedProvider == empty) {
                     cachedProvider = new TextFieldManagerStateProvider(manager, state, (byte) 0);
-                    composer.d0(cachedProvider);
+                    composer.updateSlot(cachedProvider);
                 }
                 Function0 provider = (Function0) cachedProvider;
-                boolean densityChanged = composer.f(density);
-                Object cachedCallback = composer.K();
+                boolean densityChanged = composer.changed(density);
+                Object cachedCallback = composer.rememberedValue();
                 if (densityChanged || cachedCallback == empty) {
                     cachedCallback = new MagnifierSizeLambda(density, state, (byte) 2);
-                    composer.d0(cachedCallback);
+                    composer.updateSlot(cachedCallback);
                 }
                 Function1 callback = (Function1) cachedCallback;
                 ModifierElement chained = ComposedModifierKt.then(modifier, new MagnifierElement(provider, callback));
-                composer.p(false);
+                composer.end(false);
                 return chained;
             }
             case 8: {
@@ -209,27 +209,27 @@ public final class ComposeLambda implements Function3 {
                 ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 // When N reports nothing to redo, Q is called and the content is skipped.
-                if (composer.N(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     String title = planResult.title;
                     TextStyleImpl titleStyle = TypographyTokens.BodyLarge;
                     FontWeightImpl weight = FontWeightImpl.SemiBold;
                     CompositionLocal colors = ColorSchemeKt.LocalColorScheme;
-                    TextKt.text(title, null, ((ColorScheme) composer.j(colors)).onSurfaceColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    TextKt.text(title, null, ((ColorScheme) composer.consume(colors)).onSurfaceColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 1572864, 0, 131002);
                     String subtitle = planResult.subtitle;
                     // Separate group keys for null and non-null subtitle keep their slots apart.
                     // Both paths are closed by the single p(false) below.
                     if (subtitle == null) {
-                        composer.V(2091498861);
+                        composer.startReplaceableGroup(2091498861);
                     } else {
-                        composer.V(2091498862);
+                        composer.startReplaceableGroup(2091498862);
                         TextStyleImpl subtitleStyle = TypographyTokens.BodySmall;
-                        TextKt.text(subtitle, null, ((ColorScheme) composer.j(colors)).onSurfaceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.text(subtitle, null, ((ColorScheme) composer.consume(colors)).onSurfaceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 subtitleStyle, composer, 0, 0, 131066);
                     }
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.Q();
+                    composer.skipRest();
                 }
                 return unit;
             }
@@ -241,23 +241,23 @@ public final class ComposeLambda implements Function3 {
                 // When bits 0x6 are clear, flags gains 4 if composer.f(scope) is true, otherwise
                 // 2.
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(scope) ? 4 : changedDefault;
+                    flags |= composer.changed(scope) ? 4 : changedDefault;
                 }
-                if (composer.N(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // A null scaffoldInfo takes the plain branch with zero colors.
                     if (scaffoldInfo != null && scaffoldInfo.highlighted) {
-                        composer.V(-739351978);
+                        composer.startReplaceableGroup(-739351978);
                         CompositionLocal colors = ColorSchemeKt.LocalColorScheme;
-                        ScaffoldKt.snackbar(scope, null, null, ((ColorScheme) composer.j(colors)).primaryContainer, ((ColorScheme) composer.j(colors)).onPrimaryContainer, 0L, 0L, 0L,
+                        ScaffoldKt.snackbar(scope, null, null, ((ColorScheme) composer.consume(colors)).primaryContainer, ((ColorScheme) composer.consume(colors)).onPrimaryContainer, 0L, 0L, 0L,
                                 composer, flags & 0xe, 462);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.V(-739170752);
+                        composer.startReplaceableGroup(-739170752);
                         ScaffoldKt.snackbar(scope, null, null, 0L, 0L, 0L, 0L, 0L, composer, flags & 0xe, 510);
-                        composer.p(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipRest();
                 }
                 return unit;
             }
@@ -267,11 +267,11 @@ public final class ComposeLambda implements Function3 {
                 ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
                 // zero != 0 is always false, so this is the same test as in case 8.
-                if (composer.N(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
-                    TextKt.text(deleteDialog.message, null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
+                    TextKt.text(deleteDialog.message, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262138);
                 } else {
-                    composer.Q();
+                    composer.skipRest();
                 }
                 return unit;
             }

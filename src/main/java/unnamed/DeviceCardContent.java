@@ -14,10 +14,10 @@ public final class DeviceCardContent extends AppContent {
     public void content(ComposerImpl composer, int changed) {
         ComposeComponents.actionRow("Адаптер", remote.status == null ? "не подключён" : remote.status.label, null, false, composer, 6, 12);
         boolean asking = Boolean.TRUE.equals(confirmStop.getValue());
-        composer.V(asking ? 2 : 1);
+        composer.startReplaceableGroup(asking ? 2 : 1);
         if (asking) {
             ComposeComponents.textWithTooltip("Остановить запись? Поездка сохранится.", 0L, Typography.emphasis, false, composer, 0, 10);
         }
-        composer.p(false);
+        composer.end(false);
     }
 }

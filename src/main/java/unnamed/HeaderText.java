@@ -17,11 +17,11 @@ public final class HeaderText extends AppContent {
         String[] lines = {title, subtitle, summary};
         for (int i = 0; i < lines.length; i++) {
             boolean shown = !StringUtils.isBlank(lines[i]);
-            composer.V(shown ? 2 : 1);
+            composer.startReplaceableGroup(shown ? 2 : 1);
             if (shown) {
                 ComposeComponents.textWithTooltip(lines[i], 0L, i == 0 ? TypographyTokens.BodyLarge : TypographyTokens.BodySmall, i == 2, composer, 0, 2);
             }
-            composer.p(false);
+            composer.end(false);
         }
     }
 }

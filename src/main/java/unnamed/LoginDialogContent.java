@@ -25,10 +25,10 @@ public final class LoginDialogContent implements ContentFunction {
         ComposerImpl c = (ComposerImpl) composerArg;
         Object[] kept = new Object[2];
         for (int i = 0; i < 2; i++) {
-            kept[i] = c.K();
+            kept[i] = c.rememberedValue();
             if (kept[i] == ComposerDefaults.EMPTY) {
                 kept[i] = Durations.mutableOf("");
-                c.d0(kept[i]);
+                c.updateSlot(kept[i]);
             }
         }
         MutableValue password = (MutableValue) kept[0];
@@ -37,11 +37,11 @@ public final class LoginDialogContent implements ContentFunction {
         SettingsRows.field(c, "Логин", login, false);
         SettingsRows.field(c, "Пароль", password, true);
         String problem = (String) error.getValue();
-        c.V(problem.isEmpty() ? 581 : 582);
+        c.startReplaceableGroup(problem.isEmpty() ? 581 : 582);
         if (!problem.isEmpty()) {
             SettingsRows.text(c, problem);
         }
-        c.p(false);
+        c.end(false);
         boolean idle = !(Boolean) busy.getValue();
         SettingsRows.button(c, idle ? "Войти" : "Вхожу…", idle && !SettingsRows.blank(login.getValue()), () -> {
             LogoutForm form = new LogoutForm(account, error, busy);
@@ -53,7 +53,7 @@ public final class LoginDialogContent implements ContentFunction {
             password.setValue("");
             signIn.invoke(form);
         });
-        c.p(true);
+        c.end(true);
         return EmptyValue.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ObdTitleAction implements ActionCallback {
             rows.rows.add(new KotlinPair("status", new ComposableLambdaImpl() {
                 @Override
                 public Object invokeComposable(ComposerImpl composer, int changed) {
-                    ComposeComponents.textWithTooltip(status, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, TypographyTokens.BodyLarge, false, composer, 0, 8);
+                    ComposeComponents.textWithTooltip(status, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, TypographyTokens.BodyLarge, false, composer, 0, 8);
                     return EmptyValue.INSTANCE;
                 }
             }));

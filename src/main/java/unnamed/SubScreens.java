@@ -27,26 +27,26 @@ public final class SubScreens {
         ModifierElement modifier = PaddingKt.paddingWithDefaults(Collections.scroll(SizeKt.fillMaxWidth, Collections.rememberScroll(composer)), 0.0F, 8.0F, 0.0F, 24.0F, 5);
         ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementObject.Top, ComposeUiStatics.start, composer, 0);
         MaterialNodes.open(composer, policy, modifier);
-        TextKt.text(title, PaddingKt.paddingWithDefaults(ModifierCompanionObject.INSTANCE, 16.0F, 8.0F, 16.0F, 4.0F, 0), ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyTokens.BodyLarge, composer, 0x30, 0, 131064);
+        TextKt.text(title, PaddingKt.paddingWithDefaults(ModifierCompanionObject.INSTANCE, 16.0F, 8.0F, 16.0F, 4.0F, 0), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyTokens.BodyLarge, composer, 0x30, 0, 131064);
     }
 
     static void close(ComposerImpl composer) {
-        composer.p(true);
+        composer.end(true);
     }
 
     public static void scan(java.util.List devices, boolean scanning, String status, Callback2 onScan, ActionCallback onPick, Callback2 onDone, UiComposer composer) {
-        composer.V(-1183052714);
+        composer.startReplaceableGroup(-1183052714);
         open(composer, "Поиск адаптера");
         new ObdAdapterCheck(status, scanning, onScan, devices, onPick).invoke(new SectionScope(), composer, 0);
         ComposeComponents.iconChip("Готово", onClick(onDone::invoke), true, false, false, null, composer, 0, 0x38);
         close(composer);
-        composer.p(false);
+        composer.end(false);
     }
 
     public static void battery(String body, boolean ignoring, Callback2 onMiuiBattery, Callback2 onIgnore, Callback2 onAutostart, Callback2 onDetails, Callback2 onDone, UiComposer composer) {
-        composer.V(-1428399968);
+        composer.startReplaceableGroup(-1428399968);
         open(composer, "Работа в фоне");
-        ComposeComponents.textWithTooltip(body, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primaryColor, TypographyTokens.BodyLarge, false, composer, 0, 8);
+        ComposeComponents.textWithTooltip(body, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primaryColor, TypographyTokens.BodyLarge, false, composer, 0, 8);
         new BatteryOptimizationCard(ignoring).invoke(composer, 0);
         // The system dialog is shown only while optimisation is on; its settings list always.
         ComposeComponents.iconChip(ignoring ? "Оптимизация батареи" : "Отключить оптимизацию", onClick(onIgnore::invoke), true, false, false, 2131034120, composer, 0, 0x18);
@@ -55,7 +55,7 @@ public final class SubScreens {
         ComposeComponents.iconChip("О приложении", onClick(onDetails::invoke), true, false, false, 2131034120, composer, 0, 0x18);
         ComposeComponents.iconChip("Готово", onClick(onDone::invoke), true, false, false, null, composer, 0, 0x38);
         close(composer);
-        composer.p(false);
+        composer.end(false);
     }
 
     /** Settings opened from the battery screen may change the state: read it again on return. */

@@ -11,13 +11,13 @@ public final class SyncScreen {
     }
 
     public static void show(final ScreenState ui, final Callback2 onStart, final Callback2 onStop, final Callback2 onSkip, final Callback2 onCheckNow, final Callback2 onUpload, final ActionCallback onUploadAnyNetwork, final ActionCallback onRemote, final Callback2 onInternetPanel, final Callback2 onOpen, final Callback2 onOpenSettings, final boolean uploading, final String uploadError, ComposerImpl composer) {
-        Object confirm = composer.K();
+        Object confirm = composer.rememberedValue();
         if (confirm == ComposerDefaults.EMPTY) {
             confirm = Durations.mutableStateOf(Boolean.FALSE);
-            composer.d0(confirm);
+            composer.updateSlot(confirm);
         }
         final MutableState confirmStop = (MutableState) confirm;
-        final Context context = (Context) composer.j(AndroidCompositionLocals.LocalContext);
+        final Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
         ComposeComponents.titledDialog("Запись", null, null, PaddingKt.rememberComposableLambda(-1883120147, new AppContent() {
             @Override
             public void content(ComposerImpl c, int changed) {
@@ -30,20 +30,20 @@ public final class SyncScreen {
         new InfoLineRenderer(remote, (byte) 3).invoke(composer, 0);
         // The adapter readiness line; its hint opens the scan screen or the settings.
         String hint = ui.adapterHint;
-        composer.V(ui.adapterText == null ? 1 : 2);
+        composer.startReplaceableGroup(ui.adapterText == null ? 1 : 2);
         if (ui.adapterText != null) {
             ComposeComponents.textWithTooltip(ui.adapterText, 0L, ui.adapterReady ? TypographyTokens.BodySmall : Typography.emphasis, false, composer, 0, 10);
-            composer.V(hint == null ? 1 : 2);
+            composer.startReplaceableGroup(hint == null ? 1 : 2);
             if (hint != null) {
                 AppContent.button(hint, hint.contains("Найти адаптер") ? onOpen : onOpenSettings, true, composer);
             }
-            composer.p(false);
+            composer.end(false);
         }
-        composer.p(false);
+        composer.end(false);
         // A trip runs from the start request until the recorder's end resets the state.
         boolean recording = remote.status != null;
         boolean asking = recording && Boolean.TRUE.equals(confirmStop.getValue());
-        composer.V(recording ? 2 : 1);
+        composer.startReplaceableGroup(recording ? 2 : 1);
         if (!recording) {
             AppContent.button("Начать запись", onStart, true, composer);
         } else if (asking) {
@@ -57,7 +57,7 @@ public final class SyncScreen {
             // The start-of-trip reads run between the connect and the recording.
             AppContent.button("Пропустить начальные опросы", onSkip, remote.status != AdapterStatus.RECORDING, composer);
         }
-        composer.p(false);
+        composer.end(false);
         TripsBodyLambda.emitItems(new LambdaAdapter(remote, (SnapshotMutableState) (Object) confirmStop, (byte) 9), composer);
         // Uploads.
         boolean running = uploading || remote.uploading;
@@ -66,35 +66,35 @@ public final class SyncScreen {
         int waiting = ui.pendingUploads;
         String line = running ? "Выгрузка…" : waiting > 0 ? TextFormatUtils.formatTripsAndLoading(waiting) : "Все поездки выгружены";
         ComposeComponents.textWithTooltip(line, 0L, null, false, composer, 0, 14);
-        composer.V(StringUtils.isBlank(error) ? 1 : 2);
+        composer.startReplaceableGroup(StringUtils.isBlank(error) ? 1 : 2);
         if (!StringUtils.isBlank(error)) {
             ComposeComponents.textWithTooltip("Ошибка выгрузки: " + error, 0L, Typography.emphasis, false, composer, 0, 10);
             AppContent.button("Настройки интернета", onInternetPanel, true, composer);
         }
-        composer.p(false);
+        composer.end(false);
         AppContent.button("Выгрузить сейчас", onUpload, !running, composer);
         boolean anyNetwork = context.getSharedPreferences("obd-logger", 0).getBoolean("upload_any_network", false);
         ComposeComponents.settingSwitchRow("Выгружать через любую сеть", anyNetwork, onUploadAnyNetwork, true, composer, 6, 8);
         AppContent.button("Проверить сервер", onCheckNow, true, composer);
         // What the last check said (the settings show the same line), else the server's state.
         String check = !StringUtils.isBlank(ui.lastCheck) ? ui.lastCheck : ui.serverText;
-        composer.V(StringUtils.isBlank(check) ? 1 : 2);
+        composer.startReplaceableGroup(StringUtils.isBlank(check) ? 1 : 2);
         if (!StringUtils.isBlank(check)) {
             ComposeComponents.textWithTooltip(check, 0L, null, false, composer, 0, 14);
         }
-        composer.p(false);
+        composer.end(false);
         // Remote jobs.
         ComposeComponents.settingSwitchRow("Удалённые задания", remote.remoteJobsEnabled, onRemote, true, composer, 6, 8);
         // The worker's last status (waiting, the job and its phase, a refused token) stays in view.
-        composer.V(remote.remoteText != null ? 2 : 1);
+        composer.startReplaceableGroup(remote.remoteText != null ? 2 : 1);
         if (remote.remoteText != null) {
             ComposeComponents.textWithTooltip(remote.remoteText, 0L, null, false, composer, 0, 14);
         }
-        composer.p(false);
-        composer.V(remote.remoteJobBusy ? 2 : 1);
+        composer.end(false);
+        composer.startReplaceableGroup(remote.remoteJobBusy ? 2 : 1);
         if (remote.remoteJobBusy) {
             new InfoLineRenderer(remote, (byte) 4).invoke(composer, 0);
         }
-        composer.p(false);
+        composer.end(false);
     }
 }

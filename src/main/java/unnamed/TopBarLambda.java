@@ -12,11 +12,11 @@ public final class TopBarLambda extends AppContent {
 
     @Override
     public void content(ComposerImpl composer, int changed) {
-        composer.V(noServer ? 1 : 2);
+        composer.startReplaceableGroup(noServer ? 1 : 2);
         if (!noServer) {
             // a text button: a chip would fill the bar and leave the title no width
             MaterialNodes.textButton("Выгрузить", onUpload, true, composer);
         }
-        composer.p(false);
+        composer.end(false);
     }
 }

@@ -65,10 +65,10 @@ public final class TripItemWriter extends AppContent {
     @Override
     public void content(ComposerImpl composer, int changed) {
         final TripStatus item = MainActivity.toTripItem(trip, recordingId);
-        Object sheet = composer.K();
+        Object sheet = composer.rememberedValue();
         if (sheet == ComposerDefaults.EMPTY) {
             sheet = Durations.mutableStateOf(Boolean.FALSE);
-            composer.d0(sheet);
+            composer.updateSlot(sheet);
         }
         final MutableState open = (MutableState) sheet;
         ActionCallback onOpen = new ActionCallback() {
@@ -94,7 +94,7 @@ public final class TripItemWriter extends AppContent {
         final LambdaAdapter toggle = new LambdaAdapter(trip, (SnapshotMutableState) (Object) expanded, (byte) 10);
         String title = item.label + " · " + status(trip, item, uploadingId, deletingId);
         ComposeComponents.iconChip(title, tap(call(() -> toggle.invoke(!isOpen))), true, item.active, false, 2131034122, composer, 0, 0);
-        composer.V(isOpen ? 2 : 1);
+        composer.startReplaceableGroup(isOpen ? 2 : 1);
         if (isOpen) {
             for (byte k = 0; k < 5; k++) {
                 new TripInfoContent(trip, k).invoke(composer, 0);
@@ -102,15 +102,15 @@ public final class TripItemWriter extends AppContent {
             String details = TripDescriber.describeTrip(trip.getIdent(), trip.getStats());
             String vehicle = trip.getIdent() == null ? null : TripDescriber.describeVehicle(trip.getIdent());
             String text = (vehicle == null ? "" : vehicle + "\n") + details;
-            composer.V(text.isEmpty() ? 1 : 2);
+            composer.startReplaceableGroup(text.isEmpty() ? 1 : 2);
             if (!text.isEmpty()) {
                 ComposeComponents.textWithTooltip(text, 0L, Typography.bodySmall, true, composer, 0, 2);
             }
-            composer.p(false);
+            composer.end(false);
             boolean canUpload = serverSet && !trip.getUploaded() && !item.active && uploadingId == null;
             button("Выгрузить", call(() -> onUploadTrip.invoke(trip)), canUpload, composer);
             button("Поделиться", call(() -> onShare.invoke(trip)), !item.active, composer);
         }
-        composer.p(false);
+        composer.end(false);
     }
 }

@@ -37,10 +37,10 @@ public final class TripsBodyLambda extends AppContent {
 
     @Override
     public void content(ComposerImpl composer, int changed) {
-        Object expanded = composer.K();
+        Object expanded = composer.rememberedValue();
         if (expanded == ComposerDefaults.EMPTY) {
             expanded = Durations.mutableStateOf(null);
-            composer.d0(expanded);
+            composer.updateSlot(expanded);
         }
         String line = null;
         if (noServer) {
@@ -48,11 +48,11 @@ public final class TripsBodyLambda extends AppContent {
         } else if (uploading || uploadingId != null) {
             line = "Выгрузка…";
         }
-        composer.V(line == null ? 1 : 2);
+        composer.startReplaceableGroup(line == null ? 1 : 2);
         if (line != null) {
             ComposeComponents.textWithTooltip(line, 0L, null, false, composer, 0, 14);
         }
-        composer.p(false);
+        composer.end(false);
         String title = StringUtils.isBlank(uploadError) ? null : "Ошибка выгрузки: " + uploadError;
         TripsRequest request = new TripsRequest(title, trips, System.currentTimeMillis(), recordingId, onUploadTrip, uploadingId, onSwipeDelete, onServerDelete, (MutableState) expanded, !noServer, uploading, loading, serverLoading, onShare, deletingId);
         emitItems(request, composer);
@@ -75,9 +75,9 @@ public final class TripsBodyLambda extends AppContent {
         });
         for (int i = 0; i < rows.size(); i++) {
             Object key = rows.get(i)[0];
-            composer.R(-1070011120, 0, key != null ? key : i, null);
+            composer.startMovableGroup(-1070011120, 0, key != null ? key : i, null);
             ((ChunkEntry) rows.get(i)[1]).invokeComposable(composer, 0);
-            composer.p(false);
+            composer.end(false);
         }
     }
 }
