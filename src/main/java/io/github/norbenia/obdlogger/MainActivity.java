@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -164,7 +165,7 @@ public final class MainActivity extends BaseComponentActivity {
    public final ActionPermissions buildUiState(RemoteUiState st) {
       boolean busy = st.remoteJobBusy;
       boolean uploading = st.uploading;
-      SharedPreferences app = this.getApplicationContext().getSharedPreferences("obd-logger", 0);
+      SharedPreferences app = this.getApplicationContext().getSharedPreferences("obd-logger", Context.MODE_PRIVATE);
       File filesDir = this.getApplicationContext().getFilesDir();
       new File(filesDir, "trips");
       String server = app.getString("server", null);
@@ -804,7 +805,7 @@ public final class MainActivity extends BaseComponentActivity {
          }
 
          EffectUtils.disposableEffect(null, (ActionCallback)effectValue, composer, 6);
-         String body = this.getString(2131296259);
+         String body = this.getString(R.string.battery_body);
          boolean isIgnoring = (Boolean)ignoring.getValue();
          boolean changedBattery = composer.changedInstance(opt);
          Object batteryValue = composer.rememberedValue();
@@ -884,9 +885,8 @@ public final class MainActivity extends BaseComponentActivity {
             Context context = group.getContext();
             View view = new ComposeInitView(setup, context);
             view.setTag(style);
-            // Visibility 8 is View.GONE. Together with willNotDraw, the marker takes no space and
-            // draws nothing.
-            view.setVisibility(8);
+            // Gone and not drawing, the marker takes no space and draws nothing.
+            view.setVisibility(View.GONE);
             view.setWillNotDraw(true);
             group.addView(view);
             break;
@@ -909,9 +909,8 @@ public final class MainActivity extends BaseComponentActivity {
       Window window = this.getWindow();
       style.apply(window);
       super.onCreate(savedInstanceState);
-      // Any value other than 0 (PERMISSION_GRANTED) means notifications are not allowed yet, so
-      // they are requested with request code 1.
-      if (this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+      // Notifications not allowed yet are requested with request code 1.
+      if (this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
          this.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
       }
 
@@ -935,15 +934,15 @@ public final class MainActivity extends BaseComponentActivity {
       // The tags are set only where no lifecycle, view-model-store or saved-state owner is found
       // on the decor. The composition looks these owners up from the view tree.
       if (ComposerSetters.findLifecycleOwner(decor) == null) {
-         decor.setTag(2131099752, this);
+         decor.setTag(R.id.view_tree_lifecycle_owner, this);
       }
 
       if (ViewTreeOwners.findStoreOwner(decor) == null) {
-         decor.setTag(2131099756, this);
+         decor.setTag(R.id.view_tree_view_model_store_owner, this);
       }
 
       if (ViewTreeOwner2.findSavedStateOwner(decor) == null) {
-         decor.setTag(2131099755, this);
+         decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
       }
 
       this.setContentView(created, layoutParams);
@@ -997,9 +996,9 @@ public final class MainActivity extends BaseComponentActivity {
             }
 
             try {
-               // Null filters report every device. Mode 2 is SCAN_MODE_LOW_LATENCY. The platform
-               // throws SecurityException when a scan permission is missing.
-               scanner.startScan(null, new ScanSettings.Builder().setScanMode(2).build(), session.callback);
+               // Null filters report every device. The platform throws SecurityException when a
+               // scan permission is missing.
+               scanner.startScan(null, new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(), session.callback);
             } catch (SecurityException e) {
                sink.report("Нет разрешения на поиск: " + e.getMessage());
                return;

@@ -14,7 +14,7 @@ public class ResourcesTest {
     @Test
     public void batteryTextResolvesByTheIdTheCodeUses() {
         Context context = RuntimeEnvironment.getApplication();
-        // MainActivity.batteryOptimizationSection asks for this number, not for R.string.
+        // MainActivity.batteryOptimizationSection reads R.string.battery_body, pinned to this number.
         assertTrue(context.getString(2131296259).contains("батаре"));
     }
 }
