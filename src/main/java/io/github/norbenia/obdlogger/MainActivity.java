@@ -17,14 +17,11 @@ import android.os.PowerManager;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import io.github.norbenia.obdlogger.core.Obdcore_ffiKt;
 import io.github.norbenia.obdlogger.core.TripInfo;
 
-import java.io.File;
 import java.util.List;
-import java.util.Map;
 
 import unnamed.ActionBinder;
 import unnamed.ActionCallback;
@@ -122,7 +119,7 @@ import unnamed.ViewTreeOwner2;
 import unnamed.ViewTreeOwners;
 
 public final class MainActivity extends BaseComponentActivity {
-   public static final int DEFAULT_MODE;
+   public static final int DEFAULT_MODE = 0;
    public final ConnectionManager viewModel;
    public final StateValue uploadingTripId;
    public final StateValue uploadError;
@@ -166,8 +163,6 @@ public final class MainActivity extends BaseComponentActivity {
       boolean busy = st.remoteJobBusy;
       boolean uploading = st.uploading;
       SharedPreferences app = this.getApplicationContext().getSharedPreferences("obd-logger", Context.MODE_PRIVATE);
-      File filesDir = this.getApplicationContext().getFilesDir();
-      new File(filesDir, "trips");
       String server = app.getString("server", null);
       // An unset server falls back to the default URL, so only a stored value that is blank counts
       // as "no server".
@@ -179,7 +174,6 @@ public final class MainActivity extends BaseComponentActivity {
    public final void restartForegroundService() {
       // The service is restarted only while remote jobs are enabled in the shared state.
       if (((RemoteUiState)AdapterStateHolder.shared.state.getValue()).remoteJobsEnabled) {
-         int stability = RemoteJobsService.STABILITY;
          this.startForegroundService(new Intent(this, RemoteJobsService.class).setAction("restart"));
       }
 
@@ -221,7 +215,7 @@ public final class MainActivity extends BaseComponentActivity {
       StateValue uploading = this.uploadingTripId;
       // Only one upload runs at a time. The id is set before the thread starts, so a second tap
       // returns here.
-      if ((String)uploading.getValue() != null) {
+      if (uploading.getValue() != null) {
          return;
       }
 
@@ -289,7 +283,6 @@ public final class MainActivity extends BaseComponentActivity {
             // A missing login or account device is passed as "" so describeAccount never receives
             // null for them.
             if (s.account() != null) {
-               Map messages = ObdMessages.MESSAGES;
                String login = prefs.getString("account_login", null);
                String accountLogin = login == null ? "" : login;
                String accountDevice = prefs.getString("account_device", null);
@@ -469,7 +462,7 @@ public final class MainActivity extends BaseComponentActivity {
          }
 
          ViewTreeOwners.syncScreen(ui, onStart, onStop, onSkip, onCheckNow, onUpload, onUploadAnyNetwork, onRemote, onInternetPanel, onOpen, (Callback2)callbackValue, onBack,
-            (String)this.uploadingTripId.getValue() != null, (String)this.uploadError.getValue(), composer, ScreenState.STABILITY | dirty << 27 & 0x70000000);
+            this.uploadingTripId.getValue() != null, (String)this.uploadError.getValue(), composer, ScreenState.STABILITY | dirty << 27 & 0x70000000);
       } else {
          composer.skipToGroupEnd();
       }
@@ -663,7 +656,6 @@ public final class MainActivity extends BaseComponentActivity {
          }
 
          ContentFunction loadTrips = (ContentFunction)loaderValue;
-         int stability = RemoteUiState.STABILITY;
          Object tripsValue = composer.rememberedValue();
          if (tripsValue == empty) {
             // This is null until the loader effect fills it.
@@ -906,8 +898,7 @@ public final class MainActivity extends BaseComponentActivity {
 
       // The insets setup and window style are applied before super.onCreate runs.
       setup.run();
-      Window window = this.getWindow();
-      style.apply(window);
+      style.apply(this.getWindow());
       super.onCreate(savedInstanceState);
       // Notifications not allowed yet are requested with request code 1.
       if (this.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
@@ -948,12 +939,7 @@ public final class MainActivity extends BaseComponentActivity {
       this.setContentView(created, layoutParams);
    }
 
-   static {
-      DEFAULT_MODE = 0;
-   }
-
    public static final void startBleScan(MainActivity activity, ScanSession session, MutableValue status, MutableValue scanning) {
-      String[] perms = PermissionUtils.scanPermissions;
       BluetoothManager system = activity.getSystemService(BluetoothManager.class);
       BluetoothAdapter adapter;
       String msg;
@@ -976,7 +962,7 @@ public final class MainActivity extends BaseComponentActivity {
 
       status.setValue(msg);
       // The status is cleared to null on success, and only then does the scan proceed.
-      if ((String)status.getValue() == null) {
+      if (status.getValue() == null) {
          scanning.setValue(Boolean.TRUE);
          StatusSink sink = session.status;
          // A scan already running is not started twice.

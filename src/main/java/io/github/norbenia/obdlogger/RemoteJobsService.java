@@ -29,7 +29,6 @@ import unnamed.TripsStatusContinuation;
  */
 public class RemoteJobsService extends Service {
     public static final int DEFAULT_FLAGS = 0;
-    public static final int STABILITY = 0;
     static final String CHANNEL = "remote";
     static final int NOTIFICATION_ID = 2;
     public final Handler handler = new Handler(Looper.getMainLooper());
