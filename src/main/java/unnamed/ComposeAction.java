@@ -5,7 +5,7 @@ import io.github.norbenia.obdlogger.MainActivity;
 /**
  * Kind 0 is the app's root: the theme, the screen of the selected tab (main, trips, settings) over
  * a tab bar, and the two sub-screens opened from them (adapter scan, battery). Any other kind is
- * the restart of tripDetailScreen with that value as its changed flags; the root calls it with a
+ * the restart of tripsSection with that value as its changed flags; the root calls it with a
  * non-zero value so the two never meet.
  */
 public final class ComposeAction implements ContentFunction {
@@ -24,7 +24,7 @@ public final class ComposeAction implements ContentFunction {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (kind != 0) {
-            activity.tripDetailScreen(kind | 1, composer);
+            activity.tripsSection(kind | 1, composer);
             return EmptyValue.INSTANCE;
         }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -63,7 +63,7 @@ public final class ComposeAction implements ContentFunction {
             Callback2 toTabs = new Go(route, a, 0, -1);
             if (sub == 1) {
                 composer.startReplaceGroup(1907301);
-                a.tripsScreen(toTabs, composer, 0);
+                a.scanSection(toTabs, composer, 0);
                 composer.endReplaceGroup(false);
                 return EmptyValue.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class ComposeAction implements ContentFunction {
                 // main screen: its «Найти адаптер» hint opens the scan screen, its other hints the settings tab
                 a.syncSection(new Go(route, a, 1, -1), new Go(route, a, 0, 2), composer, 0);
             } else if (tab == 1) {
-                a.tripDetailScreen(TRIPS_CHANGED, composer);
+                a.tripsSection(TRIPS_CHANGED, composer);
             } else {
                 // settings: after a save the main screen, «Найти адаптер» the scan screen (and its
                 // sibling, «Работа в фоне», the battery screen)

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.github.norbenia.obdlogger.MainActivity;
 
-// Recomposes a one-callback screen: kind 0 tripsScreen (scan), kind 1 the battery screen.
+// Recomposes a one-callback screen: kind 0 scanSection, kind 1 the battery screen.
 public final class UpdateCallback implements ContentFunction {
     final MainActivity activity;
     final Callback2 onDone;
@@ -19,7 +19,7 @@ public final class UpdateCallback implements ContentFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 0) {
-            activity.tripsScreen(onDone, (UiComposer) composer, changed | 1);
+            activity.scanSection(onDone, (UiComposer) composer, changed | 1);
         } else {
             activity.batteryOptimizationSection(onDone, (UiComposer) composer, changed | 1);
         }

@@ -324,22 +324,22 @@ public final class MainActivity extends BaseComponentActivity {
             }
 
             StateCallback onSettings = (StateCallback)settingsValue;
-            boolean invalidWrapper = composer.changedInstance(s) | composer.changedInstance(this);
-            Object wrapperValue = composer.rememberedValue();
-            if (invalidWrapper || wrapperValue == empty) {
-               wrapperValue = new ActionWrapper(s, this, (byte) 16);
-               composer.updateRememberedValue(wrapperValue);
+            boolean invalidLogin = composer.changedInstance(s) | composer.changedInstance(this);
+            Object loginValue = composer.rememberedValue();
+            if (invalidLogin || loginValue == empty) {
+               loginValue = new ActionWrapper(s, this, (byte) 16);
+               composer.updateRememberedValue(loginValue);
             }
 
-            ActionCallback onAction = (ActionCallback)wrapperValue;
-            boolean invalidCallback = composer.changedInstance(s) | composer.changedInstance(this);
-            Object callbackValue = composer.rememberedValue();
-            if (invalidCallback || callbackValue == empty) {
-               callbackValue = new CallbackAction(s, this, (byte) 20);
-               composer.updateRememberedValue(callbackValue);
+            ActionCallback onLogin = (ActionCallback)loginValue;
+            boolean invalidDefaults = composer.changedInstance(s) | composer.changedInstance(this);
+            Object defaultsValue = composer.rememberedValue();
+            if (invalidDefaults || defaultsValue == empty) {
+               defaultsValue = new CallbackAction(s, this, (byte) 20);
+               composer.updateRememberedValue(defaultsValue);
             }
 
-            Coroutine.settingsScreen(authed, token, device, effectiveServer, autoExchange, status, account, infoRows, onSave, onSettings, onAction, (Callback2)callbackValue, onBack, composer, 0);
+            Coroutine.settingsScreen(authed, token, device, effectiveServer, autoExchange, status, account, infoRows, onSave, onSettings, onLogin, (Callback2)defaultsValue, onBack, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -474,7 +474,7 @@ public final class MainActivity extends BaseComponentActivity {
 
    }
 
-   public final void tripsScreen(Callback2 onDone, UiComposer composer, int changed) {
+   public final void scanSection(Callback2 onDone, UiComposer composer, int changed) {
       composer.startRestartGroup(251663155);
       // There are two slots here, onDone at bits 1-3 and this at bits 4-6. 0x13 keeps bit 0 and
       // both low slot bits, and 18 (0x12) means both are unchanged.
@@ -630,7 +630,7 @@ public final class MainActivity extends BaseComponentActivity {
 
    }
 
-   public final void tripDetailScreen(int changed, UiComposer composer) {
+   public final void tripsSection(int changed, UiComposer composer) {
       composer.startRestartGroup(307264613);
       // Only one slot, this at bits 1-3. (dirty & 3) == 2 means it is unchanged and bit 0 is
       // clear, so the body may be skipped.
@@ -676,20 +676,20 @@ public final class MainActivity extends BaseComponentActivity {
          LaunchEffects.launchedEffect(remote, selectedTab, (ContentFunction)effectValue, composer);
          List tripList = (List)trips.getValue();
          String recordingId = ((ScreenState)snapshot.getValue()).remote.recordingTripId;
-         boolean tripsRootDefault = StringUtils.isBlank(((ScreenState)snapshot.getValue()).tripsRoot);
+         boolean noServer = StringUtils.isBlank(((ScreenState)snapshot.getValue()).tripsRoot);
          boolean loading = ((ScreenState)snapshot.getValue()).loading;
          boolean serverLoading = ((ScreenState)snapshot.getValue()).serverLoading;
          boolean uploading = ((ScreenState)snapshot.getValue()).remote.uploading;
          String uploadingId = (String)this.uploadingTripId.getValue();
          String uploadErrorText = (String)this.uploadError.getValue();
-         boolean changedShare = composer.changedInstance(this);
-         Object shareValue = composer.rememberedValue();
-         if (changedShare || shareValue == empty) {
-            shareValue = new TripActionHandler(1, this, MainActivity.class, "uploadTrip", "uploadTrip(Lio/github/norbenia/obdlogger/core/TripInfo;)V", 0, (byte) 5);
-            composer.updateRememberedValue(shareValue);
+         boolean changedUploadTrip = composer.changedInstance(this);
+         Object uploadTripValue = composer.rememberedValue();
+         if (changedUploadTrip || uploadTripValue == empty) {
+            uploadTripValue = new TripActionHandler(1, this, MainActivity.class, "uploadTrip", "uploadTrip(Lio/github/norbenia/obdlogger/core/TripInfo;)V", 0, (byte) 5);
+            composer.updateRememberedValue(uploadTripValue);
          }
 
-         ActionCallback onShare = (ActionCallback)shareValue;
+         ActionCallback onUploadTrip = (ActionCallback)uploadTripValue;
          RecordingTask vm = this.getViewModel();
          boolean changedVm = composer.changedInstance(vm);
          Object uploadValue = composer.rememberedValue();
@@ -709,14 +709,14 @@ public final class MainActivity extends BaseComponentActivity {
 
          Callback2 onMessageShown = (Callback2)messageShownValue;
          String deletingId = ((ScreenState)snapshot.getValue()).remote.deletingTripId;
-         boolean invalidWrapper = composer.changedInstance(this) | composer.changed(snapshot);
-         Object wrapperValue = composer.rememberedValue();
-         if (invalidWrapper || wrapperValue == empty) {
-            wrapperValue = new ActionWrapper(this, snapshot, (byte) 14);
-            composer.updateRememberedValue(wrapperValue);
+         boolean invalidShare = composer.changedInstance(this) | composer.changed(snapshot);
+         Object shareValue = composer.rememberedValue();
+         if (invalidShare || shareValue == empty) {
+            shareValue = new ActionWrapper(this, snapshot, (byte) 14);
+            composer.updateRememberedValue(shareValue);
          }
 
-         ActionCallback onAction = (ActionCallback)wrapperValue;
+         ActionCallback onShare = (ActionCallback)shareValue;
          boolean changedSwipe = composer.changedInstance(this);
          Object swipeValue = composer.rememberedValue();
          if (changedSwipe || swipeValue == empty) {
@@ -755,7 +755,7 @@ public final class MainActivity extends BaseComponentActivity {
             composer.updateRememberedValue(cancelValue);
          }
 
-         TripsKt.tripList(tripList, recordingId, tripsRootDefault, loading, serverLoading, uploading, uploadingId, uploadErrorText, onShare, onUpload, messageValue, onMessageShown, deletingId, onAction, onSwipeDelete, onServerDelete, pending, onConfirmDelete, (Callback2)cancelValue, composer, 0);
+         TripsKt.tripList(tripList, recordingId, noServer, loading, serverLoading, uploading, uploadingId, uploadErrorText, onUploadTrip, onUpload, messageValue, onMessageShown, deletingId, onShare, onSwipeDelete, onServerDelete, pending, onConfirmDelete, (Callback2)cancelValue, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -769,7 +769,7 @@ public final class MainActivity extends BaseComponentActivity {
 
    public final void batteryOptimizationSection(Callback2 onDone, UiComposer composer, int changed) {
       composer.startRestartGroup(-1428399967);
-      // The slot layout is the same as in tripsScreen: onDone at bits 1-3 and this at bits 4-6.
+      // The slot layout is the same as in scanSection: onDone at bits 1-3 and this at bits 4-6.
       int dirty = (composer.changedInstance(onDone) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Object remembered = composer.rememberedValue();
