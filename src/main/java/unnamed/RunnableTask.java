@@ -82,7 +82,7 @@ public final class RunnableTask implements Runnable {
                 RecordingService service = (RecordingService) this.first;
                 final TripRecorder recorder = (TripRecorder)this.second;
                 int flags = RecordingService.DEFAULT_FLAGS;
-                UploadQueue placement = UploadWorker.QUEUE;
+                UploadQueue placement = UploadWorker.queue;
                 try {
                     // run() does not declare NoAdapter; this lets the catch below compile
                     if (false) {
@@ -123,7 +123,7 @@ public final class RunnableTask implements Runnable {
                 RemoteWorker worker = (RemoteWorker)this.second;
                 int flags = RemoteJobsService.DEFAULT_FLAGS;
                 Handler handler = service.handler;
-                UploadQueue placement2 = UploadWorker.QUEUE;
+                UploadQueue placement2 = UploadWorker.queue;
                 try {
                     worker.run();
                     Log.i("obd.remote", "remote jobs stopped");

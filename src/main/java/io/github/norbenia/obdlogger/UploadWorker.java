@@ -28,8 +28,6 @@ import unnamed.UploadQueue;
 public final class UploadWorker extends Worker {
     public static final String WORK_NAME = "upload";
     public static final UploadQueue queue = new UploadQueue();
-    // RunnableTask reads the same queue under this name.
-    public static final UploadQueue QUEUE = queue;
 
     public UploadWorker(Context context, WorkerParameters params) {
         super(context, params);
