@@ -22,8 +22,8 @@ public final class Obdcore_ffiKt {
     public static final byte UNIFFI_CALL_ERROR = 1;
     public static final byte UNIFFI_CALL_SUCCESS = 0;
     public static final byte UNIFFI_CALL_UNEXPECTED_ERROR = 2;
-    private static final long UNIFFI_HANDLEMAP_DELTA = 2;
-    private static final long UNIFFI_HANDLEMAP_INITIAL = 1;
+    static final long UNIFFI_HANDLEMAP_DELTA = 2;
+    static final long UNIFFI_HANDLEMAP_INITIAL = 1;
 
     public static final LogoutResult accountLogout(String server_url, String access_token, String device_id) {
         FfiConverterRustBuffer _converter = FfiConverterTypeLogoutResult.INSTANCE;
@@ -286,8 +286,8 @@ public final class Obdcore_ffiKt {
         try {
             writeReturn.invoke(makeCall.get());
         } catch (Exception e) {
-            // Code 2 matches UNIFFI_CALLBACK_UNEXPECTED_ERROR; the message travels in error_buf.
-            callStatus.code = (byte) 2;
+            // The message travels in error_buf.
+            callStatus.code = UNIFFI_CALL_UNEXPECTED_ERROR;
             String message;
             try {
                 message = ComposerUtils.describe(e);

@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class UniffiHandleMap<T> {
     private final ConcurrentHashMap<Long, T> map = new ConcurrentHashMap<>();
-    private final AtomicLong counter = new AtomicLong(1);
+    private final AtomicLong counter = new AtomicLong(Obdcore_ffiKt.UNIFFI_HANDLEMAP_INITIAL);
 
     public long insert(T obj) {
-        long handle = counter.getAndAdd(2);
+        long handle = counter.getAndAdd(Obdcore_ffiKt.UNIFFI_HANDLEMAP_DELTA);
         map.put(handle, obj);
         return handle;
     }

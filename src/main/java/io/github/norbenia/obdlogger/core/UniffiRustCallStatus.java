@@ -21,15 +21,15 @@ public class UniffiRustCallStatus extends Structure {
 
    // Codes: 0 means success, 1 means error, 2 means panic. Any other code is none of the three.
    public final boolean isSuccess() {
-      return this.code == 0;
+      return this.code == Obdcore_ffiKt.UNIFFI_CALL_SUCCESS;
    }
 
    public final boolean isError() {
-      return this.code == 1;
+      return this.code == Obdcore_ffiKt.UNIFFI_CALL_ERROR;
    }
 
    public final boolean isPanic() {
-      return this.code == 2;
+      return this.code == Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
    }
 
    public static final class Companion {

@@ -86,7 +86,7 @@ public final class uniffiCallbackInterfaceAdapterLink {
             } catch (Exception e) {
                 // Status code 1 carries a declared LinkException, 2 an unexpected error as text.
                 if (e instanceof LinkException) {
-                    uniffiCallStatus.code = (byte) 1;
+                    uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_ERROR;
                     uniffiCallStatus.error_buf = FfiConverterTypeLinkError.INSTANCE.lower((LinkException) e);
                 } else {
                     // Starting from an empty string means code 2 is still reported even when
@@ -96,7 +96,7 @@ public final class uniffiCallbackInterfaceAdapterLink {
                         str = ComposerUtils.describe(e);
                     } catch (Throwable ignored) {
                     }
-                    uniffiCallStatus.code = (byte) 2;
+                    uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                     uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
                 }
             }
@@ -119,7 +119,7 @@ public final class uniffiCallbackInterfaceAdapterLink {
                 adapterLink.sendLine(FfiConverterString.INSTANCE.lift(text));
             } catch (Exception e) {
                 if (e instanceof LinkException) {
-                    uniffiCallStatus.code = (byte) 1;
+                    uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_ERROR;
                     uniffiCallStatus.error_buf = FfiConverterTypeLinkError.INSTANCE.lower((LinkException) e);
                 } else {
                     String str = "";
@@ -127,7 +127,7 @@ public final class uniffiCallbackInterfaceAdapterLink {
                         str = ComposerUtils.describe(e);
                     } catch (Throwable ignored) {
                     }
-                    uniffiCallStatus.code = (byte) 2;
+                    uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                     uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
                 }
             }
@@ -151,7 +151,7 @@ public final class uniffiCallbackInterfaceAdapterLink {
                 rustBuffer.setValue$app(FfiConverterByteArray.INSTANCE.lower(uniffiOutReturn));
             } catch (Exception e) {
                 if (e instanceof LinkException) {
-                    uniffiCallStatus.code = (byte) 1;
+                    uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_ERROR;
                     uniffiCallStatus.error_buf = FfiConverterTypeLinkError.INSTANCE.lower((LinkException) e);
                 } else {
                     String str = "";
@@ -159,7 +159,7 @@ public final class uniffiCallbackInterfaceAdapterLink {
                         str = ComposerUtils.describe(e);
                     } catch (Throwable ignored) {
                     }
-                    uniffiCallStatus.code = (byte) 2;
+                    uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                     uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
                 }
             }
@@ -181,7 +181,7 @@ public final class uniffiCallbackInterfaceAdapterLink {
                 adapterLink.discardInput();
             } catch (Exception e) {
                 if (e instanceof LinkException) {
-                    uniffiCallStatus.code = (byte) 1;
+                    uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_ERROR;
                     uniffiCallStatus.error_buf = FfiConverterTypeLinkError.INSTANCE.lower((LinkException) e);
                 } else {
                     String str = "";
@@ -189,7 +189,7 @@ public final class uniffiCallbackInterfaceAdapterLink {
                         str = ComposerUtils.describe(e);
                     } catch (Throwable ignored) {
                     }
-                    uniffiCallStatus.code = (byte) 2;
+                    uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                     uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
                 }
             }
@@ -216,7 +216,7 @@ public final class uniffiCallbackInterfaceAdapterLink {
                     str = ComposerUtils.describe(e);
                 } catch (Throwable ignored) {
                 }
-                uniffiCallStatus.code = (byte) 2;
+                uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                 uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
             }
         }

@@ -75,7 +75,7 @@ public final class uniffiCallbackInterfaceRemoteListener {
                 } catch (Throwable th) {
                     str = "";
                 }
-                uniffiCallStatus.code = (byte) 2;
+                uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                 uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
             }
         }
@@ -113,7 +113,7 @@ public final class uniffiCallbackInterfaceRemoteListener {
                 } catch (Throwable th) {
                     str = "";
                 }
-                uniffiCallStatus.code = (byte) 2;
+                uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                 uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
             }
         }
@@ -151,7 +151,7 @@ public final class uniffiCallbackInterfaceRemoteListener {
                 } catch (Throwable th) {
                     str = "";
                 }
-                uniffiCallStatus.code = (byte) 2;
+                uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                 uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
             }
         }
@@ -185,7 +185,7 @@ public final class uniffiCallbackInterfaceRemoteListener {
                 } catch (Throwable th) {
                     str = "";
                 }
-                uniffiCallStatus.code = (byte) 2;
+                uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                 uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
             }
         }
@@ -219,7 +219,7 @@ public final class uniffiCallbackInterfaceRemoteListener {
                 } catch (Throwable th) {
                     str = "";
                 }
-                uniffiCallStatus.code = (byte) 2;
+                uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                 uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
             }
         }

@@ -75,7 +75,7 @@ public final class uniffiCallbackInterfaceTripListener {
                 } catch (Throwable th) {
                     str = "";
                 }
-                uniffiCallStatus.code = (byte) 2;
+                uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                 uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
             }
         }
@@ -109,7 +109,7 @@ public final class uniffiCallbackInterfaceTripListener {
                 } catch (Throwable th) {
                     str = "";
                 }
-                uniffiCallStatus.code = (byte) 2;
+                uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                 uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
             }
         }
@@ -143,7 +143,7 @@ public final class uniffiCallbackInterfaceTripListener {
                 } catch (Throwable th) {
                     str = "";
                 }
-                uniffiCallStatus.code = (byte) 2;
+                uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                 uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
             }
         }
@@ -181,7 +181,7 @@ public final class uniffiCallbackInterfaceTripListener {
                 } catch (Throwable th) {
                     str = "";
                 }
-                uniffiCallStatus.code = (byte) 2;
+                uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                 uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
             }
         }
@@ -219,7 +219,7 @@ public final class uniffiCallbackInterfaceTripListener {
                 } catch (Throwable th) {
                     str = "";
                 }
-                uniffiCallStatus.code = (byte) 2;
+                uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                 uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
             }
         }
@@ -256,7 +256,7 @@ public final class uniffiCallbackInterfaceTripListener {
                 } catch (Throwable th) {
                     str = "";
                 }
-                uniffiCallStatus.code = (byte) 2;
+                uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                 uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
             }
         }
@@ -295,7 +295,7 @@ public final class uniffiCallbackInterfaceTripListener {
                 } catch (Throwable th) {
                     str = "";
                 }
-                uniffiCallStatus.code = (byte) 2;
+                uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                 uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
             }
         }
@@ -333,7 +333,7 @@ public final class uniffiCallbackInterfaceTripListener {
                 } catch (Throwable th) {
                     str = "";
                 }
-                uniffiCallStatus.code = (byte) 2;
+                uniffiCallStatus.code = Obdcore_ffiKt.UNIFFI_CALL_UNEXPECTED_ERROR;
                 uniffiCallStatus.error_buf = FfiConverterString.INSTANCE.lower(str);
             }
         }
