@@ -26,31 +26,28 @@ public final class Obdcore_ffiKt {
     static final long UNIFFI_HANDLEMAP_INITIAL = 1;
 
     public static final LogoutResult accountLogout(String server_url, String access_token, String device_id) {
-        FfiConverterRustBuffer _converter = FfiConverterTypeLogoutResult.INSTANCE;
         UniffiRustCallStatus _status = new UniffiRustCallStatus();
         // Each wrapper keeps this order: lower the arguments, call with a fresh status, check the
         // status, then lift. The returned buffer is lifted only after the check passes.
         RustBuffer.ByValue _value = UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_func_account_logout(FfiConverterString.INSTANCE.lower(server_url), FfiConverterString.INSTANCE.lower(access_token), FfiConverterString.INSTANCE.lower(device_id), _status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, _status);
-        return (LogoutResult) _converter.lift(_value);
+        return FfiConverterTypeLogoutResult.INSTANCE.lift(_value);
     }
 
     public static final ServerCheck checkServer(String server_url, String access_token, String device_id) {
-        FfiConverterRustBuffer _converter = FfiConverterTypeServerCheck.INSTANCE;
         UniffiRustCallStatus _status = new UniffiRustCallStatus();
         // Here access_token goes through the optional-string converter, unlike in accountLogout,
         // so it may be null.
         RustBuffer.ByValue _value = UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_func_check_server(FfiConverterString.INSTANCE.lower(server_url), FfiConverterOptionalString.INSTANCE.lower(access_token), FfiConverterString.INSTANCE.lower(device_id), _status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, _status);
-        return (ServerCheck) _converter.lift(_value);
+        return FfiConverterTypeServerCheck.INSTANCE.lift(_value);
     }
 
     public static final String coreVersion() {
-        FfiConverterString _converter = FfiConverterString.INSTANCE;
         UniffiRustCallStatus _status = new UniffiRustCallStatus();
         RustBuffer.ByValue _value = UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_func_core_version(_status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, _status);
-        return _converter.lift(_value);
+        return FfiConverterString.INSTANCE.lift(_value);
     }
 
     // Prefers java.lang.ref.Cleaner and falls back to the JNA cleaner where it is missing.
@@ -66,23 +63,21 @@ public final class Obdcore_ffiKt {
     }
 
     public static final boolean deleteTripLocal(String trip_id, String trip_dir) {
-        FfiConverterBoolean fcb = FfiConverterBoolean.INSTANCE;
         UniffiRustCallStatus _status = new UniffiRustCallStatus();
         // The native side returns the boolean as a byte, which the boolean converter lifts.
         byte _value = UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_func_delete_trip_local(FfiConverterString.INSTANCE.lower(trip_id), FfiConverterString.INSTANCE.lower(trip_dir), _status);
         // Failures surface as LocalDeleteException rather than the null handler used by most
         // wrappers.
         uniffiCheckCallStatus(LocalDeleteException.ErrorHandler, _status);
-        return fcb.lift(_value);
+        return FfiConverterBoolean.INSTANCE.lift(_value);
     }
 
     public static final ServerDeleteResult deleteTripOnServer(String server_url, String access_token, String trip_id, String device_id) {
-        FfiConverterRustBuffer _converter = FfiConverterTypeServerDeleteResult.INSTANCE;
         UniffiRustCallStatus _status = new UniffiRustCallStatus();
         // access_token may be null here as well; the other strings may not.
         RustBuffer.ByValue _value = UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_func_delete_trip_on_server(FfiConverterString.INSTANCE.lower(server_url), FfiConverterOptionalString.INSTANCE.lower(access_token), FfiConverterString.INSTANCE.lower(trip_id), FfiConverterString.INSTANCE.lower(device_id), _status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, _status);
-        return (ServerDeleteResult) _converter.lift(_value);
+        return FfiConverterTypeServerDeleteResult.INSTANCE.lift(_value);
     }
 
     // A system property may override the native library name.
@@ -95,19 +90,17 @@ public final class Obdcore_ffiKt {
     }
 
     public static final List<TripInfo> listTrips(String trip_dir) {
-        FfiConverterRustBuffer _converter = FfiConverterSequenceTypeTripInfo.INSTANCE;
         UniffiRustCallStatus _status = new UniffiRustCallStatus();
         RustBuffer.ByValue _value = UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_func_list_trips(FfiConverterString.INSTANCE.lower(trip_dir), _status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, _status);
-        return (List) _converter.lift(_value);
+        return FfiConverterSequenceTypeTripInfo.INSTANCE.lift(_value);
     }
 
     public static final String newUuid() {
-        FfiConverterString _converter = FfiConverterString.INSTANCE;
         UniffiRustCallStatus _status = new UniffiRustCallStatus();
         RustBuffer.ByValue _value = UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_func_new_uuid(_status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, _status);
-        return _converter.lift(_value);
+        return FfiConverterString.INSTANCE.lift(_value);
     }
 
     public static final String normalizeServerUrl(String url) {
@@ -130,11 +123,10 @@ public final class Obdcore_ffiKt {
     }
 
     public static final int retryAuthRefusals(String recorder_status_json) {
-        FfiConverterUInt fcui = FfiConverterUInt.INSTANCE;
         UniffiRustCallStatus _status = new UniffiRustCallStatus();
         int _value = UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_func_retry_auth_refusals(FfiConverterString.INSTANCE.lower(recorder_status_json), _status);
         uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, _status);
-        return fcui.lift_OGnWXxg(_value);
+        return FfiConverterUInt.INSTANCE.lift_OGnWXxg(_value);
     }
 
     // Verifies that the loaded native library matches the checksums these bindings were generated against.
@@ -307,12 +299,11 @@ public final class Obdcore_ffiKt {
     }
 
     public static final int uploadTrip(String server_url, String trip_id, String access_token) {
-        FfiConverterUInt fcui = FfiConverterUInt.INSTANCE;
         UniffiRustCallStatus _status = new UniffiRustCallStatus();
         int _value = UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_func_upload_trip(FfiConverterString.INSTANCE.lower(server_url), FfiConverterString.INSTANCE.lower(trip_id), FfiConverterOptionalString.INSTANCE.lower(access_token), _status);
         // Failures surface as UploadException; access_token may be null.
         uniffiCheckCallStatus(UploadException.ErrorHandler, _status);
-        return fcui.lift_OGnWXxg(_value);
+        return FfiConverterUInt.INSTANCE.lift_OGnWXxg(_value);
     }
 
     /**
