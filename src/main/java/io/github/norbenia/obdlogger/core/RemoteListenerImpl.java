@@ -42,12 +42,10 @@ public class RemoteListenerImpl implements Disposable, AutoCloseable, RemoteList
             if (handle == 0) {
                 throw new InternalException("uniffiCloneHandle() called on NoHandle object");
             }
-            UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiRustCallStatus uniffiLowerStatus = status;
-            long uniffiLowerReturnValue = UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_clone_remotelistener(handle, uniffiLowerStatus);
-            Obdcore_ffiKt.uniffiCheckCallStatus(uniffiErrorHandler, status);
-            return uniffiLowerReturnValue;
+            long cloned = UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_clone_remotelistener(handle, status);
+            Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+            return cloned;
         } catch (Throwable thrown) {
             // sneakyThrow always throws, so checked errors from the status check pass through
             // undeclared. The throw keyword is there only for reachability.
@@ -148,11 +146,9 @@ public class RemoteListenerImpl implements Disposable, AutoCloseable, RemoteList
             if (handle == 0L) {
                 return;
             }
-            UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiRustCallStatus uniffiLowerStatus = status;
-            UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_free_remotelistener(handle, uniffiLowerStatus);
-            Obdcore_ffiKt.uniffiCheckCallStatus(uniffiErrorHandler, status);
+            UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_free_remotelistener(handle, status);
+            Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
         }
     }
 
@@ -186,15 +182,11 @@ public class RemoteListenerImpl implements Disposable, AutoCloseable, RemoteList
             }
         }
         try {
-            {
-                UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-                UniffiRustCallStatus status1 = new UniffiRustCallStatus();
-                UniffiRustCallStatus uniffiLowerStatus = status1;
-                UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_remotelistener_on_status(uniffiCloneHandle(), FfiConverterTypeRemoteStatus.INSTANCE.lower(status), FfiConverterOptionalString.INSTANCE.lower(name), FfiConverterOptionalString.INSTANCE.lower(id), uniffiLowerStatus);
-                // A failed status surfaces here, after the native call. The finally block still
-                // releases the count.
-                Obdcore_ffiKt.uniffiCheckCallStatus(uniffiErrorHandler, status1);
-            }
+            UniffiRustCallStatus callStatus = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_remotelistener_on_status(uniffiCloneHandle(), FfiConverterTypeRemoteStatus.INSTANCE.lower(status), FfiConverterOptionalString.INSTANCE.lower(name), FfiConverterOptionalString.INSTANCE.lower(id), callStatus);
+            // A failed status surfaces here, after the native call. The finally block still
+            // releases the count.
+            Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, callStatus);
         } finally {
             if (callCounter.decrementAndGet() == 0L) {
                 if (cleanable != null) {
@@ -221,13 +213,9 @@ public class RemoteListenerImpl implements Disposable, AutoCloseable, RemoteList
             }
         }
         try {
-            {
-                UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-                UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiRustCallStatus uniffiLowerStatus = status;
-                UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_remotelistener_on_job(uniffiCloneHandle(), FfiConverterTypeJobInfo.INSTANCE.lower(job), uniffiLowerStatus);
-                Obdcore_ffiKt.uniffiCheckCallStatus(uniffiErrorHandler, status);
-            }
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_remotelistener_on_job(uniffiCloneHandle(), FfiConverterTypeJobInfo.INSTANCE.lower(job), status);
+            Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
         } finally {
             if (callCounter.decrementAndGet() == 0L) {
                 if (cleanable != null) {
@@ -254,13 +242,9 @@ public class RemoteListenerImpl implements Disposable, AutoCloseable, RemoteList
             }
         }
         try {
-            {
-                UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-                UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiRustCallStatus uniffiLowerStatus = status;
-                UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_remotelistener_on_phase(uniffiCloneHandle(), FfiConverterString.INSTANCE.lower(phase), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(chunks), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(signals), uniffiLowerStatus);
-                Obdcore_ffiKt.uniffiCheckCallStatus(uniffiErrorHandler, status);
-            }
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_remotelistener_on_phase(uniffiCloneHandle(), FfiConverterString.INSTANCE.lower(phase), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(chunks), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(signals), status);
+            Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
         } finally {
             if (callCounter.decrementAndGet() == 0L) {
                 if (cleanable != null) {
@@ -287,13 +271,9 @@ public class RemoteListenerImpl implements Disposable, AutoCloseable, RemoteList
             }
         }
         try {
-            {
-                UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-                UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiRustCallStatus uniffiLowerStatus = status;
-                UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_remotelistener_on_progress(uniffiCloneHandle(), FfiConverterULong.INSTANCE.lower_VKZWuLQ(done), uniffiLowerStatus);
-                Obdcore_ffiKt.uniffiCheckCallStatus(uniffiErrorHandler, status);
-            }
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_remotelistener_on_progress(uniffiCloneHandle(), FfiConverterULong.INSTANCE.lower_VKZWuLQ(done), status);
+            Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
         } finally {
             if (callCounter.decrementAndGet() == 0L) {
                 if (cleanable != null) {
@@ -320,13 +300,9 @@ public class RemoteListenerImpl implements Disposable, AutoCloseable, RemoteList
             }
         }
         try {
-            {
-                UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-                UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiRustCallStatus uniffiLowerStatus = status;
-                UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_remotelistener_on_eta(uniffiCloneHandle(), FfiConverterTypeJobEta.INSTANCE.lower(eta), uniffiLowerStatus);
-                Obdcore_ffiKt.uniffiCheckCallStatus(uniffiErrorHandler, status);
-            }
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_remotelistener_on_eta(uniffiCloneHandle(), FfiConverterTypeJobEta.INSTANCE.lower(eta), status);
+            Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
         } finally {
             if (callCounter.decrementAndGet() == 0L) {
                 if (cleanable != null) {

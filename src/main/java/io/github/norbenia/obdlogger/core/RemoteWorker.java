@@ -32,12 +32,10 @@ public class RemoteWorker implements Disposable, AutoCloseable, RemoteWorkerInte
             if (handle == 0) {
                 throw new InternalException("uniffiCloneHandle() called on NoHandle object");
             }
-            UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiRustCallStatus uniffiLowerStatus = status;
-            long uniffiLowerReturnValue = UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_clone_remoteworker(handle, uniffiLowerStatus);
-            Obdcore_ffiKt.uniffiCheckCallStatus(uniffiErrorHandler, status);
-            return uniffiLowerReturnValue;
+            long cloned = UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_clone_remoteworker(handle, status);
+            Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+            return cloned;
         } catch (Throwable thrown) {
             // sneakyThrow always throws. Checked errors from the status check pass through
             // undeclared.
@@ -111,13 +109,12 @@ public class RemoteWorker implements Disposable, AutoCloseable, RemoteWorkerInte
 
     // Creates the Rust object and checks the call status before the handle is used
     private static long newHandle(final RemoteSettings settings, final AdapterLink adapter, final RemoteListener listener) {
-        UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         // settings, adapter and listener are lowered through their converters before the native
         // constructor call.
-        long uniffiLowerReturnValue = UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_constructor_remoteworker_new(FfiConverterTypeRemoteSettings.INSTANCE.lower(settings), FfiConverterTypeAdapterLink.INSTANCE.lower(adapter), FfiConverterTypeRemoteListener.INSTANCE.lower(listener), status);
-        Obdcore_ffiKt.uniffiCheckCallStatus(uniffiErrorHandler, status);
-        return uniffiLowerReturnValue;
+        long handle = UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_constructor_remoteworker_new(FfiConverterTypeRemoteSettings.INSTANCE.lower(settings), FfiConverterTypeAdapterLink.INSTANCE.lower(adapter), FfiConverterTypeRemoteListener.INSTANCE.lower(listener), status);
+        Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
+        return handle;
     }
 
     /**
@@ -143,11 +140,9 @@ public class RemoteWorker implements Disposable, AutoCloseable, RemoteWorkerInte
             if (handle == 0L) {
                 return;
             }
-            UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiRustCallStatus uniffiLowerStatus = status;
-            UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_free_remoteworker(handle, uniffiLowerStatus);
-            Obdcore_ffiKt.uniffiCheckCallStatus(uniffiErrorHandler, status);
+            UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_free_remoteworker(handle, status);
+            Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
         }
     }
 
@@ -168,14 +163,10 @@ public class RemoteWorker implements Disposable, AutoCloseable, RemoteWorkerInte
             }
         }
         try {
-            {
-                UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-                UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiRustCallStatus uniffiLowerStatus = status;
-                UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_remoteworker_run(uniffiCloneHandle(), uniffiLowerStatus);
-                // A failed status is raised here, and the finally block still releases the count.
-                Obdcore_ffiKt.uniffiCheckCallStatus(uniffiErrorHandler, status);
-            }
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_remoteworker_run(uniffiCloneHandle(), status);
+            // A failed status is raised here, and the finally block still releases the count.
+            Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
         } finally {
             if (callCounter.decrementAndGet() == 0L) {
                 if (cleanable != null) {
@@ -214,13 +205,9 @@ public class RemoteWorker implements Disposable, AutoCloseable, RemoteWorkerInte
             }
         }
         try {
-            {
-                UniffiNullRustCallStatusErrorHandler uniffiErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
-                UniffiRustCallStatus status = new UniffiRustCallStatus();
-                UniffiRustCallStatus uniffiLowerStatus = status;
-                UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_remoteworker_stop(uniffiCloneHandle(), uniffiLowerStatus);
-                Obdcore_ffiKt.uniffiCheckCallStatus(uniffiErrorHandler, status);
-            }
+            UniffiRustCallStatus status = new UniffiRustCallStatus();
+            UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_remoteworker_stop(uniffiCloneHandle(), status);
+            Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
         } finally {
             if (callCounter.decrementAndGet() == 0L) {
                 if (cleanable != null) {

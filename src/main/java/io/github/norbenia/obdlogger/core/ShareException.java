@@ -23,7 +23,7 @@ public abstract class ShareException extends Exception {
             this();
         }
 
-        @Override // io.github.norbenia.obdlogger.core.UniffiRustCallStatusErrorHandler
+        @Override
         public ShareException lift(RustBuffer.ByValue errorBuf) {
             // The cast assumes the share-error converter yields only ShareException values.
             // Anything else fails here with ClassCastException.

@@ -46,7 +46,7 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
         return this.handle;
     }
 
-    @Override // io.github.norbenia.obdlogger.core.Disposable
+    @Override
     public void destroy() {
         // compareAndSet makes repeat destroy() calls no-ops, so the own reference is dropped only
         // once. If calls are still running, the count stays above 0 and the last call's finally
@@ -63,7 +63,7 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
         return this.cleanable;
     }
 
-    @Override // java.lang.AutoCloseable
+    @Override
     public synchronized void close() {
         destroy();
     }
@@ -83,17 +83,16 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
             this.handle = handle;
         }
 
-        @Override // java.lang.Runnable
+        @Override
         public void run() {
             // A zero handle owns nothing native. The NoHandle constructor registers no action, so
             // this only applies if 0 was passed as rawHandle.
             if (this.handle == 0) {
                 return;
             }
-            UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
             UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_free_triplistener(this.handle, uniffiRustCallStatus);
-            Obdcore_ffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+            Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
         }
     }
 
@@ -115,10 +114,9 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
             if (this.handle == 0) {
                 throw new InternalException("uniffiCloneHandle() called on NoHandle object");
             }
-            UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
             UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
             long clonedHandle = UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_clone_triplistener(this.handle, uniffiRustCallStatus);
-            Obdcore_ffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+            Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
             return clonedHandle;
         } catch (Throwable undeclared) {
             // Rethrows the same throwable, InternalException included, unwrapped and without a
@@ -171,7 +169,7 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
         }
     }
 
-    @Override // io.github.norbenia.obdlogger.core.TripListener
+    @Override
     public void onEvent(String kind, String detail) {
         while (true) {
             long count = this.callCounter.get();
@@ -189,14 +187,13 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
                     // Cloning sits inside try, so if it throws, finally still releases the call
                     // reference.
                     long clonedHandle = uniffiCloneHandle();
-                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     // detail goes through the optional-string converter, so null is allowed there;
                     // kind uses the plain string converter.
                     UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_triplistener_on_event(clonedHandle, FfiConverterString.INSTANCE.lower(kind), FfiConverterOptionalString.INSTANCE.lower(detail), uniffiRustCallStatus);
                     // The status is checked before finally releases the reference, so a native
                     // error is raised while the handle is still held.
-                    Obdcore_ffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+                    Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
@@ -212,7 +209,7 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
         Errors.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
-    @Override // io.github.norbenia.obdlogger.core.TripListener
+    @Override
     public void onIdent(TripIdent ident) {
         while (true) {
             long count = this.callCounter.get();
@@ -226,10 +223,9 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
             if (this.callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long clonedHandle = uniffiCloneHandle();
-                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_triplistener_on_ident(clonedHandle, FfiConverterTypeTripIdent.INSTANCE.lower(ident), uniffiRustCallStatus);
-                    Obdcore_ffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+                    Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
@@ -244,7 +240,7 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
         Errors.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
-    @Override // io.github.norbenia.obdlogger.core.TripListener
+    @Override
     public void onPhase(TripPhase phase) {
         while (true) {
             long count = this.callCounter.get();
@@ -258,10 +254,9 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
             if (this.callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long clonedHandle = uniffiCloneHandle();
-                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_triplistener_on_phase(clonedHandle, FfiConverterTypeTripPhase.INSTANCE.lower(phase), uniffiRustCallStatus);
-                    Obdcore_ffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+                    Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
@@ -276,7 +271,7 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
         Errors.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
-    @Override // io.github.norbenia.obdlogger.core.TripListener
+    @Override
     public void onPlan(PlanChoice plan) {
         while (true) {
             long count = this.callCounter.get();
@@ -290,10 +285,9 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
             if (this.callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long clonedHandle = uniffiCloneHandle();
-                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_triplistener_on_plan(clonedHandle, FfiConverterTypePlanChoice.INSTANCE.lower(plan), uniffiRustCallStatus);
-                    Obdcore_ffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+                    Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
@@ -308,7 +302,7 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
         Errors.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
-    @Override // io.github.norbenia.obdlogger.core.TripListener
+    @Override
     public void onProgress_8GdB7C8(long h, int step) {
         while (true) {
             long count = this.callCounter.get();
@@ -322,12 +316,11 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
             if (this.callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long clonedHandle = uniffiCloneHandle();
-                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     // h and step are lowered as unsigned 64- and 32-bit values. Negative Java
                     // values stand for large unsigned ones, e.g. step = -1 is sent as 4294967295.
                     UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_triplistener_on_progress(clonedHandle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(h), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(step), uniffiRustCallStatus);
-                    Obdcore_ffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+                    Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
@@ -342,7 +335,7 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
         Errors.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
-    @Override // io.github.norbenia.obdlogger.core.TripListener
+    @Override
     public void onState(RecorderState state) {
         while (true) {
             long count = this.callCounter.get();
@@ -356,10 +349,9 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
             if (this.callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long clonedHandle = uniffiCloneHandle();
-                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_triplistener_on_state(clonedHandle, FfiConverterTypeRecorderState.INSTANCE.lower(state), uniffiRustCallStatus);
-                    Obdcore_ffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+                    Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
@@ -374,7 +366,7 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
         Errors.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
-    @Override // io.github.norbenia.obdlogger.core.TripListener
+    @Override
     public void onStats(RequestStats stats) {
         while (true) {
             long count = this.callCounter.get();
@@ -388,10 +380,9 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
             if (this.callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long clonedHandle = uniffiCloneHandle();
-                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_triplistener_on_stats(clonedHandle, FfiConverterTypeRequestStats.INSTANCE.lower(stats), uniffiRustCallStatus);
-                    Obdcore_ffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+                    Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;
@@ -406,7 +397,7 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
         Errors.fail(getClass().getSimpleName() + " object has already been destroyed");
     }
 
-    @Override // io.github.norbenia.obdlogger.core.TripListener
+    @Override
     public void onTrip(String key, String value) {
         while (true) {
             long count = this.callCounter.get();
@@ -420,14 +411,13 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
             if (this.callCounter.compareAndSet(count, 1 + count)) {
                 try {
                     long clonedHandle = uniffiCloneHandle();
-                    UniffiNullRustCallStatusErrorHandler uniffiNullRustCallStatusErrorHandler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
                     UniffiLib uniffiLib = UniffiLib.INSTANCE;
                     FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     // key and value both use the plain string converter, not the optional one used
                     // for detail in onEvent.
                     uniffiLib.uniffi_obdcore_ffi_fn_method_triplistener_on_trip(clonedHandle, ffiConverterString.lower(key), ffiConverterString.lower(value), uniffiRustCallStatus);
-                    Obdcore_ffiKt.uniffiCheckCallStatus(uniffiNullRustCallStatusErrorHandler, uniffiRustCallStatus);
+                    Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
                         UniffiCleaner.Cleanable cleanable = this.cleanable;

@@ -55,7 +55,7 @@ public class TripRecorder implements Disposable, AutoCloseable, TripRecorderInte
 
     public static final Companion Companion = new Companion(null);
 
-    public TripRecorder(TripConfig config, io.github.norbenia.obdlogger.core.AdapterLink link, TripListener listener) {
+    public TripRecorder(TripConfig config, AdapterLink link, TripListener listener) {
         // The handle is created before this(...) runs, so if the status check throws, no object
         // and no cleaner registration exist.
         this(UniffiWithHandle.INSTANCE, createHandle(config, link, listener));
