@@ -185,7 +185,7 @@ public final class BackgroundTask implements Runnable {
                             .putExtra("android.intent.extra.SUBJECT",
                                     "Поездка OBD ".concat(Durations.formatDate(info.getStartedAt())));
                     String startedAt = Durations.formatDate(info.getStartedAt());
-                    Object records = info.getRecords_6VbMDqA();
+                    Object records = info.getRecords();
                     // A missing record count is shown as a dash. Flag 1 grants read permission on
                     // the URI.
                     Intent shareIntent = intent.putExtra("android.intent.extra.TEXT",

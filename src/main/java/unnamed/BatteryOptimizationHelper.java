@@ -76,7 +76,7 @@ public final class BatteryOptimizationHelper {
         } else if (r instanceof ServerCheck.OldServer) {
             return "Сервер старой версии: аккаунт не проверить, выгрузка работает";
         } else if (r instanceof ServerCheck.Status) {
-            return "Сервер ответил " + (((ServerCheck.Status) r).getCode_Mh2AYeg() & 0xffff);
+            return "Сервер ответил " + (((ServerCheck.Status) r).getCode() & 0xffff);
         } else if (r instanceof ServerCheck.BadResponse) {
             return "Ответ сервера не понят";
         } else if (r instanceof ServerCheck.Unreachable) {

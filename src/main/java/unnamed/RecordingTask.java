@@ -102,7 +102,7 @@ public final class RecordingTask extends SettingsContext {
         if (next.trips != null && !s.isLocalOnly()) {
             for (TripInfo t : next.trips) {
                 // A refusal for want of a token (401/403) waits for the next token.
-                RefusedStatus refused = t.getUploadRefusedStatus_XRpZGF0();
+                RefusedStatus refused = t.getUploadRefusedStatus();
                 boolean auth = refused != null && (refused.code == 401 || refused.code == 403);
                 if (!t.getUploaded() && !t.getRecording() && (!t.getUploadRefused() || auth)) {
                     pending++;

@@ -91,7 +91,7 @@ public final class RunnableTask implements Runnable {
                     // NoAdapter has to stay ahead of the Exception catch below. Java rejects a
                     // catch for a subclass placed after its superclass.
                     final TripSummary summary = recorder.run();
-                    Log.i("obd.trip", "trip " + summary.getTripId() + " done: " + RecordsFormat.toText(summary.getRecords_s_VKNKU()) + " records, " + ChunksFormat.toText(summary.getChunks_pVg5ArA()) + " chunks, " + RecordsFormat.toText(summary.getCycles_s_VKNKU()) + " cycles, " + ChunksFormat.toText(summary.getLinkDrops_pVg5ArA()) + " link drops, plan " + summary.getPlanId());
+                    Log.i("obd.trip", "trip " + summary.getTripId() + " done: " + RecordsFormat.toText(summary.getRecords()) + " records, " + ChunksFormat.toText(summary.getChunks()) + " chunks, " + RecordsFormat.toText(summary.getCycles()) + " cycles, " + ChunksFormat.toText(summary.getLinkDrops()) + " link drops, plan " + summary.getPlanId());
                 }
                 catch (RecorderException.NoAdapter noAdapter) {
                     Log.i("obd.trip", "stopped before the adapter answered; nothing recorded");

@@ -122,7 +122,7 @@ public abstract class TripDescriber {
          }
 
          String how = ident.getProtocolHow();
-         RecordsFormat ms = ident.getProtocolMs_6VbMDqA();
+         RecordsFormat ms = ident.getProtocolMs();
          String dt = "";
          if (ms != null) {
             // Milliseconds are divided by 1000 with one decimal, so 1234 ms gives " за 1.2 с".
@@ -440,9 +440,9 @@ public abstract class TripDescriber {
             // Masking with 255 reads the service byte as unsigned 0..255, so it prints as two hex
             // digits and matches the integer keys of ServiceNames. For example, 25 prints as "19
             // ошибки UDS".
-            int svc = count.getService_w2LRezQ() & 255;
+            int svc = count.getService() & 255;
             String name = (String) ServiceNames.get(svc);
-            String label = String.format("%02X", Arrays.copyOf(new Object[]{svc}, 1)) + (name != null ? " " + name : "") + " — " + ChunksFormat.unsignedText(count.getOk_pVg5ArA()) + " ок, " + ChunksFormat.unsignedText(count.getErr_pVg5ArA()) + " нет";
+            String label = String.format("%02X", Arrays.copyOf(new Object[]{svc}, 1)) + (name != null ? " " + name : "") + " — " + ChunksFormat.unsignedText(count.getOk()) + " ок, " + ChunksFormat.unsignedText(count.getErr()) + " нет";
             serviceLines.add(label);
          }
 
@@ -465,7 +465,7 @@ public abstract class TripDescriber {
             String title = (String) EcuNames.get(count.getTx());
             // Counts are unsigned, hence compareUnsigned and unsignedText. The skipped part
             // appears only when it is above zero, and "(молчит)" only when nothing answered.
-            String label = count.getTx() + (title != null ? " " + title : "") + " — ответил " + ChunksFormat.unsignedText(count.getAnswered_pVg5ArA()) + ", молчал " + ChunksFormat.unsignedText(count.getSilent_pVg5ArA()) + (Integer.compareUnsigned(count.getSkipped_pVg5ArA(), 0) > 0 ? ", пропущено " + ChunksFormat.unsignedText(count.getSkipped_pVg5ArA()) : "") + (count.getAnswered_pVg5ArA() == 0 ? " (молчит)" : "");
+            String label = count.getTx() + (title != null ? " " + title : "") + " — ответил " + ChunksFormat.unsignedText(count.getAnswered()) + ", молчал " + ChunksFormat.unsignedText(count.getSilent()) + (Integer.compareUnsigned(count.getSkipped(), 0) > 0 ? ", пропущено " + ChunksFormat.unsignedText(count.getSkipped()) : "") + (count.getAnswered() == 0 ? " (молчит)" : "");
             unitLines.add(label);
          }
 

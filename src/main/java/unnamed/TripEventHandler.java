@@ -76,8 +76,8 @@ public final class TripEventHandler implements TripListener {
     @Override
     public final void onPhase(final TripPhase tripPhase) {
         final String phase = tripPhase.getPhase();
-        final int step_pVg5ArA = tripPhase.getStep_pVg5ArA();
-        final int total_pVg5ArA = tripPhase.getTotal_pVg5ArA();
+        final int step_pVg5ArA = tripPhase.getStep();
+        final int total_pVg5ArA = tripPhase.getTotal();
         final String tx = tripPhase.getTx();
         final AdapterState a2 = AdapterStateHolder.state;
         Object value;
@@ -97,13 +97,13 @@ public final class TripEventHandler implements TripListener {
             }
         } while (!a2.compareAndSet(value, RemoteUiState.copy(remoteUiState, null, null, null, 0L, null, null, false, 0, null, null, null, null, null, false, null, null, 0L, phase, step_pVg5ArA, total_pVg5ArA, tx, false, fgFaultRequest, null, null, null, false, null, 262275071)));
         // Only the first step of a phase is logged.
-        if (tripPhase.getStep_pVg5ArA() == 0) {
+        if (tripPhase.getStep() == 0) {
             Log.i("obd.trip", "phase " + tripPhase.getPhase());
         }
         final long currentTimeMillis = System.currentTimeMillis();
         // Step 0 always refreshes the notification. Other steps refresh at most once per second.
         // E.g. for steps 400 and 1100 ms after the last refresh, only the second refreshes.
-        if (tripPhase.getStep_pVg5ArA() == 0 || currentTimeMillis - this.service.lastEventTime >= 1000L) {
+        if (tripPhase.getStep() == 0 || currentTimeMillis - this.service.lastEventTime >= 1000L) {
             this.service.lastEventTime = currentTimeMillis;
             String s = ((RemoteUiState)AdapterStateHolder.uiState.flow.getValue()).statusText();
             if (s != null) {

@@ -67,10 +67,10 @@ public final class TripInfoContent implements BinaryFunction {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    Object records = tripInfo.getRecords_6VbMDqA();
+                    Object records = tripInfo.getRecords();
                     // Each missing count becomes a dash on its own, giving text like "12, —".
                     Object recordsText = records == null ? "—" : records;
-                    UnsignedValue chunks = tripInfo.getChunks_0hXNFcg();
+                    UnsignedValue chunks = tripInfo.getChunks();
                     Object chunksText = chunks != null ? chunks : "—";
                     ComposeComponents.actionRow("Записей, порций", recordsText + ", " + chunksText, null, false, composer3, 6, 12);
                 } else {
@@ -81,7 +81,7 @@ public final class TripInfoContent implements BinaryFunction {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    UnsignedValue linkDrops = tripInfo.getLinkDrops_0hXNFcg();
+                    UnsignedValue linkDrops = tripInfo.getLinkDrops();
                     ComposeComponents.actionRow("Обрывов связи", (linkDrops != null ? linkDrops : "—").toString(), null, false, composer4, 6, 12);
                 } else {
                     composer4.skipToGroupEnd();

@@ -1013,7 +1013,7 @@ public final class MainActivity extends BaseComponentActivity {
       boolean active = info.getRecording() || Equality.areEqual(info.getTripId(), recordingTripId);
       boolean uploaded = info.getUploaded();
       boolean onServer = info.getOnServer();
-      RefusedStatus refused = info.getUploadRefusedStatus_XRpZGF0();
+      RefusedStatus refused = info.getUploadRefusedStatus();
       Integer refusedCode;
       if (refused != null) {
          // The mask keeps the low 16 bits as a non-negative int. For example, a code with all bits

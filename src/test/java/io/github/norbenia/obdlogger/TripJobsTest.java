@@ -68,7 +68,7 @@ public class TripJobsTest {
     private TripInfo untilRecords() {
         for (int i = 0; i < 40; i++) {
             List<TripInfo> trips = trips();
-            if (!trips.isEmpty() && trips.get(0).getRecords_6VbMDqA() != null && trips.get(0).getRecords_6VbMDqA().value > 0) {
+            if (!trips.isEmpty() && trips.get(0).getRecords() != null && trips.get(0).getRecords().value > 0) {
                 return trips.get(0);
             }
             phone.run(1000);
@@ -107,7 +107,7 @@ public class TripJobsTest {
         phone.waitFor("Начать запись", 40);
         TripInfo trip = trips().get(0);
         assertFalse(trip.getRecording());
-        assertTrue(trip.getRecords_6VbMDqA().value > 0);
+        assertTrue(trip.getRecords().value > 0);
         assertTrue(trip.getEndedAt() != null);
         phone.tap("Поездки");
         phone.waitFor(row(trip), 10);
@@ -119,7 +119,7 @@ public class TripJobsTest {
         phone.open("ble");
         phone.grant("android.permission.BLUETOOTH_CONNECT");
         TripInfo trip = record();
-        assertTrue(trip.getRecords_6VbMDqA().value > 0);
+        assertTrue(trip.getRecords().value > 0);
         assertEquals("ble", trip.getIdent().getTransport());
     }
 

@@ -21,14 +21,14 @@ public final class FfiConverterTypePlanAbout implements FfiConverterRustBuffer<P
     @Override
     public long allocationSize_I7RO_PI(PlanAbout value) {
         // The size is the sum of the field sizes, because a record adds no header of its own.
-        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTitle()) + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getMinutes_0hXNFcg()) + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getStartS_0hXNFcg()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getEngine()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getMotion()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getHow()) + 0;
+        return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTitle()) + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getMinutes()) + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getStartS()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getEngine()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getMotion()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getHow()) + 0;
     }
 
     @Override
     public void write(PlanAbout value, ByteBuffer buf) {
         FfiConverterString.INSTANCE.write(value.getTitle(), buf);
-        FfiConverterOptionalUInt.INSTANCE.write(value.getMinutes_0hXNFcg(), buf);
-        FfiConverterOptionalUInt.INSTANCE.write(value.getStartS_0hXNFcg(), buf);
+        FfiConverterOptionalUInt.INSTANCE.write(value.getMinutes(), buf);
+        FfiConverterOptionalUInt.INSTANCE.write(value.getStartS(), buf);
         FfiConverterOptionalString.INSTANCE.write(value.getEngine(), buf);
         FfiConverterOptionalString.INSTANCE.write(value.getMotion(), buf);
         FfiConverterOptionalString.INSTANCE.write(value.getHow(), buf);

@@ -54,7 +54,7 @@ public final class FfiConverterTypeServerCheck implements FfiConverterRustBuffer
                 return 4L;
             }
             if (value instanceof ServerCheck.Status) {
-                return FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(((ServerCheck.Status) value).getCode_Mh2AYeg()) + 4;
+                return FfiConverterUShort.INSTANCE.allocationSize_AGRhNks(((ServerCheck.Status) value).getCode()) + 4;
             }
             if (value instanceof ServerCheck.BadResponse) {
                 return 4L;
@@ -91,7 +91,7 @@ public final class FfiConverterTypeServerCheck implements FfiConverterRustBuffer
         }
         if (value instanceof ServerCheck.Status) {
             buf.putInt(4);
-            FfiConverterUShort.INSTANCE.write_vckuEUM(((ServerCheck.Status) value).getCode_Mh2AYeg(), buf);
+            FfiConverterUShort.INSTANCE.write_vckuEUM(((ServerCheck.Status) value).getCode(), buf);
             return;
         }
         if (value instanceof ServerCheck.BadResponse) {

@@ -22,18 +22,18 @@ public final class FfiConverterTypeServiceCount implements FfiConverterRustBuffe
     @Override
     public long allocationSize_I7RO_PI(ServiceCount value) {
         FfiConverterUByte ffiConverterUByte = FfiConverterUByte.INSTANCE;
-        long jAllocationSize_qRK8ubM = ffiConverterUByte.allocationSize_qRK8ubM(value.getService_w2LRezQ());
+        long jAllocationSize_qRK8ubM = ffiConverterUByte.allocationSize_qRK8ubM(value.getService());
         FfiConverterUInt ffiConverterUInt = FfiConverterUInt.INSTANCE;
         // The size is the sum of the three field sizes. The order of the additions does not
         // matter.
-        return ffiConverterUInt.allocationSize_j8A87jM(value.getOk_pVg5ArA()) + jAllocationSize_qRK8ubM + ffiConverterUInt.allocationSize_j8A87jM(value.getErr_pVg5ArA());
+        return ffiConverterUInt.allocationSize_j8A87jM(value.getOk()) + jAllocationSize_qRK8ubM + ffiConverterUInt.allocationSize_j8A87jM(value.getErr());
     }
 
     @Override
     public void write(ServiceCount value, ByteBuffer buf) {
-        FfiConverterUByte.INSTANCE.write_0ky7B_Q(value.getService_w2LRezQ(), buf);
+        FfiConverterUByte.INSTANCE.write_0ky7B_Q(value.getService(), buf);
         FfiConverterUInt ffiConverterUInt = FfiConverterUInt.INSTANCE;
-        ffiConverterUInt.write_qim9Vi0(value.getOk_pVg5ArA(), buf);
-        ffiConverterUInt.write_qim9Vi0(value.getErr_pVg5ArA(), buf);
+        ffiConverterUInt.write_qim9Vi0(value.getOk(), buf);
+        ffiConverterUInt.write_qim9Vi0(value.getErr(), buf);
     }
 }

@@ -24,7 +24,7 @@ public final class FfiConverterTypeTripIdent implements FfiConverterRustBuffer<T
          + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getProtocolNum())
          + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getProtocol())
          + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getProtocolHow())
-         + FfiConverterOptionalULong.INSTANCE.allocationSize_I7RO_PI(value.getProtocolMs_6VbMDqA())
+         + FfiConverterOptionalULong.INSTANCE.allocationSize_I7RO_PI(value.getProtocolMs())
          + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getVin())
          + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getVinSource())
          + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getFingerprinted())
@@ -97,7 +97,7 @@ public final class FfiConverterTypeTripIdent implements FfiConverterRustBuffer<T
       FfiConverterOptionalString.INSTANCE.write(value.getProtocolNum(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getProtocol(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getProtocolHow(), buf);
-      FfiConverterOptionalULong.INSTANCE.write(value.getProtocolMs_6VbMDqA(), buf);
+      FfiConverterOptionalULong.INSTANCE.write(value.getProtocolMs(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getVin(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getVinSource(), buf);
       // The two booleans sit between vinSource and calid. Swapping fingerprinted and vagByVin

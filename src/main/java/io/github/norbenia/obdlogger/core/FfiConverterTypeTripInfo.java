@@ -23,11 +23,11 @@ public final class FfiConverterTypeTripInfo implements FfiConverterRustBuffer<Tr
          + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getDir())
          + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getStartedAt())
          + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getEndedAt())
-         + FfiConverterOptionalULong.INSTANCE.allocationSize_I7RO_PI(value.getRecords_6VbMDqA())
-         + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getChunks_0hXNFcg())
+         + FfiConverterOptionalULong.INSTANCE.allocationSize_I7RO_PI(value.getRecords())
+         + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getChunks())
          + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getUploaded())
          + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getUploadError())
-         + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getLinkDrops_0hXNFcg())
+         + FfiConverterOptionalUInt.INSTANCE.allocationSize_I7RO_PI(value.getLinkDrops())
          + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getPlanId())
          + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getPlanSource())
          + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getPlanFallback())
@@ -35,7 +35,7 @@ public final class FfiConverterTypeTripInfo implements FfiConverterRustBuffer<Tr
          + FfiConverterOptionalTypeRequestStats.INSTANCE.allocationSize_I7RO_PI(value.getStats())
          + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getRecording())
          + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getUploadRefused())
-         + FfiConverterOptionalUShort.INSTANCE.allocationSize_I7RO_PI(value.getUploadRefusedStatus_XRpZGF0())
+         + FfiConverterOptionalUShort.INSTANCE.allocationSize_I7RO_PI(value.getUploadRefusedStatus())
          + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getOnServer())
          + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getJobId());
    }
@@ -86,11 +86,11 @@ public final class FfiConverterTypeTripInfo implements FfiConverterRustBuffer<Tr
       FfiConverterString.INSTANCE.write(value.getDir(), buf);
       FfiConverterString.INSTANCE.write(value.getStartedAt(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getEndedAt(), buf);
-      FfiConverterOptionalULong.INSTANCE.write(value.getRecords_6VbMDqA(), buf);
-      FfiConverterOptionalUInt.INSTANCE.write(value.getChunks_0hXNFcg(), buf);
+      FfiConverterOptionalULong.INSTANCE.write(value.getRecords(), buf);
+      FfiConverterOptionalUInt.INSTANCE.write(value.getChunks(), buf);
       FfiConverterBoolean.INSTANCE.write(value.getUploaded(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getUploadError(), buf);
-      FfiConverterOptionalUInt.INSTANCE.write(value.getLinkDrops_0hXNFcg(), buf);
+      FfiConverterOptionalUInt.INSTANCE.write(value.getLinkDrops(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getPlanId(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getPlanSource(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getPlanFallback(), buf);
@@ -100,7 +100,7 @@ public final class FfiConverterTypeTripInfo implements FfiConverterRustBuffer<Tr
       FfiConverterOptionalTypeRequestStats.INSTANCE.write(value.getStats(), buf);
       FfiConverterBoolean.INSTANCE.write(value.getRecording(), buf);
       FfiConverterBoolean.INSTANCE.write(value.getUploadRefused(), buf);
-      FfiConverterOptionalUShort.INSTANCE.write(value.getUploadRefusedStatus_XRpZGF0(), buf);
+      FfiConverterOptionalUShort.INSTANCE.write(value.getUploadRefusedStatus(), buf);
       FfiConverterBoolean.INSTANCE.write(value.getOnServer(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getJobId(), buf);
    }

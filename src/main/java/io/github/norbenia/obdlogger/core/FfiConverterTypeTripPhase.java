@@ -17,8 +17,8 @@ public final class FfiConverterTypeTripPhase implements FfiConverterRustBuffer<T
       // unlike the other converters. The size here must stay in step with read_OGnWXxg and
       // write_qim9Vi0.
       return FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPhase())
-         + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getStep_pVg5ArA())
-         + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getTotal_pVg5ArA())
+         + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getStep())
+         + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getTotal())
          + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getTx());
    }
 
@@ -46,8 +46,8 @@ public final class FfiConverterTypeTripPhase implements FfiConverterRustBuffer<T
 
    public void write(TripPhase value, ByteBuffer buf) {
       FfiConverterString.INSTANCE.write(value.getPhase(), buf);
-      FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getStep_pVg5ArA(), buf);
-      FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getTotal_pVg5ArA(), buf);
+      FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getStep(), buf);
+      FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getTotal(), buf);
       FfiConverterOptionalString.INSTANCE.write(value.getTx(), buf);
    }
 

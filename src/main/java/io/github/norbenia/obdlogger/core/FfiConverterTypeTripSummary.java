@@ -35,10 +35,10 @@ public final class FfiConverterTypeTripSummary implements FfiConverterRustBuffer
         return (
             FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTripId())
             + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getDir())
-            + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getRecords_s_VKNKU())
-            + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getChunks_pVg5ArA())
-            + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getLinkDrops_pVg5ArA())
-            + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getCycles_s_VKNKU())
+            + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getRecords())
+            + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getChunks())
+            + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getLinkDrops())
+            + FfiConverterULong.INSTANCE.allocationSize_PUiSbYQ(value.getCycles())
             + FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getPlanId())
         );
     }
@@ -47,10 +47,10 @@ public final class FfiConverterTypeTripSummary implements FfiConverterRustBuffer
     public void write(TripSummary value, ByteBuffer buf) {
         FfiConverterString.INSTANCE.write(value.getTripId(), buf);
         FfiConverterString.INSTANCE.write(value.getDir(), buf);
-        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getRecords_s_VKNKU(), buf);
-        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getChunks_pVg5ArA(), buf);
-        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getLinkDrops_pVg5ArA(), buf);
-        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getCycles_s_VKNKU(), buf);
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getRecords(), buf);
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getChunks(), buf);
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getLinkDrops(), buf);
+        FfiConverterULong.INSTANCE.write_4PLdz1A(value.getCycles(), buf);
         FfiConverterString.INSTANCE.write(value.getPlanId(), buf);
     }
 }

@@ -28,17 +28,17 @@ public final class FfiConverterTypeUnitCount implements FfiConverterRustBuffer<U
         // The three counts always take 12 bytes, plus the size of tx.
         return (
             FfiConverterString.INSTANCE.allocationSize_I7RO_PI(value.getTx())
-            + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getAnswered_pVg5ArA())
-            + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getSilent_pVg5ArA())
-            + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getSkipped_pVg5ArA())
+            + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getAnswered())
+            + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getSilent())
+            + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getSkipped())
         );
     }
 
     @Override
     public void write(UnitCount value, ByteBuffer buf) {
         FfiConverterString.INSTANCE.write(value.getTx(), buf);
-        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getAnswered_pVg5ArA(), buf);
-        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getSilent_pVg5ArA(), buf);
-        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getSkipped_pVg5ArA(), buf);
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getAnswered(), buf);
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getSilent(), buf);
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getSkipped(), buf);
     }
 }

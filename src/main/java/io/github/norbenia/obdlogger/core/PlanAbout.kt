@@ -1,6 +1,6 @@
 package io.github.norbenia.obdlogger.core
 
-// Java reads the unsigned fields through these types, under the getter names it was built with.
+// Java reads the unsigned fields through these types.
 import unnamed.ChunksFormat as UInt
 import unnamed.DefaultConstructorMarker
 
@@ -10,9 +10,7 @@ import unnamed.DefaultConstructorMarker
  */
 data class PlanAbout(
     var title: String,
-    @get:JvmName("getMinutes_0hXNFcg")
     var minutes: UInt?,
-    @get:JvmName("getStartS_0hXNFcg")
     var startS: UInt?,
     var engine: String?,
     var motion: String?,

@@ -1,6 +1,6 @@
 package io.github.norbenia.obdlogger.core
 
-// Java reads the status code as a plain short, under the getter name it was built with.
+// Java reads the status code as a plain short.
 import kotlin.Short as UShort
 import unnamed.DefaultConstructorMarker
 
@@ -11,7 +11,6 @@ import unnamed.DefaultConstructorMarker
 public sealed class ServerCheck {
     
     public data class Status(
-        @get:JvmName("getCode_Mh2AYeg")
         val `code`: UShort
     ) : ServerCheck() {
         constructor(code: UShort, marker: DefaultConstructorMarker?) : this(code)

@@ -6,11 +6,8 @@ import unnamed.DefaultConstructorMarker
  * ok and err are unsigned, so neither count can go negative.
  */
 public data class ServiceCount (
-    @get:JvmName("getService_w2LRezQ")
     var `service`: Byte, 
-    @get:JvmName("getOk_pVg5ArA")
     var `ok`: Int, 
-    @get:JvmName("getErr_pVg5ArA")
     var `err`: Int
 ) {
     constructor(service: Byte, ok: Int, err: Int, marker: DefaultConstructorMarker?) : this(service, ok, err)

@@ -14,7 +14,6 @@ data class TripIdent(
     var protocol: String?,
     // Protocol discrimination evidence; null when it is not available.
     var protocolHow: String? = null,
-    @get:JvmName("getProtocolMs_6VbMDqA")
     var protocolMs: RecordsFormat? = null,
     var vin: String?,
     var vinSource: String?,

@@ -1,6 +1,6 @@
 package io.github.norbenia.obdlogger.core
 
-// Java reads the unsigned fields through these types, under the getter names it was built with.
+// Java reads the unsigned fields through these types.
 import unnamed.BlocksFormat as UShort
 import unnamed.ChunksFormat as UInt
 import unnamed.DefaultConstructorMarker
@@ -14,16 +14,13 @@ data class TripInfo(
     var dir: String,
     var startedAt: String,
     var endedAt: String?,
-    @get:JvmName("getRecords_6VbMDqA")
     var records: ULong?,
-    @get:JvmName("getChunks_0hXNFcg")
     var chunks: UInt?,
     var uploaded: Boolean,
     var uploadError: String?,
     /**
      * Link drops counted during the trip.
      */
-    @get:JvmName("getLinkDrops_0hXNFcg")
     var linkDrops: UInt?,
     /**
      * Id of the plan used for the trip, if one was loaded.
@@ -56,7 +53,6 @@ data class TripInfo(
     /**
      * Status returned with a refused upload; null while none is outstanding.
      */
-    @get:JvmName("getUploadRefusedStatus_XRpZGF0")
     var uploadRefusedStatus: UShort? = null,
     /**
      * True once the trip is known to be on the server.

@@ -1,6 +1,6 @@
 package io.github.norbenia.obdlogger.core
 
-// Java reads the unsigned fields through these types, under the getter names it was built with.
+// Java reads the unsigned fields through these types.
 import kotlin.Int as UInt
 import unnamed.DefaultConstructorMarker
 
@@ -9,9 +9,7 @@ import unnamed.DefaultConstructorMarker
  */
 data class TripPhase(
     var phase: String,
-    @get:JvmName("getStep_pVg5ArA")
     var step: UInt,
-    @get:JvmName("getTotal_pVg5ArA")
     var total: UInt,
     var tx: String?,
 ) {

@@ -1,6 +1,6 @@
 package io.github.norbenia.obdlogger.core
 
-// Java reads the unsigned fields through these types, under the getter names it was built with.
+// Java reads the unsigned fields through these types.
 import kotlin.Int as UInt
 import kotlin.Long as ULong
 import unnamed.DefaultConstructorMarker
@@ -11,13 +11,9 @@ import unnamed.DefaultConstructorMarker
 data class TripSummary(
     var tripId: String,
     var dir: String,
-    @get:JvmName("getRecords_s_VKNKU")
     var records: ULong,
-    @get:JvmName("getChunks_pVg5ArA")
     var chunks: UInt,
-    @get:JvmName("getLinkDrops_pVg5ArA")
     var linkDrops: UInt,
-    @get:JvmName("getCycles_s_VKNKU")
     var cycles: ULong,
     var planId: String,
 ) {

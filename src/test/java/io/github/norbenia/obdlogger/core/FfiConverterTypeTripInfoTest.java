@@ -36,7 +36,7 @@ public class FfiConverterTypeTripInfoTest {
 
         assertFalse(buf.hasRemaining());
         assertEquals(info, back);
-        assertEquals(409, back.getUploadRefusedStatus_XRpZGF0().code & 0xffff);
-        assertEquals("18446744073709551614", back.getRecords_6VbMDqA().toString());
+        assertEquals(409, back.getUploadRefusedStatus().code & 0xffff);
+        assertEquals("18446744073709551614", back.getRecords().toString());
     }
 }

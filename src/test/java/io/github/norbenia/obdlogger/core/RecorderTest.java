@@ -200,14 +200,14 @@ public class RecorderTest {
 
         assertTrue(String.valueOf(result.get()), result.get() instanceof TripSummary);
         TripSummary summary = (TripSummary) result.get();
-        assertEquals(1, summary.getLinkDrops_pVg5ArA());
-        assertTrue(summary.getCycles_s_VKNKU() > 2);
+        assertEquals(1, summary.getLinkDrops());
+        assertTrue(summary.getCycles() > 2);
         trip = Obdcore_ffiKt.listTrips(root.getAbsolutePath()).get(0);
         assertFalse(trip.getRecording());
         assertNotNull(trip.getEndedAt());
-        assertEquals(summary.getRecords_s_VKNKU(), trip.getRecords_6VbMDqA().value);
-        assertEquals(1, trip.getLinkDrops_0hXNFcg().value);
-        assertTrue(trip.getStats().getServices().get(0).getOk_pVg5ArA() > 10);
+        assertEquals(summary.getRecords(), trip.getRecords().value);
+        assertEquals(1, trip.getLinkDrops().value);
+        assertTrue(trip.getStats().getServices().get(0).getOk() > 10);
         String chunk = new String(Files.readAllBytes(new File(trip.getDir(), "chunk-000001.jsonl").toPath()));
         assertTrue(chunk, chunk.contains("\"req\":\"0902\"") && chunk.contains("\"req\":\"03\",\"raw\":\"43010133\""));
         assertTrue(events.toString(), indexOf("phase closing") > indexOf("state FINISHING"));

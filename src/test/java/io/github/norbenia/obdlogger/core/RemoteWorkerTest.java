@@ -118,7 +118,7 @@ public class RemoteWorkerTest {
         assertTrue(trip.getUploaded());
         assertEquals("job", trip.getIdent().getPlanOrigin());
         assertEquals("job-rpm", trip.getPlanId());
-        assertTrue(trip.getRecords_6VbMDqA().value >= 30);
+        assertTrue(trip.getRecords().value >= 30);
         String state = http("GET", server + "/api/v1/admin/jobs/" + jobId, null);
         assertTrue(state, state.contains("\"state\":\"closed\"") && state.contains("\"ok\":true"));
         worker.destroy();

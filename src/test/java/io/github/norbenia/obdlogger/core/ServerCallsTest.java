@@ -111,7 +111,7 @@ public class ServerCallsTest {
         }
         t = Obdcore_ffiKt.listTrips(other.toString()).get(0);
         assertTrue(t.getUploadRefused() && !t.getUploaded());
-        assertEquals(409, t.getUploadRefusedStatus_XRpZGF0().code & 0xffff);
+        assertEquals(409, t.getUploadRefusedStatus().code & 0xffff);
     }
 
     @Test
