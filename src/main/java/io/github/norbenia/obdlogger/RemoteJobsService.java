@@ -171,12 +171,12 @@ public class RemoteJobsService extends Service {
         }
 
         @Override
-        public void onPhase_BltQuoY(String phase, int step, int total) {
+        public void onPhase(String phase, int step, int total) {
             show("Задание «" + job + "»: " + phase + (total != 0 ? " " + Integer.toUnsignedString(step) + "/" + Integer.toUnsignedString(total) : ""));
         }
 
         @Override
-        public void onProgress_VKZWuLQ(long done) {
+        public void onProgress(long done) {
             records = done;
             show("Задание «" + job + "»: записей " + Long.toUnsignedString(done));
         }

@@ -16,9 +16,9 @@ public interface RemoteListener {
 
     void onJob(final JobInfo job);
 
-    void onPhase_BltQuoY(final String phase, final int chunks, final int signals);
+    void onPhase(final String phase, final int step, final int total);
 
-    void onProgress_VKZWuLQ(final long done);
+    void onProgress(final long done);
 
     void onEta(final JobEta eta);
 

@@ -226,7 +226,7 @@ public class RemoteListenerImpl implements Disposable, AutoCloseable, RemoteList
     }
 
     @Override
-    public void onPhase_BltQuoY(final String phase, final int chunks, final int signals) {
+    public void onPhase(final String phase, final int step, final int total) {
         while (true) {
             final long currentCount = callCounter.get();
             if (currentCount == 0L) {
@@ -243,7 +243,7 @@ public class RemoteListenerImpl implements Disposable, AutoCloseable, RemoteList
         }
         try {
             UniffiRustCallStatus status = new UniffiRustCallStatus();
-            UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_remotelistener_on_phase(uniffiCloneHandle(), FfiConverterString.INSTANCE.lower(phase), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(chunks), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(signals), status);
+            UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_remotelistener_on_phase(uniffiCloneHandle(), FfiConverterString.INSTANCE.lower(phase), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(step), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(total), status);
             Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, status);
         } finally {
             if (callCounter.decrementAndGet() == 0L) {
@@ -255,7 +255,7 @@ public class RemoteListenerImpl implements Disposable, AutoCloseable, RemoteList
     }
 
     @Override
-    public void onProgress_VKZWuLQ(final long done) {
+    public void onProgress(final long done) {
         while (true) {
             final long currentCount = callCounter.get();
             if (currentCount == 0L) {

@@ -303,7 +303,7 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
     }
 
     @Override
-    public void onProgress_8GdB7C8(long h, int step) {
+    public void onProgress_8GdB7C8(long records, int chunks) {
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {
@@ -317,9 +317,9 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
                 try {
                     long clonedHandle = uniffiCloneHandle();
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    // h and step are lowered as unsigned 64- and 32-bit values. Negative Java
-                    // values stand for large unsigned ones, e.g. step = -1 is sent as 4294967295.
-                    UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_triplistener_on_progress(clonedHandle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(h), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(step), uniffiRustCallStatus);
+                    // records and chunks are lowered as unsigned 64- and 32-bit values. Negative Java
+                    // values stand for large unsigned ones, e.g. chunks = -1 is sent as 4294967295.
+                    UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_triplistener_on_progress(clonedHandle, FfiConverterULong.INSTANCE.lower_VKZWuLQ(records), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(chunks), uniffiRustCallStatus);
                     Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {

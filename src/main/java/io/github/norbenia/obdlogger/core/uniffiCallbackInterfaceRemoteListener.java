@@ -93,7 +93,7 @@ public final class uniffiCallbackInterfaceRemoteListener {
          * values past Long.MAX_VALUE, so a raw -1 becomes 18446744073709551615.
          */
         private static final EmptyValue deliver(RemoteListener kotlinCallbackInterface, long ffiReceived) {
-            kotlinCallbackInterface.onProgress_VKZWuLQ(FfiConverterULong.INSTANCE.lift_I7RO_PI(ffiReceived));
+            kotlinCallbackInterface.onProgress(FfiConverterULong.INSTANCE.lift_I7RO_PI(ffiReceived));
             return acknowledge(EmptyValue.INSTANCE);
         }
 
@@ -131,7 +131,7 @@ public final class uniffiCallbackInterfaceRemoteListener {
          * Both reach the listener as sent, with no check that idx is below total.
          */
         private static final EmptyValue deliver(RemoteListener kotlinCallbackInterface, RustBuffer.ByValue ffiName, int ffiIdx, int ffiTotal) {
-            kotlinCallbackInterface.onPhase_BltQuoY(FfiConverterString.INSTANCE.lift(ffiName), FfiConverterUInt.INSTANCE.lift_OGnWXxg(ffiIdx), FfiConverterUInt.INSTANCE.lift_OGnWXxg(ffiTotal));
+            kotlinCallbackInterface.onPhase(FfiConverterString.INSTANCE.lift(ffiName), FfiConverterUInt.INSTANCE.lift_OGnWXxg(ffiIdx), FfiConverterUInt.INSTANCE.lift_OGnWXxg(ffiTotal));
             return acknowledge(EmptyValue.INSTANCE);
         }
 

@@ -70,8 +70,8 @@ public class RemoteWorkerTest {
         return new RemoteWorker(new RemoteSettings(root.getAbsolutePath(), "dev-1", server, token, "1.0"), link, new RemoteListener() {
             @Override public void onStatus(RemoteStatus status, String text, String id) { add("status " + status); }
             @Override public void onJob(JobInfo job) { add("job " + job.getJobId() + " " + job.getKind()); }
-            @Override public void onPhase_BltQuoY(String phase, int idx, int total) { add("phase " + phase); }
-            @Override public void onProgress_VKZWuLQ(long done) { add("progress"); }
+            @Override public void onPhase(String phase, int idx, int total) { add("phase " + phase); }
+            @Override public void onProgress(long done) { add("progress"); }
             @Override public void onEta(JobEta eta) { add("eta"); }
         });
     }
