@@ -21,14 +21,8 @@ public final class FfiConverterTypeRequestStats implements FfiConverterRustBuffe
 
     @Override
     public long allocationSize_I7RO_PI(RequestStats value) {
-        // The size is the sum of the four field sizes. The order of the additions does not matter,
-        // only that all four are counted.
-        FfiConverterSequenceTypeServiceCount ffiConverterSequenceTypeServiceCount = FfiConverterSequenceTypeServiceCount.INSTANCE;
-        long jAllocationSize_I7RO_PI = ffiConverterSequenceTypeServiceCount.allocationSize_I7RO_PI(value.getServices());
-        FfiConverterSequenceTypeUnitCount ffiConverterSequenceTypeUnitCount = FfiConverterSequenceTypeUnitCount.INSTANCE;
-        long jAllocationSize_I7RO_PI2 = ffiConverterSequenceTypeUnitCount.allocationSize_I7RO_PI(value.getUnits()) + jAllocationSize_I7RO_PI;
-        FfiConverterOptionalString ffiConverterOptionalString = FfiConverterOptionalString.INSTANCE;
-        return ffiConverterOptionalString.allocationSize_I7RO_PI(value.getFaultsPath()) + jAllocationSize_I7RO_PI2 + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getExt29());
+        // The size is the sum of the four field sizes.
+        return FfiConverterSequenceTypeServiceCount.INSTANCE.allocationSize_I7RO_PI(value.getServices()) + FfiConverterSequenceTypeUnitCount.INSTANCE.allocationSize_I7RO_PI(value.getUnits()) + FfiConverterOptionalString.INSTANCE.allocationSize_I7RO_PI(value.getFaultsPath()) + FfiConverterBoolean.INSTANCE.allocationSize_I7RO_PI_2(value.getExt29());
     }
 
     @Override

@@ -21,19 +21,14 @@ public final class FfiConverterTypeServiceCount implements FfiConverterRustBuffe
 
     @Override
     public long allocationSize_I7RO_PI(ServiceCount value) {
-        FfiConverterUByte ffiConverterUByte = FfiConverterUByte.INSTANCE;
-        long jAllocationSize_qRK8ubM = ffiConverterUByte.allocationSize_qRK8ubM(value.getService());
-        FfiConverterUInt ffiConverterUInt = FfiConverterUInt.INSTANCE;
-        // The size is the sum of the three field sizes. The order of the additions does not
-        // matter.
-        return ffiConverterUInt.allocationSize_j8A87jM(value.getOk()) + jAllocationSize_qRK8ubM + ffiConverterUInt.allocationSize_j8A87jM(value.getErr());
+        // The size is the sum of the three field sizes.
+        return FfiConverterUByte.INSTANCE.allocationSize_qRK8ubM(value.getService()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getOk()) + FfiConverterUInt.INSTANCE.allocationSize_j8A87jM(value.getErr());
     }
 
     @Override
     public void write(ServiceCount value, ByteBuffer buf) {
         FfiConverterUByte.INSTANCE.write_0ky7B_Q(value.getService(), buf);
-        FfiConverterUInt ffiConverterUInt = FfiConverterUInt.INSTANCE;
-        ffiConverterUInt.write_qim9Vi0(value.getOk(), buf);
-        ffiConverterUInt.write_qim9Vi0(value.getErr(), buf);
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getOk(), buf);
+        FfiConverterUInt.INSTANCE.write_qim9Vi0(value.getErr(), buf);
     }
 }

@@ -412,11 +412,9 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
                 try {
                     long clonedHandle = uniffiCloneHandle();
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib uniffiLib = UniffiLib.INSTANCE;
-                    FfiConverterString ffiConverterString = FfiConverterString.INSTANCE;
                     // key and value both use the plain string converter, not the optional one used
                     // for detail in onEvent.
-                    uniffiLib.uniffi_obdcore_ffi_fn_method_triplistener_on_trip(clonedHandle, ffiConverterString.lower(key), ffiConverterString.lower(value), uniffiRustCallStatus);
+                    UniffiLib.INSTANCE.uniffi_obdcore_ffi_fn_method_triplistener_on_trip(clonedHandle, FfiConverterString.INSTANCE.lower(key), FfiConverterString.INSTANCE.lower(value), uniffiRustCallStatus);
                     Obdcore_ffiKt.uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, uniffiRustCallStatus);
                 } finally {
                     if (this.callCounter.decrementAndGet() == 0) {
