@@ -1,4 +1,4 @@
-// Stand-in for a Color box: b is the packed colour; ColorValue extends it.
+// Stand-in for a Color box: packedValue is the packed colour; ColorValue extends it.
 package unnamed;
 
 public class BoxedColor {

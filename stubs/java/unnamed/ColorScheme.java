@@ -1,5 +1,4 @@
-// Stand-in for Material 3 ColorScheme: a primary, w onSurface, s onSurfaceVariant,
-// n surface, p surfaceContainer, y/z primaryContainer/onPrimaryContainer, B outlineVariant.
+// Stand-in for Material 3 ColorScheme: the colours the app reads.
 package unnamed;
 
 public class ColorScheme extends Palette {

@@ -1,4 +1,4 @@
-// Stand-in for FontWeight; i is SemiBold.
+// Stand-in for FontWeight.
 package unnamed;
 
 public class FontWeightImpl extends FontWeight {

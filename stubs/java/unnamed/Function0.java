@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0.
 package unnamed;
 
-// Function0: a(), invoke() and execute() form a ring, so overriding any one suffices.
+// Function0: doInvoke(), invoke() and execute() form a ring, so overriding any one suffices.
 public class Function0 implements Callback2 {
     public Function0() {
     }

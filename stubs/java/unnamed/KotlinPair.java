@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Pair under its short name: e is first, f is second.
+// Stand-in for kotlin.Pair.
 package unnamed;
 
 public class KotlinPair {
@@ -24,7 +24,7 @@ public class KotlinPair {
     public String toString() {
         return "(" + first + ", " + second + ")";
     }
-    // A section row (P3's scan rows): key and content.
+    // A section row (the scan rows): key and content.
     public KotlinPair(Object key, ComposableLambdaImpl row) {
         this.first = key;
         this.second = row;

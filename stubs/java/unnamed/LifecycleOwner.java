@@ -1,7 +1,7 @@
 // Stand-in: only the members the first commit calls.
 package unnamed;
 
-// androidx LifecycleOwner: d() is getLifecycle().
+// androidx LifecycleOwner.
 public interface LifecycleOwner {
     Listener getLifecycle();
 }

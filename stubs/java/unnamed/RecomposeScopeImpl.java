@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImpl.
 package unnamed;
 
-// A restart scope. d = ScopeUpdateRecord.block / restartBlock / updateScope: the code stores its
+// A restart scope. updateBlock = ScopeUpdateRecord.block / restartBlock / updateScope: the code stores its
 // restart lambda under one of them; blockOrNull reads whichever is set.
 public class RecomposeScopeImpl {
     public Object updateBlock;

@@ -1,4 +1,4 @@
-// Stand-in for Material's type tokens: a bodyLarge, b bodyMedium, d bodySmall.
+// Stand-in for Material's type tokens: the body styles.
 package unnamed;
 
 public class TypographyTokens {
