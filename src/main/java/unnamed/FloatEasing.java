@@ -10,13 +10,13 @@ public interface FloatEasing extends Interpolator {
      * Gives the value at the end of the duration that durationNanos returns for the same three
      * arguments.
      */
-    default float scaledValue(float f, float f2, float f3) {
-        return valueAtNanos(durationNanos(f, f2, f3), f, f2, f3);
+    default float scaledValue(float initialValue, float targetValue, float initialVelocity) {
+        return valueAtNanos(durationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
     }
 
-    float velocityAtNanos(long j, float f, float f2, float f3);
+    float velocityAtNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
 
-    float valueAtNanos(long j, float f, float f2, float f3);
+    float valueAtNanos(long playTimeNanos, float initialValue, float targetValue, float initialVelocity);
 
-    long durationNanos(float f, float f2, float f3);
+    long durationNanos(float initialValue, float targetValue, float initialVelocity);
 }

@@ -4,7 +4,7 @@ public final class NonDisposableHandle implements ChildHandle, Disposable {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
-    public final boolean cancel(Throwable th) {
+    public final boolean cancel(Throwable cause) {
         return false;
     }
 
