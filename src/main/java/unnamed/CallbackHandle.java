@@ -14,7 +14,7 @@ public final class CallbackHandle implements CallbackControl {
     public final void startCallback() {
         CallbackHolder holder = this.holder;
         // Starting needs a value in activeRef, while stopping does not check it.
-        if (((AttachedState) holder.activeRef.get()) != null) {
+        if (holder.activeRef.get() != null) {
             holder.callback.start();
         }
     }

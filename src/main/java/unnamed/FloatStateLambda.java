@@ -5,7 +5,7 @@ public final class FloatStateLambda implements ActionCallback {
     final LambdaAdapter body;
 
     public FloatStateLambda(MutableFloat revealed, MutableFloat container, byte kind) {
-        this.body = new LambdaAdapter((Object) revealed, (Object) container, kind);
+        this.body = new LambdaAdapter(revealed, (Object) container, kind);
     }
 
     @Override
