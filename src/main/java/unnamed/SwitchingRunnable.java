@@ -4,9 +4,9 @@ public final class SwitchingRunnable implements Callback2 {
     public final byte variant;
     public final Detachable target;
 
-    public SwitchingRunnable(Detachable detachable, byte b) {
-        this.variant = b;
-        this.target = detachable;
+    public SwitchingRunnable(Detachable target, byte variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
