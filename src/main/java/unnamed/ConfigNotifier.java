@@ -17,8 +17,7 @@ public final class ConfigNotifier implements ContentFunction {
     public final Object invoke(final Object composer, final Object changed) {
         final Composer c = (Composer) composer;
         // Bit 0 is set on the stored flags before they are passed on.
-        final int $changed2 = ComposerSetters.updateChangedFlags(this.flags | 1);
-        ComposeComponents.expandableHeader(this.key, this.tag, this.enabled, c, $changed2, (int) this.level);
+        ComposeComponents.expandableHeader(this.key, this.tag, this.enabled, c, ComposerSetters.updateChangedFlags(this.flags | 1), this.level);
         return EmptyValue.INSTANCE;
     }
 
