@@ -7,13 +7,12 @@ public final class SegmentFactory extends BaseCallback implements ContentFunctio
     public static final SegmentFactory createSegmentRef;
 
     @Override
-    public final Object invoke(final Object one, final Object two) {
-        final long p0 = ((Number)one).longValue();
-        final ChannelChunk p4 = (ChannelChunk)two;
-        final ChannelChunk empty = ChannelSegments.emptyChunk;
+    public final Object invoke(final Object id, final Object previous) {
+        final long segmentId = ((Number)id).longValue();
+        final ChannelChunk prev = (ChannelChunk)previous;
         // The first argument is the new segment id as a long, the second the previous segment. The
         // call fails with NullPointerException if the previous segment has no channel.
-        return new ChannelChunk(p0, p4, Objects.requireNonNull(p4.channel), 0);
+        return new ChannelChunk(segmentId, prev, Objects.requireNonNull(prev.channel), 0);
     }
 
 	static {
@@ -24,8 +23,8 @@ public final class SegmentFactory extends BaseCallback implements ContentFunctio
 	            "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 	}
 
-	public SegmentFactory(final int n, final Class clazz, final String name, final String sig, final int n2) {
-        super(n, clazz, name, sig, n2);
+	public SegmentFactory(final int arity, final Class owner, final String name, final String signature, final int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
 }
