@@ -21,7 +21,6 @@ public final class CollectReducer implements ContentFunction {
                 // unchanged.
                 if (member instanceof ThreadBoundElement) {
                     ThreadBoundElement property = (ThreadBoundElement) member;
-                    ExecutionContext context = state.context;
                     Object value = property.updateThreadContext();
                     Object[] values = state.values;
                     int count = state.count;

@@ -18,7 +18,6 @@ extends CompletionListener {
     }
 
     default public long getDelay() {
-        int index = DelayDefaults.index;
         return DelayDefaults.UNSPECIFIED;
     }
 
