@@ -14,7 +14,6 @@ public final class HorizontalToConstraint extends PathCommand {
             return true;
         }
         if (object instanceof HorizontalToConstraint) {
-            object = (HorizontalToConstraint)object;
             // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which
             // matches Float.hashCode below.
             return Float.compare(this.xOffset, ((HorizontalToConstraint)object).xOffset) == 0;

@@ -10,8 +10,7 @@ public final class ModifierWrapper {
 
     public ModifierWrapper(final ActionCallback modifier, final int mask) {
         // Bit 0 of the mask selects the default (no modifier)
-        final ActionCallback value = (mask & 1) != 0 ? null : modifier;
-        this.modifier = value;
+        this.modifier = (mask & 1) != 0 ? null : modifier;
     }
 
     @Override
