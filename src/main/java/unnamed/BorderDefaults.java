@@ -8,9 +8,9 @@ public abstract class BorderDefaults
 
     static {
         defaultPolicy = new LocalValue(new DefaultFactory((byte)14), (byte)0);
-        final long g = Color2.UNSPECIFIED;
-        enabledStroke = new StrokeStyle(true, Float.NaN, g);
-        disabledStroke = new StrokeStyle(false, Float.NaN, g);
+        final long color = Color2.UNSPECIFIED;
+        enabledStroke = new StrokeStyle(true, Float.NaN, color);
+        disabledStroke = new StrokeStyle(false, Float.NaN, color);
     }
 
     // mask bit 0 selects the enabled style, bit 1 resets the width to unspecified
@@ -19,11 +19,11 @@ public abstract class BorderDefaults
         if ((mask & 0x2) != 0x0) {
             width = Float.NaN;
         }
-        final long g = Color2.UNSPECIFIED;
+        final long color = Color2.UNSPECIFIED;
         StrokeStyle result;
         // When DpFormatter.same accepts the width as NaN, one of the two shared styles is
         // returned. Any other width builds a new StrokeStyle.
-        if (DpFormatter.same(width, Float.NaN) && RecordsFormat.same(g, g)) {
+        if (DpFormatter.same(width, Float.NaN) && RecordsFormat.same(color, color)) {
             if (enabled) {
                 result = enabledStroke;
             }
@@ -32,7 +32,7 @@ public abstract class BorderDefaults
             }
         }
         else {
-            result = new StrokeStyle(enabled, width, g);
+            result = new StrokeStyle(enabled, width, color);
         }
         return result;
     }
