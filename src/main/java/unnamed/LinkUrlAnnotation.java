@@ -17,7 +17,7 @@ extends LinkAnnotation {
                 return false;
             }
             LinkUrlAnnotation linkUrlAnnotation = (LinkUrlAnnotation)object;
-            // url must be non-null. style may be null and is compared through DispatchedContinuationKt.b.
+            // url must be non-null. style may be null and is compared through DispatchedContinuationKt.areEqual.
             if (!this.url.equals(linkUrlAnnotation.url) || !DispatchedContinuationKt.areEqual(this.style, linkUrlAnnotation.style)) {
                 return false;
             }
