@@ -13,12 +13,13 @@ public final class CancelHandler extends JobNode {
     }
 
     @Override
-    public final void invoke(Throwable th) {
+    public final void invoke(Throwable reason) {
         JobSupport job = this.getJob();
         CancellableContinuationImpl continuation = this.continuation;
         Throwable cause = continuation.getContinuationCancellationCause(job);
-        // When z() holds, the slot at zu.l is settled first. A marker is swapped for the cause, an
-        // existing Throwable ends the handler, and any other value is swapped to null.
+        // When isReusable() holds, the slot at reusableContinuationOffset is settled first. A marker
+        // is swapped for the cause, an existing Throwable ends the handler, and any other value is
+        // swapped to null.
         if (continuation.isReusable()) {
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation.delegate;
             long offset = DispatchedContinuation.reusableContinuationOffset;
@@ -29,8 +30,8 @@ public final class CancelHandler extends JobNode {
                     Unsafe unsafe;
                     do {
                         unsafe = UnsafeProvider.UNSAFE;
-                        // Returning here skips o(cause) and q(), because the cause now sits in the
-                        // slot.
+                        // Returning here skips cancel(cause) and detachChild(), because the cause
+                        // now sits in the slot.
                         if (unsafe.compareAndSwapObject(dispatched, DispatchedContinuation.reusableContinuationOffset, marker, cause)) {
                             return;
                         }
@@ -51,7 +52,7 @@ public final class CancelHandler extends JobNode {
         }
         continuation.cancel(cause);
         if (!continuation.isReusable()) {
-            // q() runs only when z() is false after o(cause).
+            // detachChild() runs only when isReusable() is false after cancel(cause).
             continuation.detachChild();
         }
     }
