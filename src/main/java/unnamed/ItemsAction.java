@@ -6,18 +6,18 @@ public final class ItemsAction implements ActionCallback {
     public final byte variant;
     public final ArrayList placeables;
 
-    public ItemsAction(ArrayList arrayList, byte b) {
-        this.variant = b;
-        this.placeables = arrayList;
+    public ItemsAction(ArrayList placeables, byte variant) {
+        this.variant = variant;
+        this.placeables = placeables;
     }
 
     /**
-     * obj must be a PlacementScope. Every placeable goes at offset 0,0: variant 0 uses place, 1
+     * receiver must be a PlacementScope. Every placeable goes at offset 0,0: variant 0 uses place, 1
      * uses placeRelative, and any other value uses placeWithLayer.
      */
     @Override
-    public final Object invoke(Object obj) {
-        PlacementScope scope = (PlacementScope) obj;
+    public final Object invoke(Object receiver) {
+        PlacementScope scope = (PlacementScope) receiver;
         switch (this.variant) {
             case 0: {
                 int size = this.placeables.size();
@@ -27,16 +27,16 @@ public final class ItemsAction implements ActionCallback {
                 return EmptyValue.INSTANCE;
             }
             case 1: {
-                int size2 = this.placeables.size();
-                for (int i2 = 0; i2 < size2; i2++) {
-                    PlacementScope.placeRelative(scope, (PlaceableInfo) this.placeables.get(i2), 0, 0);
+                int size = this.placeables.size();
+                for (int i = 0; i < size; i++) {
+                    PlacementScope.placeRelative(scope, (PlaceableInfo) this.placeables.get(i), 0, 0);
                 }
                 return EmptyValue.INSTANCE;
             }
             default: {
-                int size3 = this.placeables.size();
-                for (int i3 = 0; i3 < size3; i3++) {
-                    PlacementScope.placeWithLayer(scope, (PlaceableInfo) this.placeables.get(i3), 0, 0);
+                int size = this.placeables.size();
+                for (int i = 0; i < size; i++) {
+                    PlacementScope.placeWithLayer(scope, (PlaceableInfo) this.placeables.get(i), 0, 0);
                 }
                 return EmptyValue.INSTANCE;
             }
