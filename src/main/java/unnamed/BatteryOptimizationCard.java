@@ -14,9 +14,9 @@ public final class BatteryOptimizationCard implements ContentFunction {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        Composer composer = (Composer) o1;
-        int changedFlags = (Integer) o2;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changed;
 
         // The low two bits of the changed flags decide whether the body runs. Otherwise the whole
         // group is skipped.

@@ -24,9 +24,9 @@ public final class PointerInputBox implements ContentFunction {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
-        int flags = ((Number) obj2).intValue();
+    public final Object compose(Object composerArg, Object changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int flags = ((Number) changed).intValue();
         // The low flag bits go to shouldRun. When it returns false, skipRest keeps the previous
         // output.
         boolean shouldRun = composer.shouldRun(flags & 1, (flags & 3) != 2);
@@ -34,9 +34,8 @@ public final class PointerInputBox implements ContentFunction {
         if (shouldRun) {
             long color = SurfaceStyles.tonedColor(this.pointerOffset, this.width, composer);
             Dimens dimens = (Dimens) composer.current(LocalProvider.DENSITY);
-            float f = this.height;
             // Height is converted to pixels with the current Density before styling.
-            ModifierChain surfaceModifier = SurfaceStyles.styled(this.content, this.layoutState, color, null, dimens.toPixels(f));
+            ModifierChain surfaceModifier = SurfaceStyles.styled(this.content, this.layoutState, color, null, dimens.toPixels(this.height));
             // Slots are read in the same order on every pass. The selector and the handler are
             // stored on the first pass, when the slot is empty, and reused afterwards.
             Object slot = composer.nextSlot();

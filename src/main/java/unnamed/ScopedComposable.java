@@ -16,9 +16,9 @@ public final class ScopedComposable implements ContentFunction {
     public final ContentSlot content;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int flags = ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) changed).intValue();
         // The low two bits of flags decide whether this group runs or is skipped entirely.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             AlignmentDefaults defaults = ThemeDefaults.CURRENT;
