@@ -7,10 +7,10 @@ public abstract class SourceSelectors {
     /**
      * Returns the shape of the given scale that matches the key.
      */
-    public static final ShapeSpec selectSource(final ShapeScale $this$selectSource, final ShapeKey $this$choice) {
+    public static final ShapeSpec selectSource(final ShapeScale $this$selectSource, final ShapeKey key) {
         // This mapping depends on the declaration order of ShapeKey. Reordering or inserting
         // constants changes which shape each key returns.
-        switch ($this$choice.ordinal()) {
+        switch (key.ordinal()) {
             case 0: {
                 return $this$selectSource.extraExtraLarge;
             }
@@ -74,16 +74,16 @@ public abstract class SourceSelectors {
     /**
      * Looks up the current shape scale from the context and selects the matching shape.
      */
-    public static final ShapeSpec selectFromContext(ShapeKey $this$choice, final ComposerContext context) {
+    public static final ShapeSpec selectFromContext(ShapeKey key, final ComposerContext context) {
         // The scale comes from the context's current value for defaultFactory.
-        return selectSource((ShapeScale)context.current(defaultFactory), $this$choice);
+        return selectSource((ShapeScale)context.current(defaultFactory), key);
     }
     
     /**
      * Keeps the first two corner arguments and sets the third and fourth to none.
      */
     public static CornerShapeSpec withDefaultTransform(final CornerShapeSpec $this$withDefaultTransform) {
-    	CornerExtent afterval = CornerDefaults.none;
-        return CornerShapeSpec.copyWith($this$withDefaultTransform, null, null, afterval, afterval, 3);
+    	CornerExtent none = CornerDefaults.none;
+        return CornerShapeSpec.copyWith($this$withDefaultTransform, null, null, none, none, 3);
     }
 }
