@@ -19,15 +19,15 @@ public final class FocusRequester {
             Preconditions2.fail("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
             return;
         }
-        ElementList elementList = requester.targets;
-        int i = elementList.size;
+        ElementList targets = requester.targets;
+        int count = targets.size;
         // With no targets attached, only a warning is printed and nothing else happens.
-        if (i == 0) {
-            System.out.println((Object) "FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
+        if (count == 0) {
+            System.out.println("FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
         } else {
-            Object[] objArr = elementList.content;
-            for (int i2 = 0; i2 < i; i2++) {
-                FocusTarget focusTarget = (FocusTarget) objArr[i2];
+            Object[] content = targets.content;
+            for (int i = 0; i < count; i++) {
+                FocusTarget focusTarget = (FocusTarget) content[i];
                 if (!((ModuleNode) focusTarget).node.isAttached) {
                     Preconditions.fail("visitChildren called on an unattached node");
                 }
@@ -56,17 +56,17 @@ public final class FocusRequester {
                             ElementList vector = null;
                             while (node != null) {
                                 if (node instanceof FocusNode) {
-                                    FocusNode node2 = (FocusNode) node;
-                                    if (node2.tryRequestFocus(7)) {
+                                    FocusNode focusNode = (FocusNode) node;
+                                    if (focusNode.tryRequestFocus(7)) {
                                         break search;
                                     }
                                 } else if ((node.kinds & 1024) != 0 && (node instanceof DelegatingNode)) {
                                     DelegatingNode delegatingNode = (DelegatingNode) node;
-                                    int i3 = 0;
+                                    int found = 0;
                                     for (ModuleNode child = delegatingNode.delegate; child != null; child = child.child) {
                                         if ((child.kinds & 1024) != 0) {
-                                            i3++;
-                                            if (i3 == 1) {
+                                            found++;
+                                            if (found == 1) {
                                                 node = child;
                                             } else {
                                                 if (vector == null) {
@@ -80,7 +80,7 @@ public final class FocusRequester {
                                             }
                                         }
                                     }
-                                    if (i3 == 1) {
+                                    if (found == 1) {
                                         continue;
                                     }
                                 }
