@@ -10,62 +10,57 @@ public final class TripInfoContent implements BinaryFunction {
     public final byte kind;
     public final TripInfo info;
 
-    public TripInfoContent(TripInfo tripInfo, byte b) {
-        this.kind = b;
-        this.info = tripInfo;
+    public TripInfoContent(TripInfo info, byte kind) {
+        this.kind = kind;
+        this.info = info;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        String text;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        String endedAt;
         EmptyValue emptyValue = EmptyValue.INSTANCE;
-        byte b = this.kind;
         TripInfo tripInfo = this.info;
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 // shouldExecute gets bit 0 of the flags and whether the low two bits differ from
                 // 2. When it returns false, the group is skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String text2 = tripInfo.getStartedAt();
+                    String startedAt = tripInfo.getStartedAt();
                     // Shapes "YYYY-MM-DDThh:mm…" into "YYYY-MM-DD hh:mm UTC". Seconds and any
                     // offset are dropped, and "UTC" is appended regardless. Text shorter than 16
                     // characters, or without 'T' at index 10, is shown as is.
-                    if (text2.length() >= 16 && text2.charAt(10) == 'T') {
-                        String substring = text2.substring(0, 10);
-                        String substring2 = text2.substring(11, 16);
-                        text2 = substring + " " + substring2 + " UTC";
+                    if (startedAt.length() >= 16 && startedAt.charAt(10) == 'T') {
+                        startedAt = startedAt.substring(0, 10) + " " + startedAt.substring(11, 16) + " UTC";
                     }
-                    ComposeComponents.actionRow("Начало", text2, null, false, composer, 6, 12);
+                    ComposeComponents.actionRow("Начало", startedAt, null, false, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return emptyValue;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    text = tripInfo.getEndedAt();
+                    endedAt = tripInfo.getEndedAt();
                     // A trip with no end time shows a dash. Otherwise the same reshaping as the
                     // start time applies.
-                    if (text == null) {
-                        text = "—";
+                    if (endedAt == null) {
+                        endedAt = "—";
                     } else {
-                        if (text.length() >= 16 && text.charAt(10) == 'T') {
-                            String substring3 = text.substring(0, 10);
-                            String substring4 = text.substring(11, 16);
-                            text = substring3 + " " + substring4 + " UTC";
+                        if (endedAt.length() >= 16 && endedAt.charAt(10) == 'T') {
+                            endedAt = endedAt.substring(0, 10) + " " + endedAt.substring(11, 16) + " UTC";
                         }
                     }
-                    ComposeComponents.actionRow("Конец", text, null, false, composer2, 6, 12);
+                    ComposeComponents.actionRow("Конец", endedAt, null, false, composer2, 6, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return emptyValue;
             case 2:
-                Composer composer3 = (Composer) obj;
-                int intValue3 = ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Integer) changedArg).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Object records = tripInfo.getRecords();
                     // Each missing count becomes a dash on its own, giving text like "12, —".
@@ -78,8 +73,8 @@ public final class TripInfoContent implements BinaryFunction {
                 }
                 return emptyValue;
             case 3:
-                Composer composer4 = (Composer) obj;
-                int intValue4 = ((Integer) obj2).intValue();
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Integer) changedArg).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     UnsignedValue linkDrops = tripInfo.getLinkDrops();
                     ComposeComponents.actionRow("Обрывов связи", (linkDrops != null ? linkDrops : "—").toString(), null, false, composer4, 6, 12);
@@ -88,8 +83,8 @@ public final class TripInfoContent implements BinaryFunction {
                 }
                 return emptyValue;
             default:
-                Composer composer5 = (Composer) obj;
-                int intValue5 = ((Integer) obj2).intValue();
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Integer) changedArg).intValue();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
                     // Unlike the other rows, this one passes the emphasis style, true and
                     // different trailing integer arguments.
