@@ -15,55 +15,54 @@ public final class ForwardingLayoutNode extends Placeable {
     }
 
     @Override
-    public final int maxIntrinsicWidth(int i) {
-        final LayoutNode source2 = this.source;
-        final MeasureRule rule = source2.measureRule;
-        final Owner owner = source2.owner;
+    public final int maxIntrinsicWidth(int height) {
+        final LayoutNode source = this.source;
+        final MeasureRule rule = source.measureRule;
+        final Owner owner = source.owner;
         final Placeable inner = owner.innerPlaceable();
-        return rule.maxIntrinsicWidth(this, inner, i);
+        return rule.maxIntrinsicWidth(this, inner, height);
     }
 
     @Override
-    public final int minIntrinsicWidth(int i) {
-        final LayoutNode source2 = this.source;
-        final MeasureRule rule = source2.measureRule;
-        final Owner owner = source2.owner;
+    public final int minIntrinsicWidth(int height) {
+        final LayoutNode source = this.source;
+        final MeasureRule rule = source.measureRule;
+        final Owner owner = source.owner;
         final Placeable inner = owner.innerPlaceable();
-        return rule.minIntrinsicWidth(this, inner, i);
+        return rule.minIntrinsicWidth(this, inner, height);
     }
 
     @Override
-    public final PlaceableInfo measure(long l) {
+    public final PlaceableInfo measure(long constraints) {
         // The constraints are recorded before measuring, so they are stored even if the rule
         // throws.
-        recordConstraints(l);
-        new ConstraintsValue(l);
+        recordConstraints(constraints);
         final LayoutNode source = this.source;
         final MeasureRule rule = source.measureRule;
         final Owner owner = source.owner;
         final Placeable inner = owner.innerPlaceable();
         // The rule's result is stored on this wrapper, and the wrapper itself is returned for
         // placement.
-        setResult(rule.measure(this, inner, l));
+        setResult(rule.measure(this, inner, constraints));
         return this;
     }
 
     @Override
-    public final int minIntrinsicHeight(int i) {
-        final LayoutNode source2 = this.source;
-        final MeasureRule rule = source2.measureRule;
-        final Owner owner = source2.owner;
+    public final int minIntrinsicHeight(int width) {
+        final LayoutNode source = this.source;
+        final MeasureRule rule = source.measureRule;
+        final Owner owner = source.owner;
         final Placeable inner = owner.innerPlaceable();
-        return rule.minIntrinsicHeight(this, inner, i);
+        return rule.minIntrinsicHeight(this, inner, width);
     }
 
     @Override
-    public final int maxIntrinsicHeight(int i) {
-        final LayoutNode source2 = this.source;
-        final MeasureRule rule = source2.measureRule;
-        final Owner owner = source2.owner;
+    public final int maxIntrinsicHeight(int width) {
+        final LayoutNode source = this.source;
+        final MeasureRule rule = source.measureRule;
+        final Owner owner = source.owner;
         final Placeable inner = owner.innerPlaceable();
-        return rule.maxIntrinsicHeight(this, inner, i);
+        return rule.maxIntrinsicHeight(this, inner, width);
     }
 
     @Override
