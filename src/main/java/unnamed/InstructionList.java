@@ -27,12 +27,12 @@ public final class InstructionList extends OperationQueueBase {
         SlotArgs args;
         if (this.count != 0) {
             args = new SlotArgs(this);
-            InstructionList document = (InstructionList)args.owner;
+            InstructionList list = args.owner;
             while (true) {
-                SlotOperationBase slotOperationBase = document.ops[args.opIndex];
-                SourceInfo sourceInfo = slotOperationBase.sourceInfo(args);
+                SlotOperationBase op = list.ops[args.opIndex];
+                SourceInfo sourceInfo = op.sourceInfo(args);
                 try {
-                    slotOperationBase.execute(args, slotSink, slotContext, slotFrame, slotIORecord);
+                    op.execute(args, slotSink, slotContext, slotFrame, slotIORecord);
                 }
                 catch (Throwable throwable) {
                     if (slotIORecord != null) {
@@ -44,9 +44,9 @@ public final class InstructionList extends OperationQueueBase {
                     throw throwable;
                 }
                 int index = args.opIndex;
-                int opCount = document.count;
+                int opCount = list.count;
                 if (index >= opCount) break;
-                SlotOperationBase current = document.ops[index];
+                SlotOperationBase current = list.ops[index];
                 // The cursor skips the finished op's arguments so the indexes point at the next
                 // op's first argument.
                 args.intIndex += current.intCount;
@@ -67,7 +67,7 @@ public final class InstructionList extends OperationQueueBase {
     public InstructionList() {
     }
 
-    public final void add(SlotOperationBase slotOperationBase) {
+    public final void add(SlotOperationBase op) {
         int opCount = this.count;
         if (opCount == this.ops.length) {
             // Capacity doubles until 1024, then grows by 1024 at a time: 16 becomes 32, and 2048
@@ -76,11 +76,11 @@ public final class InstructionList extends OperationQueueBase {
             if (opCount > 1024) {
                 extra = 1024;
             }
-            SlotOperationBase[] slotOperationBaseArray = new SlotOperationBase[opCount + extra];
-            System.arraycopy(this.ops, 0, slotOperationBaseArray, 0, opCount);
-            this.ops = slotOperationBaseArray;
+            SlotOperationBase[] newOps = new SlotOperationBase[opCount + extra];
+            System.arraycopy(this.ops, 0, newOps, 0, opCount);
+            this.ops = newOps;
         }
-        int intCount = slotOperationBase.intCount;
+        int intCount = op.intCount;
         int requiredInts = this.totalLength + intCount;
         int intLength = this.intArgs.length;
         if (requiredInts > intLength) {
@@ -91,11 +91,11 @@ public final class InstructionList extends OperationQueueBase {
             // When one op needs more than the growth step, the array grows to exactly the required
             // size.
             int newLength = intLength + extra < requiredInts ? requiredInts : intLength + extra;
-            int[] nArray = new int[newLength];
-            ByteArrays.copyInto(this.intArgs, nArray, 0, 0, intLength);
-            this.intArgs = nArray;
+            int[] newInts = new int[newLength];
+            ByteArrays.copyInto(this.intArgs, newInts, 0, 0, intLength);
+            this.intArgs = newInts;
         }
-        int objectCount = slotOperationBase.objectCount;
+        int objectCount = op.objectCount;
         int requiredObjects = this.totalObjects + objectCount;
         int objectLength = this.objArgs.length;
         if (requiredObjects > objectLength) {
@@ -104,14 +104,13 @@ public final class InstructionList extends OperationQueueBase {
                 extra = 1024;
             }
             int newLength = objectLength + extra < requiredObjects ? requiredObjects : objectLength + extra;
-            Object[] objectArray = new Object[newLength];
-            System.arraycopy(this.objArgs, 0, objectArray, 0, objectLength);
-            this.objArgs = objectArray;
+            Object[] newObjects = new Object[newLength];
+            System.arraycopy(this.objArgs, 0, newObjects, 0, objectLength);
+            this.objArgs = newObjects;
         }
-        SlotOperationBase[] slotOperationBaseArray = this.ops;
         int position = this.count;
         this.count = position + 1;
-        slotOperationBaseArray[position] = slotOperationBase;
+        this.ops[position] = op;
         this.totalLength += intCount;
         this.totalObjects += objectCount;
     }
