@@ -58,7 +58,7 @@ public final class SyncScreen {
             AppContent.button("Пропустить начальные опросы", onSkip, remote.status != AdapterStatus.RECORDING, composer);
         }
         composer.end(false);
-        TripsBodyLambda.emitItems(new LambdaAdapter(remote, (SnapshotMutableState) (Object) confirmStop, (byte) 9), composer);
+        TripsBodyLambda.emitItems(new LambdaAdapter(remote, (SnapshotMutableState) confirmStop, (byte) 9), composer);
         // Uploads.
         boolean running = uploading || remote.uploading;
         String error = uploadError != null ? uploadError : remote.uploadError;
