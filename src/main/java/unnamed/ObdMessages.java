@@ -79,7 +79,7 @@ public final class ObdMessages {
     }
 
     public static final String describeDevice(String ecuId, String bus) {
-        // When StringsKt.S(bus) holds, the bare ecuId is returned with no suffix.
+        // When bus is blank, the bare ecuId is returned with no suffix.
         if (StringsKt.isBlank(bus)) {
             return ecuId;
         }
@@ -87,17 +87,16 @@ public final class ObdMessages {
     }
 
     public static final String describeLogin(String deviceName, String token, String server) {
-        String empty = "";
-        // When StringsKt.S(deviceName) holds, the token message is returned with only an optional server
+        // When deviceName is blank, the token message is returned with only an optional server
         // suffix. token itself is not shown.
         if (StringsKt.isBlank(deviceName)) {
             return "\u0422\u043e\u043a\u0435\u043d \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0430 \u0437\u0430\u0434\u0430\u043d"
-                    .concat(!StringsKt.isBlank(server) ? StringFormatter.concat(" (\u0441\u0435\u0440\u0432\u0435\u0440 ", server, ")") : empty);
+                    .concat(!StringsKt.isBlank(server) ? StringFormatter.concat(" (\u0441\u0435\u0440\u0432\u0435\u0440 ", server, ")") : "");
         }
-        // The server and token suffixes each appear only when StringsKt.S is false for that value.
+        // The server and token suffixes each appear only when that value is not blank.
         return "\u0412\u044b \u0432\u043e\u0448\u043b\u0438 \u043a\u0430\u043a " + deviceName
                 + (StringsKt.isBlank(server) ? "" : " \u043d\u0430 ".concat(server))
-                + (!StringsKt.isBlank(token) ? " \u00b7 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e ".concat(token) : empty);
+                + (!StringsKt.isBlank(token) ? " \u00b7 \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u043e ".concat(token) : "");
     }
 
     /**
@@ -105,7 +104,6 @@ public final class ObdMessages {
      * label.
      */
     public static final String formatProgress(String block, int current, int total, String unit) {
-        String empty = "";
         if (current > 0 && total > 0) {
             String blockLabel;
             if (block != null) {
@@ -120,12 +118,12 @@ public final class ObdMessages {
                 blockLabel = null;
             }
             return ": " + unit + " " + current + " \u0438\u0437 " + total
-                    + (blockLabel != null ? StringFormatter.concat(" (", blockLabel, ")") : empty);
+                    + (blockLabel != null ? StringFormatter.concat(" (", blockLabel, ")") : "");
         }
         return "";
     }
 
-    // MainActivity:291/295 read these names.
+    // MainActivity reads these names.
     public static final Map MESSAGES = DEVICE_NAMES;
     public static final String describeAccount(String login, String device, String server) { return describeLogin(login, device, server); }
 }
