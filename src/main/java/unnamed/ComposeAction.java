@@ -106,7 +106,7 @@ public final class ComposeAction implements ContentFunction {
         }
     }
 
-    // Opens a column layout node; the caller closes it with p(true).
+    // Opens a column layout node; the caller closes it with end(true).
     static void column(ComposerImpl composer, Object modifier) {
         ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementObject.Top, ComposeUiStatics.start, composer, 0);
         open(composer, policy, modifier);
