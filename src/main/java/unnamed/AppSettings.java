@@ -81,15 +81,15 @@ public class AppSettings {
     }
 
     public WifiEndpoint wifiEndpoint() {
-        String a = adapter().trim();
-        int colon = a.lastIndexOf(':');
+        String address = adapter().trim();
+        int colon = address.lastIndexOf(':');
         Integer port = null;
         try {
-            port = Integer.valueOf(a.substring(colon + 1));
+            port = Integer.valueOf(address.substring(colon + 1));
         } catch (NumberFormatException e) {
             // no port: the address is refused when it is saved
         }
-        return new WifiEndpoint(colon < 0 ? a : a.substring(0, colon), port);
+        return new WifiEndpoint(colon < 0 ? address : address.substring(0, colon), port);
     }
 
     public String transport() {
