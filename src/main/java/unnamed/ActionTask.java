@@ -27,14 +27,13 @@ public final class ActionTask extends BaseCallback implements Callback2 {
     // Runs the behaviour selected by the action code given to the constructor.
     @Override
     public final Object execute() {
-        byte actionCode = this.action;
         UploadQueue uploadQueue = UploadWorker.queue;
         EmptyValue unit = EmptyValue.INSTANCE;
 
         // Each case casts target to its own type, so a code paired with the wrong target fails
         // with ClassCastException. Every code above 15 lands in default and needs a
         // ConnectionSession.
-        switch (actionCode) {
+        switch (this.action) {
             case 0: {
                 View view = (View) target;
                 // Preparation runs only from API level 30, while the session is read on every
@@ -264,31 +263,24 @@ public final class ActionTask extends BaseCallback implements Callback2 {
             }
             case 7: {
                 HiddenAppsHelper helper = (HiddenAppsHelper) target;
-                Intent fallback = helper.fallbackIntent();
-                helper.launch(fallback);
+                helper.launch(helper.fallbackIntent());
 
                 return unit;
             }
             case 8: {
                 RecordingTask task = (RecordingTask) target;
                 task.getClass();
-                int defaultFlags = RecordingService.DEFAULT_FLAGS;
-
                 // Start goes through startForegroundService, so the service must enter the
                 // foreground soon after. Stop and skip use plain startService.
                 task.context.startForegroundService(new Intent(task.context, RecordingService.class).setAction("start"));
-                AdapterStatus status = AdapterStatus.NO_ADAPTER;
-                StatusFlow statusFlow = AdapterStateHolder.statusFlow;
                 // The status is reset to NO_ADAPTER as soon as the start is requested.
-                AdapterStateHolder.setStatus(status);
+                AdapterStateHolder.setStatus(AdapterStatus.NO_ADAPTER);
 
                 return unit;
             }
             case 9: {
                 RecordingTask task = (RecordingTask) this.target;
                 task.getClass();
-                int defaultFlags = RecordingService.DEFAULT_FLAGS;
-
                 task.context.startService(new Intent(task.context, RecordingService.class).setAction("stop"));
 
                 return unit;
@@ -296,8 +288,6 @@ public final class ActionTask extends BaseCallback implements Callback2 {
             case 10: {
                 RecordingTask task = (RecordingTask) this.target;
                 task.getClass();
-                int defaultFlags = RecordingService.DEFAULT_FLAGS;
-
                 task.context.startService(new Intent(task.context, RecordingService.class).setAction("skip"));
 
                 return unit;
@@ -305,8 +295,7 @@ public final class ActionTask extends BaseCallback implements Callback2 {
             case 11: {
                 RecordingTask task = (RecordingTask) this.target;
                 task.getClass();
-                BatteryOptimizationHelper batteryHelper = BatteryOptimizationHelper.INSTANCE;
-                batteryHelper.requestExemption(task.context, true);
+                BatteryOptimizationHelper.INSTANCE.requestExemption(task.context, true);
 
                 return unit;
             }
@@ -336,7 +325,6 @@ public final class ActionTask extends BaseCallback implements Callback2 {
             case 15: {
                 MainActivity activity = (MainActivity) target;
 
-                int defaultMode = MainActivity.DEFAULT_MODE;
                 DeleteRequest request = (DeleteRequest) activity.deleteTarget.getValue();
                 if (request != null) {
                     TripInfo trip = (TripInfo) request.first;
