@@ -102,9 +102,10 @@ public abstract class ComposeComponents {
 			CompositionLocalMapBase locals = composer.localsMap();
 			ModifierElement materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 			ComposeUiNode.Companion.getClass();
-			// Each layout block runs the same sequence: X, then k or g0 depending on S, then the
-			// Updater calls in this order. The block is closed by a matching p(true) further down, so
-			// adding or removing a block means changing both ends together.
+			// Each layout block runs the same sequence: startReusableNode, then createNode or useNode
+			// depending on isInserting, then the Updater calls in this order. The block is closed by a
+			// matching end(true) further down, so adding or removing a block means changing both ends
+			// together.
 			composer.startReusableNode();
 			if (composer.isInserting) {
 				composer.createNode(ComposeLayoutNode.Constructor);
@@ -176,7 +177,7 @@ public abstract class ComposeComponents {
 				onClick = null;
 			}
 			ModifierElement baseModifier = SizeKt.heightIn(SizeKt.fillMaxWidth, 44.0F, Float.NaN);
-			// With a null onClick the column gets only the height and padding. qr.m is applied
+			// With a null onClick the column gets only the height and padding. clickable is applied
 			// only when a handler is present.
 			ModifierElement modifier = PaddingKt.padding(onClick != null ? ModifierStatics.clickable(baseModifier, false, null, null, onClick, 15) : baseModifier, contentPadding);
 			SpacedAligned arrangement = new SpacedAligned(3.0F, false, new SpacedAlignmentLambda((byte) 0));
@@ -388,8 +389,8 @@ public abstract class ComposeComponents {
 			CompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
 			ColorScheme themeColors = (ColorScheme) composer.consume(colorsLocal);
 			SizeElement fillWidth = SizeKt.fillMaxWidth;
-			// Without a placeholder, placeholderContent stays null. Both branches still pair V
-			// with p(false).
+			// Without a placeholder, placeholderContent stays null. Both branches still pair
+			// startReplaceableGroup with end(false).
 			if (placeholder == null) {
 				composer.startReplaceableGroup(1668948651);
 			} else {
@@ -402,13 +403,13 @@ public abstract class ComposeComponents {
 			long cursorColor = themeColors.onSurfaceVariant;
 			long unspecified = PackedColor.Unspecified;
 			// Only cursorColor and the transparent entries carry real colors; every other entry is
-			// passed as hj.g.
+			// passed as PackedColor.Unspecified.
 			TextFieldColors fieldColors = EmptySlotValue.textFieldColors((ColorScheme) composer.consume(colorsLocal), (TextSelectionColors) composer.consume(TextSelectionColorsKt.LocalTextSelectionColors))
 					.copy(unspecified, unspecified, unspecified, unspecified, transparent, transparent, transparent, transparent, unspecified, unspecified, null, transparent, transparent, transparent, transparent, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, cursorColor, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
 					unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
 			ComposableLambda labelContent = PaddingKt.rememberComposableLambda(396977026, new TextPayload(labelText, (byte) 2), composer);
 			// shifted is dirty moved down one slot. shifted & 0x1c00 therefore carries enabled's
-			// slot (bits 13-15) into slot 3, which matches enabled being TextFieldKt.b's fourth argument.
+			// slot (bits 13-15) into slot 3, which matches enabled being TextFieldKt.textField's fourth argument.
 			int shifted = dirty >> 3;
 			TextFieldKt.textField(label, value, fillWidth, enabled, textStyle, labelContent, placeholderContent, readOnly, visualTransformation, colors, modifierWrapper, true, 0, 0, null, fieldColors, composer,
 					dirty & 0xe | 0x1b0180 | dirty & 0x70 | shifted & 0x1c00,
@@ -621,8 +622,8 @@ public abstract class ComposeComponents {
 				Object item = items.get(position);
 				position++;
 				int nextIndex = index + 1;
-				// index only turns negative after more than Integer.MAX_VALUE rows. If cj.f0
-				// returns, throw null raises a NullPointerException.
+				// index only turns negative after more than Integer.MAX_VALUE rows. If
+				// throwIndexOverflow returns, throw null raises a NullPointerException.
 				if (index < 0) {
 					DividerKt.throwIndexOverflow();
 					throw null;
@@ -793,7 +794,7 @@ public abstract class ComposeComponents {
 		if (colorDefault != 0) {
 			dirty |= 0x30;
 		} else {
-			// color is a long, so its slot is filled through e instead of f.
+			// color is a long, so its slot is filled through changedLong instead of changed.
 			dirty |= composer.changedLong(color) ? 32 : 16;
 		}
 		int styleDefault = defaultsFlags & 4;
@@ -811,7 +812,7 @@ public abstract class ComposeComponents {
 		// Slot 4 is forced to 3, so only the four real parameters can mark a change.
 		dirty |= 0x6000;
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-			// The defaults are color hj.g, style TypographyTokens.a and wrapContent false.
+			// The defaults are color PackedColor.Unspecified, style TypographyTokens.BodyLarge and wrapContent false.
 			if (colorDefault != 0) {
 				color = PackedColor.Unspecified;
 			}
@@ -840,8 +841,8 @@ public abstract class ComposeComponents {
 			Updater.applyCompositeKeyHash(composer);
 			Updater.set(ComposeUiStatics.setModifier, composer, materialized);
 			ComposableLambda text = PaddingKt.rememberComposableLambda(1106659205, new TooltipText(label, color, style), composer);
-			// The same text lambda is either wrapped by SelectionContainerKt.f or invoked directly with 6 in its
-			// first slot.
+			// The same text lambda is either wrapped by SelectionContainerKt.selectionContainer or invoked
+			// directly with 6 in its first slot.
 			if (wrapContent) {
 				composer.startReplaceableGroup(-653879101);
 				SelectionContainerKt.selectionContainer(null, PaddingKt.rememberComposableLambda(-1264344633, new ContentWrapper(text, (byte) 1), composer), composer, 48);
@@ -953,7 +954,7 @@ public abstract class ComposeComponents {
 		}
 	}
 
-	// Names other first-commit files call these composables by.
+	// Other names callers use for these composables.
 	public static final void section(String label, String content, long footerColor, Function1 value, ComposerImpl composer, int changed, int defaultsFlags) { sectionList(label, content, footerColor, value, composer, changed, defaultsFlags); }
 	public static final void container(Function0 onClick, ComposableLambda content, ComposerImpl composer, int changed, int defaultsFlags) { loadingIndicator(onClick, content, composer, changed, defaultsFlags); }
 	public static final void scaffold(String label, Function0 onDismiss, ComposableLambda title, ComposableLambda content, ComposerImpl composer, int changed, int defaultsFlags) { titledDialog(label, onDismiss, title, content, composer, changed, defaultsFlags); }
