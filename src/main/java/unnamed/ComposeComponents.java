@@ -296,7 +296,7 @@ public abstract class ComposeComponents {
 			ResourcePainter painter = PainterAndSpacer.painterResource(2131034122, composer, 0);
 			// The content description and the 180-degree rotation follow the same expanded value.
 			// At 0 degrees the plain size modifier is used without the rotation wrapper.
-			String str = ((Boolean) expandedState.getValue()).booleanValue() ? "Свернуть" : "Развернуть";
+			String description = ((Boolean) expandedState.getValue()).booleanValue() ? "Свернуть" : "Развернуть";
 			long iconColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
 			ModifierElement iconSize = SizeKt.size(22.0F);
 			float rotation;
@@ -305,7 +305,7 @@ public abstract class ComposeComponents {
 			} else {
 				rotation = 0.0F;
 			}
-			IconKt.Icon(painter, str, rotation != 0.0F ? ModifierStatics.graphicsLayer(iconSize, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0L, null, false, 0L, 0L, 1048319) : iconSize, iconColor, composer, 8, 0);
+			IconKt.Icon(painter, description, rotation != 0.0F ? ModifierStatics.graphicsLayer(iconSize, 0.0F, 0.0F, 0.0F, 0.0F, rotation, 0L, null, false, 0L, 0L, 1048319) : iconSize, iconColor, composer, 8, 0);
 			composer.end(true);
 			// The expanded content is composed only while expanded is true.
 			if ((Boolean) expandedState.getValue()) {
@@ -327,7 +327,7 @@ public abstract class ComposeComponents {
 		}
 	}
 
-	public static final void labeledTextField(String label, Function1 value, String labelText, String placeholder, boolean enabled, boolean readOnly, KeyboardOptions colors, KeyboardActions modifierWrapper, VisualTransformationBase visualTransformation, ComposerImpl composer, int changed, int defaultsFlags) {
+	public static final void labeledTextField(String label, Function1 value, String labelText, String placeholder, boolean enabled, boolean readOnly, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, VisualTransformationBase visualTransformation, ComposerImpl composer, int changed, int defaultsFlags) {
 		// Only label and value are null-checked here.
 		label.getClass();
 		value.getClass();
@@ -354,12 +354,12 @@ public abstract class ComposeComponents {
 		} else {
 			dirty |= composer.changedBoolean(readOnly) ? 131072 : 65536;
 		}
-		dirty |= composer.changed(colors) ? 1048576 : 524288;
-		int wrapperDefault = defaultsFlags & 0x80;
-		if (wrapperDefault != 0) {
+		dirty |= composer.changed(keyboardOptions) ? 1048576 : 524288;
+		int actionsDefault = defaultsFlags & 0x80;
+		if (actionsDefault != 0) {
 			dirty |= 0xc00000;
 		} else {
-			dirty |= composer.changed(modifierWrapper) ? 8388608 : 4194304;
+			dirty |= composer.changed(keyboardActions) ? 8388608 : 4194304;
 		}
 		int transformationDefault = defaultsFlags & 0x100;
 		if (transformationDefault != 0) {
@@ -380,8 +380,8 @@ public abstract class ComposeComponents {
 			if (readOnlyDefault != 0) {
 				readOnly = false;
 			}
-			if (wrapperDefault != 0) {
-				modifierWrapper = KeyboardActions.Default;
+			if (actionsDefault != 0) {
+				keyboardActions = KeyboardActions.Default;
 			}
 			if (transformationDefault != 0) {
 				visualTransformation = EmptySlotValue.visualTransformationNone;
@@ -411,7 +411,7 @@ public abstract class ComposeComponents {
 			// shifted is dirty moved down one slot. shifted & 0x1c00 therefore carries enabled's
 			// slot (bits 13-15) into slot 3, which matches enabled being TextFieldKt.textField's fourth argument.
 			int shifted = dirty >> 3;
-			TextFieldKt.textField(label, value, fillWidth, enabled, textStyle, labelContent, placeholderContent, readOnly, visualTransformation, colors, modifierWrapper, true, 0, 0, null, fieldColors, composer,
+			TextFieldKt.textField(label, value, fillWidth, enabled, textStyle, labelContent, placeholderContent, readOnly, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, fieldColors, composer,
 					dirty & 0xe | 0x1b0180 | dirty & 0x70 | shifted & 0x1c00,
 					dirty >> 6 & 0x1c00 | 0xc00000 | dirty >> 12 & 0xe000 | 0x70000 & shifted | shifted & 0x380000);
 		} else {
@@ -419,7 +419,7 @@ public abstract class ComposeComponents {
 		}
 		RecomposeScopeImpl scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new LabeledFieldUpdate(label, value, labelText, placeholder, enabled, readOnly, colors, modifierWrapper, visualTransformation, changed, defaultsFlags);
+			scope.updateBlock = new LabeledFieldUpdate(label, value, labelText, placeholder, enabled, readOnly, keyboardOptions, keyboardActions, visualTransformation, changed, defaultsFlags);
 		}
 	}
 
@@ -750,26 +750,26 @@ public abstract class ComposeComponents {
 			long contentColor = ((BoxedColor) composer.consume(ContentColorKt.LocalContentColor)).packedValue;
 			long black = PackedColor.Black;
 			long transparent = PackedColor.Transparent;
-			long color1 = ColorSchemeKt.fromToken(ModifierStatics.SelectedIconColor, composer);
-			long color2 = ColorSchemeKt.fromToken(ModifierStatics.UnselectedHandleColor, composer);
-			long color3 = ColorSchemeKt.fromToken(ModifierStatics.UnselectedTrackColor, composer);
-			long color4 = ColorSchemeKt.fromToken(ModifierStatics.UnselectedFocusTrackOutlineColor, composer);
-			long color5 = ColorSchemeKt.fromToken(ModifierStatics.UnselectedIconColor, composer);
+			long selectedIcon = ColorSchemeKt.fromToken(ModifierStatics.SelectedIconColor, composer);
+			long unselectedHandle = ColorSchemeKt.fromToken(ModifierStatics.UnselectedHandleColor, composer);
+			long unselectedTrack = ColorSchemeKt.fromToken(ModifierStatics.UnselectedTrackColor, composer);
+			long unselectedTrackOutline = ColorSchemeKt.fromToken(ModifierStatics.UnselectedFocusTrackOutlineColor, composer);
+			long unselectedIcon = ColorSchemeKt.fromToken(ModifierStatics.UnselectedIconColor, composer);
 			long dimmed = PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledSelectedHandleColor, composer), ModifierStatics.DisabledSelectedHandleOpacity);
 			CompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
 			// Disabled colors are composited over the surface color
-			long disabled1 = ColorKt.compositeOver(dimmed, ((ColorScheme) composer.consume(colorsLocal)).surfaceContainer);
+			long disabledSelectedHandle = ColorKt.compositeOver(dimmed, ((ColorScheme) composer.consume(colorsLocal)).surfaceContainer);
 			long baseColor = ColorSchemeKt.fromToken(ModifierStatics.DisabledSelectedTrackColor, composer);
 			float disabledAlpha = ModifierStatics.DisabledTrackOpacity;
 			// disabledAlpha is shared by several disabled entries; the others use their own alpha
-			// from qr.
-			long disabled2 = ColorKt.compositeOver(PackedColor.copy(baseColor, disabledAlpha), ((ColorScheme) composer.consume(colorsLocal)).surfaceContainer);
-			long disabled3 = ColorKt.compositeOver(PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledSelectedIconColor, composer), ModifierStatics.DisabledSelectedIconOpacity), ((ColorScheme) composer.consume(colorsLocal)).surfaceContainer);
-			long disabled4 = ColorKt.compositeOver(PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledUnselectedHandleColor, composer), ModifierStatics.DisabledUnselectedHandleOpacity), ((ColorScheme) composer.consume(colorsLocal)).surfaceContainer);
-			long disabled5 = ColorKt.compositeOver(PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledUnselectedTrackColor, composer), disabledAlpha), ((ColorScheme) composer.consume(colorsLocal)).surfaceContainer);
-			long disabled6 = ColorKt.compositeOver(PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledUnselectedTrackOutlineColor, composer), disabledAlpha), ((ColorScheme) composer.consume(colorsLocal)).surfaceContainer);
-			long disabled7 = ColorKt.compositeOver(PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledUnselectedIconColor, composer), ModifierStatics.DisabledUnselectedIconOpacity), ((ColorScheme) composer.consume(colorsLocal)).surfaceContainer);
-			SwitchKt.Switch(checked, onCheckedChange, null, enabled, new SwitchColors(black, contentColor, transparent, color1, color2, color3, color4, color5, disabled1, disabled2, transparent, disabled3, disabled4, disabled5, disabled6, disabled7), composer,
+			// from ModifierStatics.
+			long disabledSelectedTrack = ColorKt.compositeOver(PackedColor.copy(baseColor, disabledAlpha), ((ColorScheme) composer.consume(colorsLocal)).surfaceContainer);
+			long disabledSelectedIcon = ColorKt.compositeOver(PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledSelectedIconColor, composer), ModifierStatics.DisabledSelectedIconOpacity), ((ColorScheme) composer.consume(colorsLocal)).surfaceContainer);
+			long disabledUnselectedHandle = ColorKt.compositeOver(PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledUnselectedHandleColor, composer), ModifierStatics.DisabledUnselectedHandleOpacity), ((ColorScheme) composer.consume(colorsLocal)).surfaceContainer);
+			long disabledUnselectedTrack = ColorKt.compositeOver(PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledUnselectedTrackColor, composer), disabledAlpha), ((ColorScheme) composer.consume(colorsLocal)).surfaceContainer);
+			long disabledUnselectedTrackOutline = ColorKt.compositeOver(PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledUnselectedTrackOutlineColor, composer), disabledAlpha), ((ColorScheme) composer.consume(colorsLocal)).surfaceContainer);
+			long disabledUnselectedIcon = ColorKt.compositeOver(PackedColor.copy(ColorSchemeKt.fromToken(ModifierStatics.DisabledUnselectedIconColor, composer), ModifierStatics.DisabledUnselectedIconOpacity), ((ColorScheme) composer.consume(colorsLocal)).surfaceContainer);
+			SwitchKt.Switch(checked, onCheckedChange, null, enabled, new SwitchColors(black, contentColor, transparent, selectedIcon, unselectedHandle, unselectedTrack, unselectedTrackOutline, unselectedIcon, disabledSelectedHandle, disabledSelectedTrack, transparent, disabledSelectedIcon, disabledUnselectedHandle, disabledUnselectedTrack, disabledUnselectedTrackOutline, disabledUnselectedIcon), composer,
 					dirty >> 3 & 0x7e | dirty << 3 & 0xe000);
 			composer.end(true);
 		} else {
