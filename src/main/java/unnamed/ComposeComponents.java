@@ -293,7 +293,7 @@ public abstract class ComposeComponents {
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			ReadOnlyState expandedState = expanded;
 			TextKt.text(label, weight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 12582912, 131068);
-			ResourcePainter painter = PainterAndSpacer.painterResource(2131034122, composer, 0);
+			ResourcePainter painter = PainterAndSpacer.painterResource(R.drawable.ic_expand, composer, 0);
 			// The content description and the 180-degree rotation follow the same expanded value.
 			// At 0 degrees the plain size modifier is used without the rotation wrapper.
 			String description = ((Boolean) expandedState.getValue()).booleanValue() ? "Свернуть" : "Развернуть";
@@ -492,7 +492,7 @@ public abstract class ComposeComponents {
 			TextKt.text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 12582912, 131068);
 			composer.startReplaceableGroup(613508525);
 			composer.end(false);
-			ResourcePainter painter = PainterAndSpacer.painterResource(2131034120, composer, 0);
+			ResourcePainter painter = PainterAndSpacer.painterResource(R.drawable.ic_open, composer, 0);
 			long iconColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
 			IconKt.Icon(painter, null, SizeKt.size(22.0F), iconColor, composer, 440, 0);
 			composer.end(true);
