@@ -62,47 +62,47 @@ public class ComposeNode {
     public static ChunkEntry emptyContent;
     public static byte[] headerApi29;
     public static byte[] headerApi31;
-    public static Object applyPadding(Object p0, ContentPadding p1) {
-        return ModifierElements.padding(p0, p1);
+    public static Object applyPadding(Object modifier, ContentPadding padding) {
+        return ModifierElements.padding(modifier, padding);
     }
-    public static ChunkEntry composableLambda(int p0, Object p1, Composer p2) {
-        return ChunkEntry.remember(p0, p1, p2);
+    public static ChunkEntry composableLambda(int key, Object block, Composer composer) {
+        return ChunkEntry.remember(key, block, composer);
     }
-    public static ModifierChain consumePadding(Object p0, ContentPadding p1) {
-        return (ModifierChain) p0;
+    public static ModifierChain consumePadding(Object modifier, ContentPadding padding) {
+        return (ModifierChain) modifier;
     }
     public static Object createSpec(float p0, float p1, Object p2, int p3) {
         throw new UnsupportedOperationException();
     }
-    public static ChunkEntry lambda(int p0, Object p1, Composer p2) {
-        return ChunkEntry.remember(p0, p1, p2);
+    public static ChunkEntry lambda(int key, Object block, Composer composer) {
+        return ChunkEntry.remember(key, block, composer);
     }
-    public static ModifierChain padding(Object p0, float p1, float p2) {
-        return ModifierElements.padding(p0, p1, p2, p1, p2);
+    public static ModifierChain padding(Object modifier, float horizontal, float vertical) {
+        return ModifierElements.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
-    public static Object paddingAxes(Object p0, float p1, float p2, int p3) {
-        return ModifierElements.padding(p0, p1, p2, p1, p2);
+    public static Object paddingAxes(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierElements.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
-    public static ModifierChain paddingDefault(Object p0, float p1, float p2, float p3, float p4, int p5) {
-        return ModifierElements.padding(p0, p1, p2, p3, p4);
+    public static ModifierChain paddingDefault(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierElements.padding(modifier, start, top, end, bottom);
     }
-    public static ModifierChain paddingEachWithDefaults(Object p0, float p1, float p2, float p3, float p4, int p5) {
-        return ModifierElements.padding(p0, p1, p2, p3, p4);
+    public static ModifierChain paddingEachWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierElements.padding(modifier, start, top, end, bottom);
     }
-    public static ModifierChain paddingEdges(Object p0, float p1, float p2, float p3, float p4, int p5) {
-        return ModifierElements.padding(p0, p1, p2, p3, p4);
+    public static ModifierChain paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierElements.padding(modifier, start, top, end, bottom);
     }
-    public static ModifierChain paddingWithDefaults(PaddingElement p0, float p1, float p2, int p3) {
-        return ModifierElements.padding(p0, p1, p2, p1, p2);
+    public static ModifierChain paddingWithDefaults(PaddingElement modifier, float horizontal, float vertical, int mask) {
+        return ModifierElements.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
-    public static int roundToInt(float p0) {
-        return Math.round(p0);
+    public static int roundToInt(float value) {
+        return Math.round(value);
     }
     // pending-request slot, read by TextClassificationActions through PendingRequest
     public boolean isSet() {
         throw new UnsupportedOperationException();
     }
-    public void set(Object p0) {
+    public void set(Object value) {
         throw new UnsupportedOperationException();
     }
 }
