@@ -62,44 +62,44 @@ public final class ConnectionSettingsScreen implements TriFunction {
             final EmptyMarker empty = ComposerDefaults.EMPTY;
 
             // Restorable states seeded from the values passed in
-            final boolean autoConnect = this.autoConnect;
+            final boolean bluetooth = this.autoConnect;
             // A new initializer is cached whenever the passed value differs from the last pass.
             // rememberRestorable then receives an initializer seeded with the new constructor
             // argument.
-            final boolean autoConnectChanged = composer.changedBoolean(autoConnect);
-            Object autoConnectInit = composer.cachedValue();
-            if (autoConnectChanged || autoConnectInit == empty) {
-                autoConnectInit = new BooleanInitializer((byte) 1, autoConnect);
-                composer.storeValue(autoConnectInit);
+            final boolean bluetoothChanged = composer.changedBoolean(bluetooth);
+            Object bluetoothInit = composer.cachedValue();
+            if (bluetoothChanged || bluetoothInit == empty) {
+                bluetoothInit = new BooleanInitializer((byte) 1, bluetooth);
+                composer.storeValue(bluetoothInit);
             }
-            final MutableValue autoConnectState = (MutableValue) ComposeUtils.rememberRestorable(new Object[0], (Callback2) autoConnectInit, composer, 0);
+            final MutableValue bluetoothState = (MutableValue) ComposeUtils.rememberRestorable(new Object[0], (Callback2) bluetoothInit, composer, 0);
 
-            final String serverUrl = this.serverUrl;
-            final boolean serverUrlChanged = composer.changed(serverUrl);
-            Object serverUrlInit = composer.cachedValue();
-            if (serverUrlChanged || serverUrlInit == empty) {
-                serverUrlInit = new TextInitializer(serverUrl, (byte) 0);
-                composer.storeValue(serverUrlInit);
+            final String adapterAddress = this.serverUrl;
+            final boolean adapterAddressChanged = composer.changed(adapterAddress);
+            Object adapterAddressInit = composer.cachedValue();
+            if (adapterAddressChanged || adapterAddressInit == empty) {
+                adapterAddressInit = new TextInitializer(adapterAddress, (byte) 0);
+                composer.storeValue(adapterAddressInit);
             }
-            final MutableValue serverUrlState = (MutableValue) ComposeUtils.rememberRestorable(new Object[0], (Callback2) serverUrlInit, composer, 0);
+            final MutableValue adapterAddressState = (MutableValue) ComposeUtils.rememberRestorable(new Object[0], (Callback2) adapterAddressInit, composer, 0);
 
-            final String adapterName = this.adapterName;
-            final boolean adapterNameChanged = composer.changed(adapterName);
-            Object adapterNameInit = composer.cachedValue();
-            if (adapterNameChanged || adapterNameInit == empty) {
-                adapterNameInit = new TextInitializer(adapterName, (byte) 1);
-                composer.storeValue(adapterNameInit);
+            final String server = this.adapterName;
+            final boolean serverChanged = composer.changed(server);
+            Object serverInit = composer.cachedValue();
+            if (serverChanged || serverInit == empty) {
+                serverInit = new TextInitializer(server, (byte) 1);
+                composer.storeValue(serverInit);
             }
-            final MutableValue adapterNameState = (MutableValue) ComposeUtils.rememberRestorable(new Object[0], (Callback2) adapterNameInit, composer, 0);
+            final MutableValue serverState = (MutableValue) ComposeUtils.rememberRestorable(new Object[0], (Callback2) serverInit, composer, 0);
 
-            final boolean rememberToken = this.rememberToken;
-            final boolean rememberTokenChanged = composer.changedBoolean(rememberToken);
-            Object rememberTokenInit = composer.cachedValue();
-            if (rememberTokenChanged || rememberTokenInit == empty) {
-                rememberTokenInit = new BooleanInitializer((byte) 0, rememberToken);
-                composer.storeValue(rememberTokenInit);
+            final boolean localOnly = this.rememberToken;
+            final boolean localOnlyChanged = composer.changedBoolean(localOnly);
+            Object localOnlyInit = composer.cachedValue();
+            if (localOnlyChanged || localOnlyInit == empty) {
+                localOnlyInit = new BooleanInitializer((byte) 0, localOnly);
+                composer.storeValue(localOnlyInit);
             }
-            final MutableValue rememberTokenState = (MutableValue) ComposeUtils.rememberRestorable(new Object[0], (Callback2) rememberTokenInit, composer, 0);
+            final MutableValue localOnlyState = (MutableValue) ComposeUtils.rememberRestorable(new Object[0], (Callback2) localOnlyInit, composer, 0);
 
             final String tokenText = this.tokenText;
             final boolean tokenTextChanged = composer.changed(tokenText);
@@ -187,10 +187,10 @@ public final class ConnectionSettingsScreen implements TriFunction {
             // The non-short-circuit | makes every changed() call run on every pass, whatever the
             // earlier results. This keeps the sequence of composer calls stable. Replacing it with
             // || would skip later calls after a true result.
-            final boolean serverInputsChanged = composer.changed(rememberTokenState) | composer.changed(adapterNameState) | composer.changed(serverCheckState) | composer.changed(serverKey) | composer.changedLong(highlight);
+            final boolean serverInputsChanged = composer.changed(localOnlyState) | composer.changed(serverState) | composer.changed(serverCheckState) | composer.changed(serverKey) | composer.changedLong(highlight);
             Object serverContent = composer.cachedValue();
             if (serverInputsChanged || serverContent == empty) {
-                serverContent = new ServerSectionContent(rememberTokenState, adapterNameState, serverCheckState, serverKey, highlight);
+                serverContent = new ServerSectionContent(localOnlyState, serverState, serverCheckState, serverKey, highlight);
                 composer.storeValue(serverContent);
             }
             ComposeComponents.section(
@@ -218,13 +218,13 @@ public final class ConnectionSettingsScreen implements TriFunction {
                     ? "\u0421\u043c\u0435\u043d\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442 \u2014 \u0432\u043e\u0439\u0442\u0438 \u0434\u0440\u0443\u0433\u0438\u043c \u043b\u043e\u0433\u0438\u043d\u043e\u043c: \u0442\u043e\u043a\u0435\u043d \u044d\u0442\u043e\u0433\u043e \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430 \u0437\u0430\u043c\u0435\u043d\u0438\u0442\u0441\u044f."
                     : "\u041b\u043e\u0433\u0438\u043d \u0438 \u043f\u0430\u0440\u043e\u043b\u044c \u043e\u0442 \u0430\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440\u0430 \u0441\u0435\u0440\u0432\u0435\u0440\u0430: \u0442\u0435\u043b\u0435\u0444\u043e\u043d \u043f\u043e\u043b\u0443\u0447\u0438\u0442 \u0441\u0432\u043e\u0439 \u0442\u043e\u043a\u0435\u043d. \u041f\u0430\u0440\u043e\u043b\u044c \u043d\u0438\u043a\u0443\u0434\u0430 \u043d\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u044f\u0435\u0442\u0441\u044f.";
             final boolean accountInputsChanged = composer.changedBoolean(needsLogin) | composer.changed(login) | composer.changed(relogState) | composer.changed(loginInputState) | composer.changed(accountInputState) | composer.changed(accountKey);
-            final QuadFunction inputHint = this.inputHint;
+            final QuadFunction logout = this.inputHint;
             // A change to any of these inputs, or to the needsLogin result, rebuilds the account
             // content, so it always captures the current states.
-            final boolean accountChanged = accountInputsChanged | composer.changed(inputHint) | composer.changed(adapterNameState) | composer.changed(tokenTextState) | composer.changed(loginTextState);
+            final boolean accountChanged = accountInputsChanged | composer.changed(logout) | composer.changed(serverState) | composer.changed(tokenTextState) | composer.changed(loginTextState);
             Object accountContent = composer.cachedValue();
             if (accountChanged || accountContent == empty) {
-                accountContent = new AccountSectionContent(needsLogin, login, relogState, loginInputState, inProgressState, dialogVisibleState, accountInputState, accountKey, statusTextState, inputHint, adapterNameState, tokenTextState, loginTextState);
+                accountContent = new AccountSectionContent(needsLogin, login, relogState, loginInputState, inProgressState, dialogVisibleState, accountInputState, accountKey, statusTextState, logout, serverState, tokenTextState, loginTextState);
                 composer.storeValue(accountContent);
             }
             ComposeComponents.section(
@@ -261,21 +261,21 @@ public final class ConnectionSettingsScreen implements TriFunction {
                 composer.endGroup(false);
             }
 
-            // The adapter hint follows the current autoConnectState value and is chosen anew on
+            // The adapter hint follows the current bluetoothState value and is chosen anew on
             // every pass.
-            final String adapterHint = ((Boolean) autoConnectState.getValue()).booleanValue()
+            final String adapterHint = ((Boolean) bluetoothState.getValue()).booleanValue()
                     ? "Bluetooth LE \u0430\u0434\u0430\u043f\u0442\u0435\u0440 (Veepeak OBDCheck BLE \u0438 \u043f\u043e\u0434\u043e\u0431\u043d\u044b\u0435, \u0441\u0435\u0440\u0432\u0438\u0441 FFF0). \u0420\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u044f \u043d\u0430 Bluetooth \u0441\u043f\u0440\u043e\u0441\u0438\u0442 \u00ab\u041d\u0430\u0439\u0442\u0438 \u0430\u0434\u0430\u043f\u0442\u0435\u0440\u00bb."
                     : "\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u0434\u043e\u043b\u0436\u0435\u043d \u0431\u044b\u0442\u044c \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0451\u043d \u043a Wi-Fi \u0430\u0434\u0430\u043f\u0442\u0435\u0440\u0430: \u0441\u0432\u044f\u0437\u044c \u0441 \u0430\u0434\u0430\u043f\u0442\u0435\u0440\u043e\u043c \u0438\u0434\u0451\u0442 \u0447\u0435\u0440\u0435\u0437 \u0441\u0435\u0442\u044c \u0435\u0433\u043e \u043f\u043e\u0434\u0441\u0435\u0442\u0438. \u041a \u0430\u0434\u0430\u043f\u0442\u0435\u0440\u0443 \u0432 \u0440\u0435\u0436\u0438\u043c\u0435 ad-hoc Android \u043d\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0430\u0435\u0442\u0441\u044f \u2014 \u0442\u043e\u0433\u0434\u0430 \u043d\u0443\u0436\u0435\u043d Bluetooth LE.";
-            final boolean adapterStateChanged = composer.changed(autoConnectState);
+            final boolean bluetoothStateChanged = composer.changed(bluetoothState);
             final String adapterLabel = this.adapterLabel;
-            final boolean adapterLabelChanged = adapterStateChanged | composer.changed(adapterLabel);
+            final boolean adapterLabelChanged = bluetoothStateChanged | composer.changed(adapterLabel);
             final Callback2 adapterAction = this.adapterAction;
             // A new adapter label or action from the caller rebuilds the content, as does a change
             // in either state.
-            final boolean adapterChanged = adapterLabelChanged | composer.changed(adapterAction) | composer.changed(serverUrlState) | composer.changed(serverKey);
+            final boolean adapterChanged = adapterLabelChanged | composer.changed(adapterAction) | composer.changed(adapterAddressState) | composer.changed(serverKey);
             Object adapterContent = composer.cachedValue();
             if (adapterChanged || adapterContent == empty) {
-                adapterContent = new AdapterSectionContent(autoConnectState, adapterLabel, adapterAction, serverUrlState, serverKey);
+                adapterContent = new AdapterSectionContent(bluetoothState, adapterLabel, adapterAction, adapterAddressState, serverKey);
                 composer.storeValue(adapterContent);
             }
             ComposeComponents.section(
@@ -290,12 +290,12 @@ public final class ConnectionSettingsScreen implements TriFunction {
             final PentaFunction linkOptions = this.linkOptions;
             // The actions content captures the states it applies, so it is rebuilt when any of
             // them, or either callback, changes.
-            final boolean actionInputsChanged = composer.changed(linkOptions) | composer.changed(autoConnectState) | composer.changed(serverUrlState) | composer.changed(rememberTokenState) | composer.changed(adapterNameState) | composer.changed(tokenTextState);
-            final Callback2 serverAction = this.serverAction;
-            final boolean actionsChanged = actionInputsChanged | composer.changed(serverAction);
+            final boolean actionInputsChanged = composer.changed(linkOptions) | composer.changed(bluetoothState) | composer.changed(adapterAddressState) | composer.changed(localOnlyState) | composer.changed(serverState) | composer.changed(tokenTextState);
+            final Callback2 defaults = this.serverAction;
+            final boolean actionsChanged = actionInputsChanged | composer.changed(defaults);
             Object actionsContent = composer.cachedValue();
             if (actionsChanged || actionsContent == empty) {
-                actionsContent = new ActionsSectionContent(linkOptions, autoConnectState, serverUrlState, rememberTokenState, adapterNameState, tokenTextState, serverAction);
+                actionsContent = new ActionsSectionContent(linkOptions, bluetoothState, adapterAddressState, localOnlyState, serverState, tokenTextState, defaults);
                 composer.storeValue(actionsContent);
             }
             // This section has a null title and passes different trailing arguments from the
