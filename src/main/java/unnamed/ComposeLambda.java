@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A single Function3 whose c switches on kind. receiver must have the type the chosen branch casts to,
+ * A single Function3 whose invoke switches on kind. receiver must have the type the chosen branch casts to,
  * or a ClassCastException is thrown.
  */
 public final class ComposeLambda implements Function3 {
@@ -24,16 +24,13 @@ public final class ComposeLambda implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        byte kind = this.kind;
         EmptySlotValue empty = ComposerCompanion.Empty;
-        int changedDefault = 2;
         boolean handled = true;
         Unit unit = Unit.INSTANCE;
-        int zero = 0;
         Object receiver = this.receiver;
         // Kinds 0 to 9 have their own branches. Any other value, negative bytes included, reaches
         // the DeleteDialog branch.
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 CancellationCallback job = (CancellationCallback) receiver;
                 Throwable cause = (Throwable) first;
@@ -46,7 +43,7 @@ public final class ComposeLambda implements Function3 {
                 int start = (Integer) first;
                 int end = (Integer) second;
                 boolean transformed = (Boolean) third;
-                // Untransformed positions are mapped through field.z.j before any comparison.
+                // Untransformed positions are mapped through field.offsetMapping before any comparison.
                 // Transformed ones are used as given.
                 if (!transformed) {
                     start = field.offsetMapping.j(start);
@@ -63,9 +60,9 @@ public final class ComposeLambda implements Function3 {
                         // Both ends must lie in 0..text length inclusive. Otherwise the handles
                         // are reset and false is returned.
                         if (min >= 0 && Math.max(start, end) <= field.value.annotatedString.f.length()) {
-                            // Only a non-empty range from untransformed positions calls A.e(true).
-                            // Collapsed or transformed ranges call u(false) and set handle state
-                            // None.
+                            // Only a non-empty range from untransformed positions enters selection mode.
+                            // Collapsed or transformed ranges hide the floating toolbar and set handle
+                            // state None.
                             if (!transformed && start != end) {
                                 field.manager.enterSelectionMode(true);
                             } else {
@@ -95,7 +92,7 @@ public final class ComposeLambda implements Function3 {
                 PositionChange current = (PositionChange) second;
                 PositionChangeScope scope = (PositionChangeScope) third;
                 long position = current.position;
-                // Only the current value's position c is used. previous and scope are ignored.
+                // Only the current value's position is used. previous and scope are ignored.
                 owner.positionTarget.a(position, EmptySlotValue.f);
                 return unit;
             }
@@ -104,7 +101,7 @@ public final class ComposeLambda implements Function3 {
                 Throwable cause = (Throwable) first;
                 Unit value = (Unit) second;
                 CoroutineContext context = (CoroutineContext) third;
-                // The field behind MutexImpl.i is cleared on the lock before f(null) is called.
+                // The lock's owner is cleared before unlock(null) is called.
                 MutexImpl.ownerUpdater.set(lock, null);
                 lock.unlock(null);
                 return unit;
@@ -113,7 +110,7 @@ public final class ComposeLambda implements Function3 {
                 SelectionManager manager = (SelectionManager) receiver;
                 ModifierElement modifier = (ModifierElement) first;
                 ComposerImpl composer = (ComposerImpl) second;
-                // The group opened here must be closed by p(false) before returning. Slots are
+                // The group opened here must be closed by end(false) before returning. Slots are
                 // read in the order state, provider, callback, and that order must stay fixed
                 // across recompositions.
                 composer.startReplaceableGroup(-1914520728);
@@ -140,7 +137,7 @@ public final class ComposeLambda implements Function3 {
                     composer.updateSlot(cachedCallback);
                 }
                 Function1 callback = (Function1) cachedCallback;
-                // cp is appended to the incoming modifier. Case 7 does the same with TextFieldManagerStateProvider and MagnifierSizeLambda
+                // A MagnifierElement is appended to the incoming modifier. Case 7 does the same with TextFieldManagerStateProvider and MagnifierSizeLambda
                 // kind 2.
                 ModifierElement chained = ComposedModifierKt.then(modifier, new MagnifierElement(provider, callback));
                 composer.end(false);
@@ -160,10 +157,9 @@ public final class ComposeLambda implements Function3 {
                 MeasurableImpl measurable = (MeasurableImpl) second;
                 PackedConstraints constraints = (PackedConstraints) third;
                 float size = ((Dp) provider.doInvoke()).value;
-                long packed = constraints.value;
-                // A NaN size passes 0 instead of scope.R(size). The result is clamped against the
+                // A NaN size passes 0 instead of scope.roundToPx(size). The result is clamped against the
                 // packed constraints.
-                int clamped = ConstraintsKt.constrainHeight(!Dp.equalsImpl(size, Float.NaN) ? scope.roundToPx(size) : zero, packed);
+                int clamped = ConstraintsKt.constrainHeight(!Dp.equalsImpl(size, Float.NaN) ? scope.roundToPx(size) : 0, constraints.value);
                 MeasuredPlaceable placeable = measurable.measure(PackedConstraints.copy(constraints.value, 0, 0, clamped, 0, 11));
                 int placeableWidth = placeable.width;
                 int placeableHeight = placeable.height;
@@ -208,17 +204,16 @@ public final class ComposeLambda implements Function3 {
                 ColumnScopeInstance column = (ColumnScopeInstance) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
-                // When N reports nothing to redo, Q is called and the content is skipped.
+                // When shouldExecute reports nothing to redo, skipRest is called and the content is skipped.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    String title = planResult.title;
                     TextStyleImpl titleStyle = TypographyTokens.BodyLarge;
                     FontWeightImpl weight = FontWeightImpl.SemiBold;
                     CompositionLocal colors = ColorSchemeKt.LocalColorScheme;
-                    TextKt.text(title, null, ((ColorScheme) composer.consume(colors)).onSurfaceColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    TextKt.text(planResult.title, null, ((ColorScheme) composer.consume(colors)).onSurfaceColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 1572864, 0, 131002);
                     String subtitle = planResult.subtitle;
                     // Separate group keys for null and non-null subtitle keep their slots apart.
-                    // Both paths are closed by the single p(false) below.
+                    // Both paths are closed by the single end(false) below.
                     if (subtitle == null) {
                         composer.startReplaceableGroup(2091498861);
                     } else {
@@ -238,10 +233,10 @@ public final class ComposeLambda implements Function3 {
                 SnackbarData scope = (SnackbarData) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
-                // When bits 0x6 are clear, flags gains 4 if composer.f(scope) is true, otherwise
+                // When bits 0x6 are clear, flags gains 4 if composer.changed(scope) is true, otherwise
                 // 2.
                 if ((flags & 6) == 0) {
-                    flags |= composer.changed(scope) ? 4 : changedDefault;
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     // A null scaffoldInfo takes the plain branch with zero colors.
@@ -266,8 +261,8 @@ public final class ComposeLambda implements Function3 {
                 RowScopeInstance scope = (RowScopeInstance) first;
                 ComposerImpl composer = (ComposerImpl) second;
                 int flags = (Integer) third;
-                // zero != 0 is always false, so this is the same test as in case 8.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : zero != 0)) {
+                // The same test as in case 8.
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     TextKt.text(deleteDialog.message, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262138);
                 } else {
