@@ -36,7 +36,6 @@ public final class VectorGroup extends VectorNode
         this.children = new ArrayList();
         this.hasUniformTint = true;
         this.tint = Color2.UNSPECIFIED;
-        final int fillType = VectorDefaults.fillType;
         this.pathData = Lists.EMPTY;
         this.pathDirty = true;
         this.invalidateListener = new Callback(this, (byte)21);
@@ -62,12 +61,11 @@ public final class VectorGroup extends VectorNode
                 Matrices.reset(values);
             }
             Matrices.translate(values, this.translationX + this.pivotX, this.translationY + this.pivotY);
-            final float degrees = this.rotation;
             // Rotation changes entries 0–3 and 4–7 in place, and arrays shorter than 16 skip it.
             // For example, 90 degrees gives sin 1 and cos 0, so entries 0–3 take the old 4–7 and
             // entries 4–7 take the negated old 0–3.
             if (values.length >= 16) {
-                final double radians = degrees * 0.017453292519943295;
+                final double radians = this.rotation * 0.017453292519943295;
                 final float sin = (float)Math.sin(radians);
                 final float cos = (float)Math.cos(radians);
                 final float m0 = values[0];
@@ -132,9 +130,9 @@ public final class VectorGroup extends VectorNode
             if (matrix != null) {
                 context.canvas().concat(matrix);
             }
-            final ClipPath clipPathData2 = this.clipPathData;
-            if (!this.pathData.isEmpty() && clipPathData2 != null) {
-                context.canvas().clipPath(clipPathData2);
+            final ClipPath clipPath = this.clipPathData;
+            if (!this.pathData.isEmpty() && clipPath != null) {
+                context.canvas().clipPath(clipPath);
             }
             final ArrayList children = this.children;
             for (int i = 0, count = children.size(); i < count; ++i) {
@@ -178,15 +176,14 @@ public final class VectorGroup extends VectorNode
      * Only red, green and blue are compared, so alpha differences keep the tint uniform. A
      * mismatch clears hasUniformTint, and only the constructor sets it to true.
      */
-    public final void f(final long n) {
-        if (this.hasUniformTint && n != 16L) {
+    public final void f(final long color) {
+        if (this.hasUniformTint && color != Color2.UNSPECIFIED) {
             final long tint = this.tint;
-            if (tint == 16L) {
-                this.tint = n;
+            if (tint == Color2.UNSPECIFIED) {
+                this.tint = color;
             }
             else {
-                final int fillType = VectorDefaults.fillType;
-                if (Color2.red(tint) != Color2.red(n) || Color2.green(tint) != Color2.green(n) || Color2.blue(tint) != Color2.blue(n)) {
+                if (Color2.red(tint) != Color2.red(color) || Color2.green(tint) != Color2.green(color) || Color2.blue(tint) != Color2.blue(color)) {
                     this.hasUniformTint = false;
                     this.tint = Color2.UNSPECIFIED;
                 }
