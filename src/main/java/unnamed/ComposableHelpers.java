@@ -152,25 +152,22 @@ public abstract class ComposableHelpers {
             }
             composer.endDefaults();
             composer.startReplaceGroup(-565217106);
-            // 16 marks an unspecified color: fall back to the style's color, then to the content color
+            // An unspecified color falls back to the style's color, then to the content color
             long resolvedColor;
-            int noAlignment;
-            if (color != 16L) {
+            if (color != ColorValue.UNSPECIFIED) {
                 resolvedColor = color;
-                noAlignment = 0;
             } else {
                 composer.startReplaceGroup(-565216333);
                 resolvedColor = currentStyle.color();
                 // If the style also leaves color unspecified, LOCAL_CONTENT_COLOR is used instead.
-                if (resolvedColor == 16L) {
+                if (resolvedColor == ColorValue.UNSPECIFIED) {
                     resolvedColor = ((ColorValue) composer.readLocal(ContentColorLocals.LOCAL_CONTENT_COLOR)).value;
                 }
-                noAlignment = 0;
                 composer.endGroup(false);
             }
             composer.endGroup(false);
             // With no autoSize, 0 is passed in its place.
-            TextRenderer.basicText(text, currentModifier, TextStyle.copyOf(currentStyle, resolvedColor, fontSize, currentFontWeight, letterSpacing, currentAutoSize != null ? currentAutoSize.value : noAlignment, lineHeight, 16609104), currentOverflow, softWrap, maxLines, minLines, composer,
+            TextRenderer.basicText(text, currentModifier, TextStyle.copyOf(currentStyle, resolvedColor, fontSize, currentFontWeight, letterSpacing, currentAutoSize != null ? currentAutoSize.value : 0, lineHeight, 16609104), currentOverflow, softWrap, maxLines, minLines, composer,
                     dirtyFull & 0x7e | 0x36c00 | dirty1Full << 6 & 0x380000 | 0xc00000 | dirtyFull << 18 & 0x70000000, 256);
         } else {
             composer.skipToGroupEnd();
