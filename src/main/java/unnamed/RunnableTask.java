@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Service;
 import android.os.Handler;
 import android.util.Log;
 import android.util.LongSparseArray;
@@ -55,9 +56,7 @@ public final class RunnableTask implements Runnable {
                     Object key = source.current;
                     final KeyMatcher matcher = entry.matcher;
                     final MatchOutcome outcome = matcher.matches(key) ? new Matched(matcher.value()) : Unmatched.INSTANCE;
-                    final CancelHandlerRegistrar continuation = entry.continuation;
-
-                    continuation.tryComplete(outcome);
+                    entry.continuation.tryComplete(outcome);
                 }
                 return;
             }
@@ -81,8 +80,7 @@ public final class RunnableTask implements Runnable {
             case 4: {
                 RecordingService service = (RecordingService) this.first;
                 final TripRecorder recorder = (TripRecorder)this.second;
-                int flags = RecordingService.DEFAULT_FLAGS;
-                UploadQueue placement = UploadWorker.queue;
+                UploadQueue queue = UploadWorker.queue;
                 try {
                     // run() does not declare NoAdapter; this lets the catch below compile
                     if (false) {
@@ -98,8 +96,7 @@ public final class RunnableTask implements Runnable {
                     AdapterStateHolder.report("Адаптер так и не ответил — поездка не записана");
                 }
                 catch (Exception ex) {
-                    Log.e("obd.trip", "trip failed", (Throwable)ex);
-                    AdapterState state = AdapterStateHolder.state;
+                    Log.e("obd.trip", "trip failed", ex);
                     AdapterStateHolder.report("Ошибка записи: " + ex);
                 }
                 finally {
@@ -110,10 +107,10 @@ public final class RunnableTask implements Runnable {
                     service.recorder = null;
                     service.transport = null;
                     AdapterStateHolder.reset();
-                    UploadQueue.enqueue(placement, service, 14);
+                    UploadQueue.enqueue(queue, service, 14);
                     service.releaseLocks();
-                    // 1 is STOP_FOREGROUND_REMOVE, which also removes the notification.
-                    service.stopForeground(1);
+                    // Leaving the foreground also removes the notification.
+                    service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
                     service.stopSelf();
                 }
                 return;
@@ -121,24 +118,22 @@ public final class RunnableTask implements Runnable {
             case 5: {
                 RemoteJobsService service = (RemoteJobsService) this.first;
                 RemoteWorker worker = (RemoteWorker)this.second;
-                int flags = RemoteJobsService.DEFAULT_FLAGS;
                 Handler handler = service.handler;
-                UploadQueue placement2 = UploadWorker.queue;
+                UploadQueue queue = UploadWorker.queue;
                 try {
                     worker.run();
                     Log.i("obd.remote", "remote jobs stopped");
                 }
-                catch (Exception ex2) {
-                    Log.e("obd.remote", "remote jobs failed", (Throwable)ex2);
-                    AdapterState state = AdapterStateHolder.state;
-                    AdapterStateHolder.report("Удалённые задания: " + ex2);
+                catch (Exception ex) {
+                    Log.e("obd.remote", "remote jobs failed", ex);
+                    AdapterStateHolder.report("Удалённые задания: " + ex);
                 }
                 finally {
                     // This runs whether the worker returns or throws. The service's final step is
                     // posted to its handler, so it runs there after this method returns.
                     worker.destroy();
                     AdapterStateHolder.setRemoteActive(false);
-                    UploadQueue.enqueue(placement2, service, 12);
+                    UploadQueue.enqueue(queue, service, 12);
                     handler.post(new ServiceTask(service, (byte)13));
                 }
                 return;
