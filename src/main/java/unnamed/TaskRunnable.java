@@ -12,19 +12,19 @@ public final class TaskRunnable implements Runnable {
     /**
      * Payload comes first and kind second. The boolean is ignored.
      */
-    public TaskRunnable(byte b, Object obj, Object obj2, boolean z) {
-        this.target = b;
-        this.payload = obj;
-        this.kind = obj2;
+    public TaskRunnable(byte target, Object payload, Object kind, boolean unused) {
+        this.target = target;
+        this.payload = payload;
+        this.kind = kind;
     }
 
     /**
      * Kind comes first and payload second.
      */
-    public TaskRunnable(Object obj, Object obj2, byte b) {
-        this.target = b;
-        this.kind = obj;
-        this.payload = obj2;
+    public TaskRunnable(Object kind, Object payload, byte target) {
+        this.target = target;
+        this.kind = kind;
+        this.payload = payload;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class TaskRunnable implements Runnable {
                 TaskDispatcher taskDispatcher = limitedDispatcher.dispatcher;
                 // A task that throws is reported and the loop goes on. A null nextTask ends the
                 // run without redispatching.
-                int i = 0;
+                int ran = 0;
                 // After 16 tasks, hand this worker back to the dispatcher if it needs to dispatch.
                 do {
                     try {
@@ -56,7 +56,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     this.payload = next;
-                } while (++i < 16 || !taskDispatcher.needsDispatch(limitedDispatcher));
+                } while (++ran < 16 || !taskDispatcher.needsDispatch(limitedDispatcher));
                 // Payload already holds the next task, so the redispatched run starts with it.
                 taskDispatcher.dispatch(limitedDispatcher, this);
                 break;
@@ -75,26 +75,25 @@ public final class TaskRunnable implements Runnable {
             default:
                 WorkProcessor processor = ((ForegroundDispatcher) this.kind).workManager.processor;
                 String workSpecId = (String) this.payload;
-                WorkDefinition workDefinition2;
+                WorkDefinition spec;
                 // The spec is read under the processor lock, which is released before the
                 // dispatcher lock is taken. The two locks are never held together here.
                 synchronized (processor.lock) {
                     RunningWorker runningWorker = processor.getRunningWorker(workSpecId);
                     if (runningWorker != null) {
-                        workDefinition2 = runningWorker.spec;
+                        spec = runningWorker.spec;
                     } else {
-                        workDefinition2 = null;
+                        spec = null;
                     }
                 }
                 // Only work whose constraints differ from NONE is tracked. Both maps are keyed by
                 // the same generational id.
-                if (workDefinition2 != null && !Equality.areEqual(WorkConstraints.NONE, workDefinition2.constraints)) {
-                    Object obj = ((ForegroundDispatcher) this.kind).lock;
-                    synchronized (obj) {
-                        ((ForegroundDispatcher) this.kind).workSpecsById.put(WorkIds.generationalId(workDefinition2), workDefinition2);
+                if (spec != null && !Equality.areEqual(WorkConstraints.NONE, spec.constraints)) {
+                    synchronized (((ForegroundDispatcher) this.kind).lock) {
+                        ((ForegroundDispatcher) this.kind).workSpecsById.put(WorkIds.generationalId(spec), spec);
                         ForegroundDispatcher foreground = (ForegroundDispatcher) this.kind;
-                        TrackingJob job = ConstraintListeners.listen(foreground.constraintsTracker, workDefinition2, foreground.taskExecutor.dispatcher, foreground);
-                        ((ForegroundDispatcher) this.kind).trackedJobs.put(WorkIds.generationalId(workDefinition2), job);
+                        TrackingJob job = ConstraintListeners.listen(foreground.constraintsTracker, spec, foreground.taskExecutor.dispatcher, foreground);
+                        ((ForegroundDispatcher) this.kind).trackedJobs.put(WorkIds.generationalId(spec), job);
                     }
                 }
                 return;
