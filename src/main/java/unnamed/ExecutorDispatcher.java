@@ -32,7 +32,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long l, ResumableContinuation continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, ResumableContinuation continuation) {
         Executor executor = this.executor;
         // This falls back to DefaultDelay when the executor cannot schedule or rejects the task. A
         // rejection first cancels the job in the continuation's context.
@@ -42,7 +42,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
             TaskRunnable task = new TaskRunnable((byte)3, this, continuation, false);
             CoroutineContext2 context = continuation.context;
             try {
-                scheduledFuture = service.schedule(task, l, TimeUnit.MILLISECONDS);
+                scheduledFuture = service.schedule(task, timeMillis, TimeUnit.MILLISECONDS);
             }
             catch (RejectedExecutionException rejectedExecutionException) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
@@ -55,7 +55,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
             continuation.invokeOnCancellation(new FutureCancelHandler(scheduledFuture, (byte)0));
             return;
         }
-        DefaultDelay.INSTANCE.scheduleResumeAfterDelay(l, continuation);
+        DefaultDelay.INSTANCE.scheduleResumeAfterDelay(timeMillis, continuation);
     }
 
     @Override
@@ -66,13 +66,13 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
     }
 
     @Override
-    public final DisposableHandle2 invokeOnTimeout(long l, Runnable runnable, CoroutineContext2 context) {
+    public final DisposableHandle2 invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext2 context) {
         Executor executor = this.executor;
         ScheduledFuture<?> scheduledFuture = null;
         ScheduledExecutorService service = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService)executor : null;
         if (service != null) {
             try {
-                scheduledFuture = service.schedule(runnable, l, TimeUnit.MILLISECONDS);
+                scheduledFuture = service.schedule(runnable, timeMillis, TimeUnit.MILLISECONDS);
             }
             catch (RejectedExecutionException rejectedExecutionException) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
@@ -85,7 +85,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
         }
         // Same fallback as scheduleResumeAfterDelay: a rejected or unscheduled task goes to
         // DefaultDelay.
-        return DefaultDelay.INSTANCE.invokeOnTimeout(l, runnable, context);
+        return DefaultDelay.INSTANCE.invokeOnTimeout(timeMillis, runnable, context);
     }
 
     @Override
@@ -105,7 +105,6 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
             // On rejection the job is cancelled, yet the runnable is still handed to IoDispatcher
             // so it does run.
             JobCancellation.cancel(context, cancellationException);
-            SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             IoDispatcher.INSTANCE.dispatch(context, runnable);
             return;
         }

@@ -34,9 +34,8 @@ public final class LifecycleEventDispatcher implements Disposable {
 
     @Override
     public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        byte kind = this.kind;
         Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 LifecycleCallbacks callbacks = (LifecycleCallbacks) this.delegate;
                 switch (event) {
@@ -116,8 +115,7 @@ public final class LifecycleEventDispatcher implements Disposable {
         // for it.
         CallbackInfoCache cache = CallbackInfoCache.INSTANCE;
         Class<?> cls = observerTarget.getClass();
-        HashMap hashMap = cache.callbackMap;
-        CallbackInfo info = (CallbackInfo) hashMap.get(cls);
+        CallbackInfo info = (CallbackInfo) cache.callbackMap.get(cls);
         this.target = info == null ? cache.createInfo(cls, null) : info;
     }
 }
