@@ -24,8 +24,8 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableIte
         TimedState timed;
         synchronized(this) {
             final Object heap;
-            final Removed DISPOSED_TASK = SharedValues.disposedTask;
-            if((heap = this._heap) == DISPOSED_TASK) {
+            final Removed disposed = SharedValues.disposedTask;
+            if((heap = this._heap) == disposed) {
                 return;
             }
             if(heap instanceof TimedState) {
@@ -35,12 +35,12 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableIte
             }
             if(timed != null) {
                 synchronized(timed) {
-                    if((this._heap instanceof Linkable ? ((Linkable)this._heap) : null) != null) {
+                    if(this._heap instanceof Linkable) {
                         timed.removeAt(this.heapIndex);
                     }
                 }
             }
-            this._heap = DISPOSED_TASK;
+            this._heap = disposed;
         }
     }
 
@@ -55,8 +55,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableIte
             }
             synchronized(delayed) {
                 final DelayedTask firstTask = (DelayedTask)((delayed.queue != null) ? delayed.queue[0] : null);
-                final int n = Offsets.auxFieldOffset;
-                if(((UnsafeAccess.unsafe.getIntVolatile(eventLoop, Offsets.completedFieldOffset) != 0) ? 1 : 0) != 0) {
+                if(UnsafeAccess.unsafe.getIntVolatile(eventLoop, Offsets.completedFieldOffset) != 0) {
                     return 1;
                 }
                 // The deadline is clamped. E.g. head 100, argument 150 and timeNow 120 give 120,
@@ -64,16 +63,15 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableIte
                 if(firstTask == null) {
                     delayed.timeNow = nanos;
                 } else {
-                    final long nanos2 = firstTask.nanos;
-                    final long n2 = nanos2 - nanos;
-                    if(n2 < 0L) {
-                        nanos = nanos2;
+                    final long firstNanos = firstTask.nanos;
+                    if(firstNanos - nanos < 0L) {
+                        nanos = firstNanos;
                     }
-                    final long c = delayed.timeNow;
-                    if(nanos - c > 0L) {
+                    final long timeNow = delayed.timeNow;
+                    if(nanos - timeNow > 0L) {
                         delayed.timeNow = nanos;
                     } else {
-                        nanos = c;
+                        nanos = timeNow;
                     }
                 }
                 if(this.nanos - nanos < 0L) {
