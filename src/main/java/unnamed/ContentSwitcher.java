@@ -8,18 +8,18 @@ public final class ContentSwitcher implements TriFunction {
     public final ComposableContent content;
     public final byte variant;
 
-    public ContentSwitcher(ComposableContent content, byte b) {
-        this.variant = b;
+    public ContentSwitcher(ComposableContent content, byte variant) {
+        this.variant = variant;
         this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
         switch (variant) {
             case 0:
-                ContentPadding padding = (ContentPadding) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int flags = (Integer) obj3;
+                ContentPadding padding = (ContentPadding) paddingArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int flags = (Integer) flagsArg;
                 padding.getClass();
                 // If bits 1–2 carry no change information, it is computed here: 4 means changed
                 // and 2 means unchanged.
@@ -60,34 +60,34 @@ public final class ContentSwitcher implements TriFunction {
                 }
                 return EmptyValue.INSTANCE;
             default:
-                ContentPadding padding2 = (ContentPadding) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
-                int flags2 = (Integer) obj3;
-                padding2.getClass();
-                if ((flags2 & 6) == 0) {
-                    flags2 |= composer2.hasChanged(padding2) ? 4 : 2;
+                ContentPadding boxPadding = (ContentPadding) paddingArg;
+                ComposerImpl boxComposer = (ComposerImpl) composerArg;
+                int boxFlags = (Integer) flagsArg;
+                boxPadding.getClass();
+                if ((boxFlags & 6) == 0) {
+                    boxFlags |= boxComposer.hasChanged(boxPadding) ? 4 : 2;
                 }
-                if (composer2.shouldRun(flags2 & 1, (flags2 & 19) != 18)) {
-                    ModifierChain modifier2 = ComposeNode.consumePadding(ComposeNode.applyPadding(DimensionUtils.ROOT, padding2), padding2);
+                if (boxComposer.shouldRun(boxFlags & 1, (boxFlags & 19) != 18)) {
+                    ModifierChain boxModifier = ComposeNode.consumePadding(ComposeNode.applyPadding(DimensionUtils.ROOT, boxPadding), boxPadding);
                     MeasurePolicyBase measurePolicy = LayoutUtils.boxPolicy(ComposeTokens.BOX_ALIGNMENT, false);
-                    int keyHash2 = Long.hashCode(composer2.keyHash);
-                    CompositionLocalMapBase locals2 = composer2.localsMap();
-                    ModifierChain materialized2 = ComposerUtils.materialize(composer2, modifier2);
+                    int boxKeyHash = Long.hashCode(boxComposer.keyHash);
+                    CompositionLocalMapBase boxLocals = boxComposer.localsMap();
+                    ModifierChain boxMaterialized = ComposerUtils.materialize(boxComposer, boxModifier);
                     Density2.COMPANION.getClass();
-                    composer2.beginNode();
-                    if (composer2.isInserting) {
-                        composer2.buildNode(ComposeConstants.NODE_FACTORY);
+                    boxComposer.beginNode();
+                    if (boxComposer.isInserting) {
+                        boxComposer.buildNode(ComposeConstants.NODE_FACTORY);
                     } else {
-                        composer2.reuseNode();
+                        boxComposer.reuseNode();
                     }
-                    ComposerSetters.apply(ComposeTokens.MEASURE_POLICY_SETTER, composer2, measurePolicy);
-                    ComposerSetters.apply(ComposeTokens.LOCALS_SETTER, composer2, locals2);
-                    ComposerSetters.apply(ComposeTokens.KEY_HASH_SETTER, composer2, Integer.valueOf(keyHash2));
-                    ComposerSetters.finish(composer2);
-                    ComposerSetters.apply(ComposeTokens.MODIFIER_SETTER, composer2, materialized2);
-                    StringFormatter.emitContent(0, this.content, composer2, true);
+                    ComposerSetters.apply(ComposeTokens.MEASURE_POLICY_SETTER, boxComposer, measurePolicy);
+                    ComposerSetters.apply(ComposeTokens.LOCALS_SETTER, boxComposer, boxLocals);
+                    ComposerSetters.apply(ComposeTokens.KEY_HASH_SETTER, boxComposer, Integer.valueOf(boxKeyHash));
+                    ComposerSetters.finish(boxComposer);
+                    ComposerSetters.apply(ComposeTokens.MODIFIER_SETTER, boxComposer, boxMaterialized);
+                    StringFormatter.emitContent(0, this.content, boxComposer, true);
                 } else {
-                    composer2.skipRest();
+                    boxComposer.skipRest();
                 }
                 return EmptyValue.INSTANCE;
         }
