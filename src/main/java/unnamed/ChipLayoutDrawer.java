@@ -22,8 +22,8 @@ public final class ChipLayoutDrawer implements ActionCallback {
     public final Density density;
 
     @Override
-    public final Object call(Object obj) {
-        PlacementScope placements = (PlacementScope) obj;
+    public final Object call(Object scope) {
+        PlacementScope placements = (PlacementScope) scope;
         PlaceableInfo leadingElement = this.leadingElement;
         float offset = this.verticalOffset;
         float titleBase = this.titleOffset;
@@ -31,10 +31,9 @@ public final class ChipLayoutDrawer implements ActionCallback {
             // Centres the leading element horizontally. For example, canvasWidth 100 and width 40
             // give x = 30. Integer division drops an odd leftover pixel.
             int x = (this.canvasWidth - leadingElement.width) / 2;
-            float shift = ChipMetrics.LEADING_SHIFT;
             // The leading element sits LEADING_SHIFT above the title's top edge, converted to
             // pixels through density.
-            PlacementScope.placeRelative(placements, leadingElement, x, ComposeNode.roundToInt((titleBase - this.density.toPx(shift)) + offset));
+            PlacementScope.placeRelative(placements, leadingElement, x, ComposeNode.roundToInt((titleBase - this.density.toPx(ChipMetrics.LEADING_SHIFT)) + offset));
         }
         // The trailing icon is placed when hasTrailing is set or trailingOffset is nonzero.
         // trailingOffset is used nowhere else.

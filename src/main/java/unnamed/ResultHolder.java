@@ -33,17 +33,17 @@ public final class ResultHolder implements LayoutResult {
 	public final void dispatch() {
         // The node is read before the readiness check, so a null session node fails even when the
         // source is not ready.
-        final SessionNode field = this.session.node;
+        final SessionNode node = this.session.node;
         // When the source is ready and a wrapped node exists, its value is passed instead of the
         // inner value. Either way, onFailure is called exactly once per dispatch.
         if (this.source.ready()) {
-        	final WrappedNode wrapped = field.layout.inner.wrapped;
+        	final WrappedNode wrapped = node.layout.inner.wrapped;
             if (wrapped != null) {
-                this.onFailure.invoke((Object)wrapped.value);
+                this.onFailure.invoke(wrapped.value);
                 return;
             }
         }
-        this.onFailure.invoke(field.layout.inner.value);
+        this.onFailure.invoke(node.layout.inner.value);
     }
 
     @Override
