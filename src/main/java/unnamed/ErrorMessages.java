@@ -54,11 +54,10 @@ public abstract class ErrorMessages {
       } else if (StringUtils.isBlank(reason)) {
          return "\u043f\u0440\u0438\u0447\u0438\u043d\u0430 \u043d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430";
       } else {
-         Map known = messages;
          // Known codes map to their fixed text. The "http_" branch only handles codes not in the
          // map.
-         if (known.containsKey(reason)) {
-            reason = (String)Maps.get(reason, known);
+         if (messages.containsKey(reason)) {
+            reason = (String)Maps.get(reason, messages);
          } else if (reason.startsWith("http_")) {
             // An unlisted HTTP code keeps the text after the prefix, so "http_500" ends in "500".
             reason = (new StringBuilder()).append("\u0441\u0435\u0440\u0432\u0435\u0440 \u043e\u0442\u0432\u0435\u0442\u0438\u043b ").append(StringUtils.removePrefix(reason, "http_")).toString();

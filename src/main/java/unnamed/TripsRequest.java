@@ -48,8 +48,7 @@ public final class TripsRequest implements ActionCallback {
       // The title item is written only for a non-null title, with a null key like the empty-state
       // markers.
       if (title != null) {
-         TextPayload titleContent = new TextPayload(title, (byte)16);
-         writer.write((String)null, new ChunkEntry(-230256101, true, titleContent));
+         writer.write(null, new ChunkEntry(-230256101, true, new TextPayload(title, (byte)16)));
       }
 
       List trips = this.trips;
@@ -57,11 +56,9 @@ public final class TripsRequest implements ActionCallback {
       // A missing list and an empty list get different markers and entry ids, so the two cases
       // stay distinguishable.
       if (trips == null) {
-         EmptyTripsMarker marker = new EmptyTripsMarker(startTime, (byte)0);
-         writer.write((String)null, new ChunkEntry(382679652, true, marker));
+         writer.write(null, new ChunkEntry(382679652, true, new EmptyTripsMarker(startTime, (byte)0)));
       } else if (trips.isEmpty()) {
-         EmptyTripsMarker marker = new EmptyTripsMarker(startTime, (byte)1);
-         writer.write((String)null, new ChunkEntry(263173261, true, marker));
+         writer.write(null, new ChunkEntry(263173261, true, new EmptyTripsMarker(startTime, (byte)1)));
       }
 
       // A non-empty list writes no marker, only trip items. A null list skips this loop entirely.
