@@ -5,8 +5,6 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.util.Log;
 
-import io.github.norbenia.obdlogger.MainActivity;
-
 public final class BleScanCallback extends ScanCallback {
    public final BleScanner scanState;
 
@@ -27,33 +25,31 @@ public final class BleScanCallback extends ScanCallback {
     @Override
     public final void onScanResult(int callbackType, ScanResult result) {
         result.getClass();
-        String nameRaw;
+        String name;
         ScanRecord scanRecord = result.getScanRecord();
         // The advertised name in the scan record is preferred. BluetoothDevice.getName can throw,
         // for example without the Android Bluetooth permission, and any throwable becomes a null
         // name.
-        if (scanRecord == null || (nameRaw = scanRecord.getDeviceName()) == null) {
+        if (scanRecord == null || (name = scanRecord.getDeviceName()) == null) {
             Object nameFromDevice;
             try {
                 nameFromDevice = result.getDevice().getName();
             } catch (Throwable throwable) {
                 nameFromDevice = new FailureEvent(throwable);
             }
-            nameRaw = (String) ((nameFromDevice instanceof FailureEvent) ? null : nameFromDevice);
+            name = (String) ((nameFromDevice instanceof FailureEvent) ? null : nameFromDevice);
         }
-        BoxedLambda holder = this.scanState.results;
         String address = result.getDevice().getAddress();
         address.getClass();
         int rssi = result.getRssi();
-        DeviceMap devices = (DeviceMap) holder.value;
-        int mode = MainActivity.DEFAULT_MODE;
+        DeviceMap devices = (DeviceMap) this.scanState.results.value;
         // Without a name in this result, keep the one already known for the address.
-        if (nameRaw == null) {
+        if (name == null) {
             ScannedDevice known = (ScannedDevice) devices.get(address);
-            nameRaw = known == null ? null : known.name;
+            name = known == null ? null : known.name;
         }
         // Entries are keyed by address, so each result replaces the previous entry and refreshes
         // its RSSI.
-        devices.put(address, new ScannedDevice(rssi, address, nameRaw));
+        devices.put(address, new ScannedDevice(rssi, address, name));
     }
 }
