@@ -25,10 +25,10 @@ public final class AssetFileLoader {
         this.fallbackHandler = listener;
         this.path = path;
         this.file = file;
-        int n = Build.VERSION.SDK_INT;
+        int sdk = Build.VERSION.SDK_INT;
         // API 31 and up uses headerApi31, and API 29 and 30 use headerApi29. Every other level
         // leaves sdkHeader null, so readers must handle null.
-        this.sdkHeader = n >= 31 ? ComposeNode.headerApi31 : n != 29 && n != 30 ? null : ComposeNode.headerApi29;
+        this.sdkHeader = sdk >= 31 ? ComposeNode.headerApi31 : sdk != 29 && sdk != 30 ? null : ComposeNode.headerApi29;
     }
 
     public final FileInputStream openAssetStream(AssetManager assetManager, String name) throws IOException {
@@ -45,9 +45,8 @@ public final class AssetFileLoader {
         }
     }
 
-    public final void postMessage(int code, Serializable serializable) {
-        ResultRunnable commandRunnable = new ResultRunnable(this, code, serializable);
+    public final void postMessage(int code, Serializable data) {
         // The result runs on the executor, not on the calling thread.
-        this.executor.execute((Runnable)commandRunnable);
+        this.executor.execute((Runnable) new ResultRunnable(this, code, data));
     }
 }
