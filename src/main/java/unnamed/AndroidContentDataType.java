@@ -14,8 +14,7 @@ public final class AndroidContentDataType {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof AndroidContentDataType) {
-            byte otherType = ((AndroidContentDataType) other).androidAutofillType;
-            return this.androidAutofillType == otherType;
+            return this.androidAutofillType == ((AndroidContentDataType) other).androidAutofillType;
         } else {
             return false;
         }
@@ -23,11 +22,11 @@ public final class AndroidContentDataType {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode((int) this.androidAutofillType);
+        return Integer.hashCode(this.androidAutofillType);
     }
 
     @Override
     public final String toString() {
-        return StringFormatter.format((int) this.androidAutofillType, "AndroidContentDataType(androidAutofillType=", ")");
+        return StringFormatter.format(this.androidAutofillType, "AndroidContentDataType(androidAutofillType=", ")");
     }
 }

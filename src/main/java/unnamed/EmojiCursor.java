@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.nio.ByteBuffer;
-
 public final class EmojiCursor {
     public final EmojiTrieNode root;
     public EmojiTrieNode current;
@@ -29,7 +27,7 @@ public final class EmojiCursor {
         MetadataTable table = this.current.metadata.table();
         int offset = table.fieldOffset(6);
         // A field offset of 0 means the field is absent, which counts as not set.
-        if (offset != 0 && ((ByteBuffer)table.buffer).get(offset + table.position) != 0) {
+        if (offset != 0 && table.buffer.get(offset + table.position) != 0) {
             return true;
         }
         // U+FE0F requests emoji presentation
