@@ -7,11 +7,11 @@ public final class PositiveThresholdLambda extends SuspendLambdaBase implements 
     public float value;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        float floatValue = ((Number) obj).floatValue();
+    public final Object invoke(Object value, Object completion) {
+        float floatValue = ((Number) value).floatValue();
         // Each call builds a new instance bound to the given completion, so the value field is
         // never shared between calls.
-        return ((PositiveThresholdLambda) create((ContinuationState) obj2, floatValue)).invokeSuspend(EmptyValue.INSTANCE);
+        return ((PositiveThresholdLambda) create((ContinuationState) completion, floatValue)).invokeSuspend(EmptyValue.INSTANCE);
     }
 
     @Override

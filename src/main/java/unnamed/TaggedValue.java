@@ -5,7 +5,7 @@ public final class TaggedValue extends TrimmedCancellationException
     /**
      * Adds nothing and passes the message and tag byte straight to the superclass.
      */
-    public TaggedValue(final String s, final byte b) {
-        super(s, b);
+    public TaggedValue(final String message, final byte tag) {
+        super(message, tag);
     }
 }
