@@ -19,8 +19,8 @@ public final class ResumableContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this call to owner.resume as a resumption, and result holds the value
         // it resumes with.
         this.resumeFlags |= Integer.MIN_VALUE;

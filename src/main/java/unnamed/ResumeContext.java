@@ -13,8 +13,8 @@ public final class ResumeContext extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of state and keeps the resumed value in result before re-entering
         // handle with both long arguments zero.
         this.state |= Integer.MIN_VALUE;
