@@ -11,17 +11,14 @@ public final class CancelableAction implements Callback2 {
 
     @Override
     public final Object invoke() {
-        final byte mode = this.mode;
-        final EmptyValue unit = EmptyValue.INSTANCE;
-        final ConfirmListener target = this.target;
         // Only mode 0 confirms; every other value cancels.
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                target.onConfirm();
-                return unit;
+                this.target.onConfirm();
+                return EmptyValue.INSTANCE;
             default:
-                target.onCancel();
-                return unit;
+                this.target.onCancel();
+                return EmptyValue.INSTANCE;
         }
     }
 

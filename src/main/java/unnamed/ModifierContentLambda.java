@@ -14,13 +14,12 @@ public final class ModifierContentLambda implements ContentFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).getClass();
         // The incoming int is only null-checked. The changed flags passed on always come from the
         // constant 1, not from it.
-        int updatedFlags = ComposerSetters.updateChangedFlags(1);
-        ContentLayouts.render(modifier, state, layout, composer, updatedFlags, flags);
+        ContentLayouts.render(modifier, state, layout, composer, ComposerSetters.updateChangedFlags(1), flags);
         return EmptyValue.INSTANCE;
     }
 }
