@@ -9,10 +9,8 @@ public final class CancellationState {
     static {
         // With Flags.NULL_STATES set, ACTIVE and CANCELLED are both null, so readers must handle
         // null.
-        final CancellationState activeState = Flags.NULL_STATES ? null : new CancellationState(false, null);
-        ACTIVE = activeState;
-        final CancellationState cancelledState = Flags.NULL_STATES ? null : new CancellationState(true, null);
-        CANCELLED = cancelledState;
+        ACTIVE = Flags.NULL_STATES ? null : new CancellationState(false, null);
+        CANCELLED = Flags.NULL_STATES ? null : new CancellationState(true, null);
     }
 
     public CancellationState(final boolean cancelling, final CancellationException cause) {

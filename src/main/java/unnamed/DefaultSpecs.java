@@ -7,8 +7,7 @@ public abstract class DefaultSpecs {
     static {
         // The spring spec is held in a LazyValue built from the factory. The tween spec is
         // constructed directly when the class loads.
-        final FactoryLambda factory = new FactoryLambda((byte) 24);
-        DefaultSpringSpec = new LazyValue(factory);
+        DefaultSpringSpec = new LazyValue(new FactoryLambda((byte) 24));
         DefaultTweenSpec = new TweenConfig();
     }
 }

@@ -24,8 +24,7 @@ public final class ListCollector {
     };
 
     public ListCollector() {
-        Object initial = Durations.stateOf(Collections.emptyMap());
-        state = (MutableValue) initial;
+        state = (MutableValue) Durations.stateOf(Collections.emptyMap());
     }
 
     @SuppressWarnings("unchecked")

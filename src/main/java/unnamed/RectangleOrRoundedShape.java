@@ -30,8 +30,7 @@ public final class RectangleOrRoundedShape implements Shape {
    }
 
    static {
-      RectangleOrRoundedShape shape = new RectangleOrRoundedShape((byte)0);
-      INSTANCE = shape;
+      INSTANCE = new RectangleOrRoundedShape((byte)0);
    }
 
    public RectangleOrRoundedShape(byte kind) {
