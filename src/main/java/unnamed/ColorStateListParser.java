@@ -159,8 +159,8 @@ public abstract class ColorStateListParser {
                         stateSpec[ix++] = stateVal;
                     case android.R.attr.color:
                     case android.R.attr.alpha:
-                    case 2130771970:
-                    case 2130771995:
+                    case R.attr.alpha:
+                    case R.attr.lStar:
                         break; // non-state attributes are skipped
                 }
             }

@@ -173,11 +173,11 @@ public abstract class DeleteDialogKt {
             // not compare the constant color. The 6 sets the text slot's bit that OptionRow's skip
             // check reads, because OptionRow never asks the composer about text.
             OptionRow("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u0430",
-                    2131034121, serverOptionColor, serverHeight, onDeleteForMe, composer, composed & 0xe000 | 0x186);
+                    R.drawable.ic_delete_server, serverOptionColor, serverHeight, onDeleteForMe, composer, composed & 0xe000 | 0x186);
             // onDeleteForAll's slot sits at 0x1c00, and shifting left by 3 moves it into
             // OptionRow's callback slot at 0xe000. The color slot is left at 0, so OptionRow
             // compares the theme color itself.
-            OptionRow("\u0421 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430", 2131034123,
+            OptionRow("\u0421 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430", R.drawable.ic_delete_phone,
                     ((ThemeColors) composer.consume(LocalConfiguration.colors)).accent,
                     ((Number) targetState.getValue()).floatValue() * height, onDeleteForAll, composer,
                     composed << 3 & 0xe000 | 6);

@@ -93,7 +93,7 @@ public final class TripItemWriter extends AppContent {
         final boolean isOpen = Equality.areEqual(expanded.getValue(), trip.getTripId());
         final LambdaAdapter toggle = new LambdaAdapter(trip, (SnapshotMutableState) (Object) expanded, (byte) 10);
         String title = item.label + " · " + status(trip, item, uploadingId, deletingId);
-        ComposeComponents.iconChip(title, tap(call(() -> toggle.invoke(!isOpen))), true, item.active, false, 2131034122, composer, 0, 0);
+        ComposeComponents.iconChip(title, tap(call(() -> toggle.invoke(!isOpen))), true, item.active, false, R.drawable.ic_expand, composer, 0, 0);
         composer.startReplaceableGroup(isOpen ? 2 : 1);
         if (isOpen) {
             for (byte k = 0; k < 5; k++) {
