@@ -5,12 +5,9 @@ public final class PairIterator extends KeyValueArrayIterator {
 
     @Override
     public final Object next() {
-        Object[] objArr = this.buffer;
-        int i = this.index;
-        this.index = i + 2;
-        Object obj = objArr[i];
-        Object obj2 = objArr[i + 1];
-        return new BuilderEntry(this.mapFactory, obj, obj2);
+        int keyIndex = this.index;
+        this.index = keyIndex + 2;
+        return new BuilderEntry(this.mapFactory, this.buffer[keyIndex], this.buffer[keyIndex + 1]);
     }
 
     public PairIterator(MapBuilder mapFactory) {
