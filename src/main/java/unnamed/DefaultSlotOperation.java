@@ -14,8 +14,7 @@ public final class DefaultSlotOperation extends SlotOperationBase {
    }
 
    static {
-      DefaultSlotOperation operation = new DefaultSlotOperation(0, 2, 1);
-      instance = operation;
+      instance = new DefaultSlotOperation(0, 2, 1);
    }
 
    public DefaultSlotOperation(int first, int second, int third) {

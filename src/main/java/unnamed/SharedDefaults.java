@@ -7,8 +7,6 @@ public abstract class SharedDefaults {
     public static final DefaultsMap Default;
 
     static {
-        DefaultsFactory defaultFactory = new DefaultsFactory((byte) 1);
-
-        Default = new DefaultsMap(defaultFactory, (byte) 0);
+        Default = new DefaultsMap(new DefaultsFactory((byte) 1), (byte) 0);
     }
 }
