@@ -12,6 +12,6 @@ public abstract class FlingConstants {
 
     static {
         decelerationRate = 2.3582018154259448;
-        decelerationRateMinusOne = 2.3582018154259448 - 1.0;
+        decelerationRateMinusOne = decelerationRate - 1.0;
     }
 }
