@@ -1,15 +1,15 @@
 package unnamed;
 
 public interface ModifierChain {
-    boolean any(ActionCallback actionCallback);
+    boolean any(ActionCallback predicate);
 
-    Object foldIn(ContentFunction contentFunction, Object obj);
+    Object foldIn(ContentFunction operation, Object initial);
 
-    default ModifierChain then(ModifierChain modifierChain) {
+    default ModifierChain then(ModifierChain other) {
         // Appending the empty companion returns this as is, so no wrapper is allocated.
-        if (modifierChain == ModifierCompanion.INSTANCE) {
+        if (other == ModifierCompanion.INSTANCE) {
             return this;
         }
-        return new ChainedModifier(this, modifierChain);
+        return new ChainedModifier(this, other);
     }
 }
