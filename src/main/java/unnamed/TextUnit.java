@@ -16,8 +16,7 @@ public final class TextUnit {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof TextUnit) {
-            long j = ((TextUnit) obj).packedValue;
-            if (this.packedValue == j) {
+            if (this.packedValue == ((TextUnit) obj).packedValue) {
                 return true;
             }
         }
@@ -34,35 +33,35 @@ public final class TextUnit {
         return format(this.packedValue);
     }
 
-    public static final long getUnitType(long j) {
+    public static final long getUnitType(long packed) {
         // The mask is 0xFF00000000. An sp value has 1 in those bits and selects units[1].
-        return units[(int) ((j & 1095216660480L) >>> 32)].type;
+        return units[(int) ((packed & 1095216660480L) >>> 32)].type;
     }
 
-    public static final float getValue(long j) {
+    public static final float getValue(long packed) {
         // The low 32 bits hold the float's raw bits.
-        return Float.intBitsToFloat((int) (j & 4294967295L));
+        return Float.intBitsToFloat((int) (packed & 4294967295L));
     }
 
-    public static final boolean sameBits(long j, long j2) {
-        return j == j2;
+    public static final boolean sameBits(long packed, long other) {
+        return packed == other;
     }
 
-    public static String format(long j) {
-        long unitType = getUnitType(j);
+    public static String format(long packed) {
+        long unitType = getUnitType(packed);
         if (TextUnitType.sameType(unitType, 0L)) {
             return "Unspecified";
         }
         if (TextUnitType.sameType(unitType, 0x100000000L)) {
-            return getValue(j) + ".sp";
+            return getValue(packed) + ".sp";
         }
         if (!TextUnitType.sameType(unitType, 0x200000000L)) {
             return "Invalid";
         }
-        return getValue(j) + ".em";
+        return getValue(packed) + ".em";
     }
 
-    public TextUnit(long j) {
-        this.packedValue = j;
+    public TextUnit(long packedValue) {
+        this.packedValue = packedValue;
     }
 }
