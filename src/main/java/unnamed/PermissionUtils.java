@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -13,12 +14,12 @@ public abstract class PermissionUtils {
     static {
         // From API 31, scanning needs the Bluetooth scan and connect permissions. Earlier versions
         // need location permissions instead.
-        scanPermissions = Build.VERSION.SDK_INT >= 31
+        scanPermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
                 : new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
 
         // Before API 31 there is no connect permission to request, so the list is empty.
-        bluetoothPermissions = Build.VERSION.SDK_INT >= 31
+        bluetoothPermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? new String[]{"android.permission.BLUETOOTH_CONNECT"}
                 : new String[0];
     }
@@ -27,9 +28,8 @@ public abstract class PermissionUtils {
         ArrayList missing = new ArrayList();
 
         for (String perm : perms) {
-            // Zero means granted. Anything else counts as missing, and empty input gives an empty
-            // list.
-            if (context.checkSelfPermission(perm) != 0) {
+            // Anything but granted counts as missing, and empty input gives an empty list.
+            if (context.checkSelfPermission(perm) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(perm);
             }
         }
