@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Both kinds run the same steps. They differ only in the type holder.e is cast to, and a mismatch
- * throws ClassCastException.
+ * Both kinds run the same steps. They differ only in the type holder.element is cast to, and a
+ * mismatch throws ClassCastException.
  */
 public final class DispatchRunnable implements DisposableResult {
     public final byte kind;
@@ -19,15 +19,11 @@ public final class DispatchRunnable implements DisposableResult {
 
     @Override
     public final void dispose() {
-        byte kind = this.kind;
-        ObjectRef holder = this.holder;
-        LifecycleEventObserver observer = this.observer;
-        LifecycleOwner owner = this.owner;
         switch (kind) {
             case 0: {
-                // The observer goes to f before the pending value runs. A null pending value is
+                // The observer is removed before the pending value runs. A null pending value is
                 // skipped.
-                owner.getLifecycle().f((LifecycleObserver) observer);
+                owner.getLifecycle().f(observer);
                 LifecycleStopOrDisposeEffectResult pending = (LifecycleStopOrDisposeEffectResult) holder.element;
                 if (pending != null) {
                     pending.runStopOrDisposeEffect();
@@ -35,7 +31,7 @@ public final class DispatchRunnable implements DisposableResult {
                 return;
             }
             default: {
-                owner.getLifecycle().f((LifecycleObserver) observer);
+                owner.getLifecycle().f(observer);
                 LifecyclePauseOrDisposeEffectResult pending = (LifecyclePauseOrDisposeEffectResult) holder.element;
                 if (pending != null) {
                     pending.runPauseOrOnDisposeEffect();

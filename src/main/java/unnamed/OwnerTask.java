@@ -14,19 +14,17 @@ public final class OwnerTask implements Runnable {
 
     @Override
     public final void run() {
-        final byte kind = this.kind;
-        final OwnerView owner = this.owner;
         switch(kind) {
             // Drains the out-of-frame deque from the tail until it is empty, so actions queued
             // while draining also run. The trace section always closes, even if an action throws.
             case 0: {
-                final TaskDeque m = owner.outOfFrameTasks;
+                final TaskDeque tasks = owner.outOfFrameTasks;
                 Trace.beginSection("AndroidOwner:outOfFrameExecutor");
                 try {
-                    if(!m.isEmpty()) {
+                    if(!tasks.isEmpty()) {
                         do {
-                            ((PendingAction)m.removeLast()).perform();
-                        } while(!m.isEmpty());
+                            tasks.removeLast().perform();
+                        } while(!tasks.isEmpty());
                     }
                     return;
                 } finally {
@@ -38,7 +36,7 @@ public final class OwnerTask implements Runnable {
                 // ACTION_HOVER_EXIT.
                 owner.hoverExitPending = false;
                 final MotionEvent hoverEvent = owner.pendingHoverExitEvent;
-                if(hoverEvent.getActionMasked() == 10) {
+                if(hoverEvent.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
                     owner.handleMotionEvent(hoverEvent);
                 } else {
                     Preconditions2.failCheck("The ACTION_HOVER_EXIT event was not cleared.");
