@@ -27,8 +27,8 @@ public final class LongRect {
         }
         LongRect longRect = (LongRect) other;
         int ignored = PackedColor.h;
-        // Edges are compared through LongValueEquality.a, not ==, so equality follows whatever that comparison
-        // decides.
+        // Edges are compared through LongValueEquality.equalsImpl, not ==, so equality follows
+        // whatever that comparison decides.
         if (!LongValueEquality.equalsImpl(this.left, longRect.left)) {
             return false;
         }

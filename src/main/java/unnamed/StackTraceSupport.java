@@ -20,7 +20,8 @@ public abstract class StackTraceSupport {
         } catch (Throwable throwable) {
             baseContinuationName = new ResultFailure(throwable);
         }
-        // The literal class name is used whenever KotlinResult.a returns non-null for the lookup result.
+        // The literal class name is used whenever KotlinResult.exceptionOrNull returns non-null for
+        // the lookup result.
         String baseContinuationClass = (String) (KotlinResult.exceptionOrNull(baseContinuationName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : baseContinuationName);
