@@ -8,28 +8,26 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final PointerState measurePolicy;
     public final MutableState onEvent;
 
-    public PointerGestureHandler(CoroutineScope2 coroutineScope2, MutableState mutableState, PointerState pointerState, MutableState mutableState2) {
-        this.scope = coroutineScope2;
-        this.content = mutableState;
-        this.measurePolicy = pointerState;
-        this.onEvent = mutableState2;
+    public PointerGestureHandler(CoroutineScope2 scope, MutableState content, PointerState measurePolicy, MutableState onEvent) {
+        this.scope = scope;
+        this.content = content;
+        this.measurePolicy = measurePolicy;
+        this.onEvent = onEvent;
     }
 
     @Override
     public final Object invoke(PointerScope pointerScope, ContinuationState continuationState) {
         PointerTrackLambda tracker = new PointerTrackLambda(this.scope, this.content, this.measurePolicy, null);
         LayoutItem eventItem = new LayoutItem(this.onEvent, (byte) 11);
-        GestureConstant gestureConstant = GestureConstants.DEFAULT;
         PointerScopeWrapper wrapper = new PointerScopeWrapper(pointerScope);
         // Pointer tracking and event delivery run together inside one child coroutine scope bound
         // to this pointer scope.
-        Object r = Coroutine.coroutineScope(new GestureDetectLambda(pointerScope, tracker, eventItem, wrapper, null, (byte) 5), continuationState);
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object result = Coroutine.coroutineScope(new GestureDetectLambda(pointerScope, tracker, eventItem, wrapper, null, (byte) 5), continuationState);
         // COROUTINE_SUSPENDED is passed back untouched so the caller suspends. Any completed
         // result becomes the unit value.
-        if (r != suspended) {
-            r = EmptyValue.INSTANCE;
+        if (result != SuspendMarker.COROUTINE_SUSPENDED) {
+            result = EmptyValue.INSTANCE;
         }
-        return r;
+        return result;
     }
 }
