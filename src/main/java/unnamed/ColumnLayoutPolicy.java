@@ -13,38 +13,39 @@ public final class ColumnLayoutPolicy implements UnaryFunction {
     public final Density density;
 
     @Override
-    public final Object invoke(Object obj) {
-        PlacementScope placementScope = (PlacementScope) obj;
+    public final Object invoke(Object scope) {
+        PlacementScope placementScope = (PlacementScope) scope;
         PlaceableInfo leading = this.leading;
         PlacementScope.place(placementScope, leading, 0, (this.layoutHeight - leading.height) / 2);
         // Center's left edge must clear both the inset in pixels and leading's width, whichever is
         // larger.
-        int max = Math.max(this.density.roundToPixels(Dimensions.horizontalInset), leading.width);
+        int minX = Math.max(this.density.roundToPixels(Dimensions.horizontalInset), leading.width);
         PlaceableInfo trailing = this.trailing;
-        int e = trailing.width;
+        int trailingWidth = trailing.width;
         PlaceableInfo center = this.center;
-        int e2 = center.width;
-        long j = this.constraints;
+        int centerWidth = center.width;
+        long constraints = this.constraints;
         // Center the middle slot, then keep it clear of the leading inset and the trailing slot.
-        int round = Math.round((1.0f + 0.0f) * ((ConstraintsUtil.maxWidth(j) - e2) / 2.0f));
-        // Example: maxWidth 400 and center 100 give round 150. With max 160 it moves to 160. With
-        // trailing 200 it moves left to 100. The leading clamp wins, and only one clamp applies.
-        if (round < max) {
-            round += max - round;
-        } else if (center.width + round > ConstraintsUtil.maxWidth(j) - e) {
-            round += ConstraintsUtil.maxWidth(j) - e - (center.width + round);
+        int centerX = Math.round((ConstraintsUtil.maxWidth(constraints) - centerWidth) / 2.0f);
+        // Example: maxWidth 400 and center 100 give centerX 150. With minX 160 it moves to 160.
+        // With trailing 200 it moves left to 100. The leading clamp wins, and only one clamp
+        // applies.
+        if (centerX < minX) {
+            centerX += minX - centerX;
+        } else if (center.width + centerX > ConstraintsUtil.maxWidth(constraints) - trailingWidth) {
+            centerX += ConstraintsUtil.maxWidth(constraints) - trailingWidth - (center.width + centerX);
         }
-        PlacementScope.place(placementScope, center, round, (this.layoutHeight - center.height) / 2);
-        PlacementScope.place(placementScope, trailing, ConstraintsUtil.maxWidth(j) - trailing.width, (this.layoutHeight - trailing.height) / 2);
+        PlacementScope.place(placementScope, center, centerX, (this.layoutHeight - center.height) / 2);
+        PlacementScope.place(placementScope, trailing, ConstraintsUtil.maxWidth(constraints) - trailing.width, (this.layoutHeight - trailing.height) / 2);
         return EmptyValue.INSTANCE;
     }
 
-    public ColumnLayoutPolicy(PlaceableInfo placeableInfo, int i, PlaceableInfo placeableInfo2, PlaceableInfo placeableInfo3, long j, Density density, LayoutPolicyOwner owner, int i2, int i3) {
-        this.leading = placeableInfo;
-        this.layoutHeight = i;
-        this.center = placeableInfo2;
-        this.trailing = placeableInfo3;
-        this.constraints = j;
+    public ColumnLayoutPolicy(PlaceableInfo leading, int layoutHeight, PlaceableInfo center, PlaceableInfo trailing, long constraints, Density density, LayoutPolicyOwner owner, int i2, int i3) {
+        this.leading = leading;
+        this.layoutHeight = layoutHeight;
+        this.center = center;
+        this.trailing = trailing;
+        this.constraints = constraints;
         this.density = density;
     }
 }
