@@ -1,7 +1,5 @@
 package unnamed;
 
-import sun.misc.Unsafe;
-
 /**
  * A terminal job whose isEmpty result is fixed once at construction, from the parent chain as it
  * stands at that moment. It never changes afterwards.
@@ -12,11 +10,10 @@ public class NodeSentinel extends JobBase {
     public NodeSentinel(Job2 job) {
         super(true);
         attachParent(job);
-        Unsafe unsafe = UnsafeHolder.UNSAFE;
         long offset = JobBase.PARENT_OFFSET;
         // The parent link is read with a volatile load, so a link set just before by attachParent
         // is seen.
-        Link link = (Link) unsafe.getObjectVolatile(this, offset);
+        Link link = (Link) UnsafeHolder.UNSAFE.getObjectVolatile(this, offset);
         ErrorReporter reporter = null;
         // If the own parent link is not a LinkedNode, isComplete is false without any walk.
         if (link instanceof LinkedNode) {
