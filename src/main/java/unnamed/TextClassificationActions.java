@@ -21,16 +21,16 @@ public abstract class TextClassificationActions {
      * text, range or state is missing, only the callback runs, plus the standard items when text
      * and range exist.
      */
-    public static final void renderClassifiedText(TripRepository semanticsClassifiedTextIds, Context context, boolean enabled, CharSequence charSequence, TextUtils2 textUtils2, ClassificationState classificationState, ActionCallback actionCallback) {
-        ClassificationResult classificationResult = null;
-        if (charSequence == null || textUtils2 == null || classificationState == null) {
-            actionCallback.invoke(semanticsClassifiedTextIds);
-            if (charSequence != null && textUtils2 != null) {
-                TextMenuHelper.addItems(semanticsClassifiedTextIds, context, enabled, charSequence, textUtils2.value);
+    public static final void renderClassifiedText(TripRepository menu, Context context, boolean enabled, CharSequence text, TextUtils2 selection, ClassificationState classificationState, ActionCallback actionCallback) {
+        ClassificationResult result = null;
+        if (text == null || selection == null || classificationState == null) {
+            actionCallback.invoke(menu);
+            if (text != null && selection != null) {
+                TextMenuHelper.addItems(menu, context, enabled, text, selection.value);
             }
             return;
         }
-        long range = textUtils2.value;
+        long range = selection.value;
         Object source = classificationState.source;
         PendingRequest pendingRequest = classificationState.pending;
         // A pending request is cleared whether or not its result matched. A result for other text
@@ -38,47 +38,39 @@ public abstract class TextClassificationActions {
         if (pendingRequest.isSet()) {
             // Only a result for the same text and range can be used
             ClassificationResult value = (ClassificationResult) classificationState.result.getValue();
-            if (value != null && TextUtils2.equal(range, value.range) && Equality.areEqual(charSequence, value.text)) {
-                classificationResult = value;
+            if (value != null && TextUtils2.equal(range, value.range) && Equality.areEqual(text, value.text)) {
+                result = value;
             }
             pendingRequest.set(null);
         }
-        ClassificationResult result = classificationResult;
         if (result == null) {
-            actionCallback.invoke(semanticsClassifiedTextIds);
+            actionCallback.invoke(menu);
         } else {
-            ArrayList<Drawable> arrayList = result.icons;
+            ArrayList<Drawable> icons = result.icons;
             TextClassification textClassification = result.classification;
             // The first RemoteAction becomes the primary item, placed before the callback's items.
             // The loop below skips index 0 so it is not added twice.
             if (!textClassification.getActions().isEmpty()) {
-                Drawable drawable = arrayList.get(0);
-                ClassifiedAction semanticsActions = new ClassifiedAction(source, textClassification, 0, drawable);
-                semanticsClassifiedTextIds.items.add(semanticsActions);
+                menu.items.add(new ClassifiedAction(source, textClassification, 0, icons.get(0)));
             } else if ((textClassification.getIcon() != null || !TextUtils.isEmpty(textClassification.getLabel())) && (textClassification.getIntent() != null || textClassification.getOnClickListener() != null)) {
                 // Legacy classification without remote actions
-                Drawable drawable2 = textClassification.getIcon();
                 // Index -1 is used because no RemoteAction backs this item.
-                ClassifiedAction textVersion = new ClassifiedAction(source, textClassification, -1, drawable2);
-                semanticsClassifiedTextIds.items.add(textVersion);
+                menu.items.add(new ClassifiedAction(source, textClassification, -1, textClassification.getIcon()));
             }
-            actionCallback.invoke(semanticsClassifiedTextIds);
-            List<RemoteAction> secondaryActions = textClassification.getActions();
-            int count = secondaryActions.size();
-            int loopVariable = 0;
-            while (loopVariable < count) {
-                RemoteAction action = secondaryActions.get(loopVariable);
-                if (loopVariable > 0) {
+            actionCallback.invoke(menu);
+            List<RemoteAction> actions = textClassification.getActions();
+            int count = actions.size();
+            int index = 0;
+            while (index < count) {
+                if (index > 0) {
                     // The icons list is indexed in step with the actions, so it needs at least as
                     // many entries as there are actions.
-                    Drawable drawableAnonActionIndex = arrayList.get(loopVariable);
-                    ClassifiedAction anonActionIndexSemanticsActions = new ClassifiedAction(source, textClassification, loopVariable, drawableAnonActionIndex);
-                    semanticsClassifiedTextIds.items.add(anonActionIndexSemanticsActions);
+                    menu.items.add(new ClassifiedAction(source, textClassification, index, icons.get(index)));
                 }
-                loopVariable++;
+                index++;
             }
         }
-        TextMenuHelper.addItems(semanticsClassifiedTextIds, context, enabled, charSequence, textUtils2.value);
+        TextMenuHelper.addItems(menu, context, enabled, text, selection.value);
     }
 
     /**
