@@ -24,7 +24,7 @@ public final class ObdServerStatusStore {
     public synchronized void init(Context context) {
         if (!initialized) {
             initialized = true;
-            SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("obd-logger", 0);
+            SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("obd-logger", Context.MODE_PRIVATE);
             new File(context.getApplicationContext().getFilesDir(), "trips");
             long storedOkAt = prefs.getLong("server_ok_at", 0L);
             // Stored values of zero or less mean absent and load as null. Update writes 0 for
@@ -70,11 +70,9 @@ public final class ObdServerStatusStore {
             }
         }
 
-        SharedPreferences prefs = app.getApplicationContext().getSharedPreferences("obd-logger", 0);
+        SharedPreferences prefs = app.getApplicationContext().getSharedPreferences("obd-logger", Context.MODE_PRIVATE);
 
-        Context ctx = app.getApplicationContext();
-        File filesDir = ctx.getFilesDir();
-        File tripsDir = new File(filesDir, "trips");
+        new File(app.getApplicationContext().getFilesDir(), "trips");
 
         // The in-memory status is already set. Null timestamps are written as 0.
         prefs.edit()
