@@ -8,8 +8,8 @@ public class PersistentMapIterator extends NodeIteratorBase {
     public Object lastKey;
     public boolean canRemove;
 
-    public PersistentMapIterator(PersistentMapBuilder map, TrieNodeIterator[] deque$BucketIteratorArray) {
-        super(map.root, deque$BucketIteratorArray);
+    public PersistentMapIterator(PersistentMapBuilder map, TrieNodeIterator[] path) {
+        super(map.root, path);
         this.map = map;
         // Snapshot of modCount. next() throws ConcurrentModificationException if the map changes
         // other than through this iterator's remove.
@@ -23,8 +23,8 @@ public class PersistentMapIterator extends NodeIteratorBase {
         TrieNodeIterator[] path = this.path;
         if (shift > 30) {
             TrieNodeIterator iterator = path[depth];
-            Object[] objectArray = node.buffer;
-            iterator.reset(objectArray, objectArray.length, 0);
+            Object[] buffer = node.buffer;
+            iterator.reset(buffer, buffer.length, 0);
             while (true) {
                 TrieNodeIterator current = path[depth];
                 if (Equality.areEqual(current.buffer[current.index], key)) {
@@ -55,8 +55,7 @@ public class PersistentMapIterator extends NodeIteratorBase {
         if (this.map.modCount == this.expectedModCount) {
             if (this.hasMore) {
                 TrieNodeIterator iterator = this.path[this.pathIndex];
-                Object object = iterator.buffer[iterator.index];
-                this.lastKey = object;
+                this.lastKey = iterator.buffer[iterator.index];
                 // The returned key is remembered so remove() knows what to delete.
                 this.canRemove = true;
                 return super.next();
@@ -72,22 +71,15 @@ public class PersistentMapIterator extends NodeIteratorBase {
         if (!this.canRemove) {
             throw new IllegalStateException();
         }
-        boolean hasMore = this.hasMore;
-        if (hasMore) {
-            if (!hasMore) {
-                Errors.throwNoSuchElement();
-                return;
-            }
+        if (this.hasMore) {
             TrieNodeIterator iterator = this.path[this.pathIndex];
-            Object object = iterator.buffer[iterator.index];
-            Object object2 = this.lastKey;
-            CollectionUtils.asMutableMap(this.map).remove(object2);
+            Object nextKey = iterator.buffer[iterator.index];
+            CollectionUtils.asMutableMap(this.map).remove(this.lastKey);
             // After removal, the path is rebuilt from the new root down to the pending key so
             // iteration resumes there. A null key hashes to 0.
-            this.insertKey(object != null ? object.hashCode() : 0, this.map.root, object, 0);
+            this.insertKey(nextKey != null ? nextKey.hashCode() : 0, this.map.root, nextKey, 0);
         } else {
-            Object object = this.lastKey;
-            CollectionUtils.asMutableMap(this.map).remove(object);
+            CollectionUtils.asMutableMap(this.map).remove(this.lastKey);
         }
         this.lastKey = null;
         this.canRemove = false;
