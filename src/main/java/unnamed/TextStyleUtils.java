@@ -34,7 +34,6 @@ public abstract class TextStyleUtils {
             String fontFeatureSettings, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign,
             TextDirection textDirection, long lineHeight, TextIndent textIndent, PlatformStyle platformStyle,
             LineHeightStyle lineHeightStyle, TextMotion textMotion) {
-        TextUnitType[] unitTypes = TextUnit.TYPES;
         // the 0xff00000000L bits hold the unit type; zero means unspecified
         long fontSizeType = fontSize & 0xff00000000L;
         // returns the style itself when nothing given differs from it
@@ -45,9 +44,7 @@ public abstract class TextStyleUtils {
             // A plain color only counts when no brush source is given, because a source overrides
             // it.
             if (source == null && color != 16L) {
-                long currentColor = style.brush.getColor();
-                int stable = Color2.STABLE;
-                if (!LongValues.areEqual(color, currentColor)) {
+                if (!LongValues.areEqual(color, style.brush.getColor())) {
                     break check;
                 }
             }
@@ -72,9 +69,7 @@ public abstract class TextStyleUtils {
                 break check;
             }
             if (lineHeight != 16L) {
-                long currentLineHeight = style.lineHeight;
-                int stable = Color2.STABLE;
-                if (!LongValues.areEqual(lineHeight, currentLineHeight)) {
+                if (!LongValues.areEqual(lineHeight, style.lineHeight)) {
                     break check;
                 }
             }
@@ -142,8 +137,7 @@ public abstract class TextStyleUtils {
         long mergedLineHeight = lineHeight != 16L ? lineHeight : style.lineHeight;
         TextIndent mergedIndent = textIndent == null ? style.textIndent : textIndent;
         PlatformStyle mergedPlatformStyle = platformStyle == null ? style.platformStyle : platformStyle;
-        LineHeightStyle currentLineHeightStyle = style.lineHeightStyle;
-        LineHeightStyle mergedLineHeightStyle = lineHeightStyle == null ? currentLineHeightStyle : lineHeightStyle;
+        LineHeightStyle mergedLineHeightStyle = lineHeightStyle == null ? style.lineHeightStyle : lineHeightStyle;
         TextMotion mergedMotion = textMotion == null ? style.textMotion : textMotion;
         return new TextStyle(brush, mergedFontSize, mergedFontStyle, mergedFontWeight, mergedFontFamily,
                 mergedSynthesis, mergedFeatureSettings, mergedLetterSpacing, mergedDecoration, mergedAlign,
@@ -168,7 +162,6 @@ public abstract class TextStyleUtils {
      * returns start unchanged.
      */
     public static final long lerpTextUnit(float fraction, long start, long stop) {
-        TextUnitType[] unitTypes = TextUnit.TYPES;
         long startType = start & 0xff00000000L;
         if (startType != 0L) {
             long stopType = 0xff00000000L & stop;
