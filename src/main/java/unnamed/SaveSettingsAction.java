@@ -22,19 +22,18 @@ public final class SaveSettingsAction implements Callback5 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object btMode, Object adapter, Object localOnlyFlag, Object server, Object key) {
         final SettingsStore store = this.store;
-        final SharedPreferences sp = store.prefs;
-        final boolean isBtMode = ((Boolean) obj).booleanValue();
-        final String adapterText = (String) obj2;
-        final boolean localOnly = ((Boolean) obj3).booleanValue();
-        final String serverText = (String) obj4;
-        final String extra = (String) obj5;
-        final int defaultMode = MainActivity.DEFAULT_MODE;
+        final SharedPreferences prefs = store.prefs;
+        final boolean isBtMode = ((Boolean) btMode).booleanValue();
+        final String adapterText = (String) adapter;
+        final boolean localOnly = ((Boolean) localOnlyFlag).booleanValue();
+        final String serverText = (String) server;
+        final String accessKey = (String) key;
         // These calls throw on a null string before anything is saved.
         adapterText.getClass();
         serverText.getClass();
-        extra.getClass();
+        accessKey.getClass();
 
         ServerUrlResult urlResult;
         // The URL is normalized even in local-only mode; an invalid URL blocks saving only when
@@ -51,7 +50,7 @@ public final class SaveSettingsAction implements Callback5 {
 
         final String host = StringUtils.trim(adapterText).toString();
         host.getClass();
-        final int colon = StringUtils.lastColonIndex((CharSequence) host);
+        final int colon = StringUtils.lastColonIndex(host);
         // The port is the text after the last colon; with no colon, the empty string gives null.
         // For example, "host:35000" gives 35000.
         final Integer port = Strings.toIntOrNull(colon == -1 ? "" : host.substring(colon + 1, host.length()));
@@ -69,15 +68,15 @@ public final class SaveSettingsAction implements Callback5 {
 
             final String trimmed = StringUtils.trim(adapterText).toString();
             trimmed.getClass();
-            final int hostEnd = StringUtils.lastColonIndex((CharSequence) trimmed);
-            if (StringUtils.isBlank((CharSequence) (hostEnd != -1 ? trimmed.substring(0, hostEnd) : trimmed))) {
+            final int hostEnd = StringUtils.lastColonIndex(trimmed);
+            if (StringUtils.isBlank(hostEnd != -1 ? trimmed.substring(0, hostEnd) : trimmed)) {
                 Toast.makeText(activity, "Адаптер — хост:порт, например 192.168.0.10:35000", Toast.LENGTH_LONG).show();
                 return EmptyValue.INSTANCE;
             }
         }
 
         // Bluetooth mode requires a stored device address.
-        if (isBtMode && StringUtils.isBlank((CharSequence) store.bleDeviceAddress())) {
+        if (isBtMode && StringUtils.isBlank(store.bleDeviceAddress())) {
             Toast.makeText(activity, "Сначала найдите Bluetooth-адаптер", Toast.LENGTH_LONG).show();
             return EmptyValue.INSTANCE;
         }
@@ -91,15 +90,15 @@ public final class SaveSettingsAction implements Callback5 {
         // the foreground service restarts.
         final List<String> before = Colors.listOf(new String[]{store.adapter(), store.transport(), store.serverUrl(), store.accessKey()});
         final boolean wasLocalOnly = store.isLocalOnly();
-        String tx;
+        String transport;
         if (!isBtMode) {
-            sp.edit().putString("adapter", StringUtils.trim(adapterText).toString()).apply();
-            tx = "wifi";
+            prefs.edit().putString("adapter", StringUtils.trim(adapterText).toString()).apply();
+            transport = "wifi";
         } else {
-            tx = "ble";
+            transport = "ble";
         }
 
-        sp.edit().putString("transport", tx).apply();
+        prefs.edit().putString("transport", transport).apply();
         final String serverUrl;
         if (localOnly) {
             serverUrl = "";
@@ -118,11 +117,11 @@ public final class SaveSettingsAction implements Callback5 {
         // without trailing slashes. This must be read before setServerUrl overwrites it.
         if (localOnly && !wasLocalOnly) {
             final String previousUrl = store.serverUrl();
-            sp.edit().putString("last_server", StringUtils.trimEnd(StringUtils.trim(previousUrl).toString(), '/')).apply();
+            prefs.edit().putString("last_server", StringUtils.trimEnd(StringUtils.trim(previousUrl).toString(), '/')).apply();
         }
 
         store.setServerUrl(serverUrl);
-        if (!Equality.areEqual(StringUtils.trim(extra).toString(), store.accessKey())) {
+        if (!Equality.areEqual(StringUtils.trim(accessKey).toString(), store.accessKey())) {
             store.setAccessToken("");
             store.setAccountId("");
             BatteryOptimizationHelper.INSTANCE.reset();
@@ -130,12 +129,12 @@ public final class SaveSettingsAction implements Callback5 {
 
         // This is computed before setAccessKey so it compares against the old key. Only a
         // non-empty, changed key triggers an immediate upload.
-        final boolean extraChanged = StringUtils.trim(extra).toString().length() > 0
-                && !Equality.areEqual(StringUtils.trim(extra).toString(), store.accessKey());
+        final boolean keyChanged = StringUtils.trim(accessKey).toString().length() > 0
+                && !Equality.areEqual(StringUtils.trim(accessKey).toString(), store.accessKey());
 
-        store.setAccessKey(extra);
+        store.setAccessKey(accessKey);
         final UploadQueue queue = UploadWorker.queue;
-        if (extraChanged) {
+        if (keyChanged) {
             queue.uploadNow(activity);
         }
 
