@@ -31,39 +31,28 @@ public final class TripsStatusContinuation extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object scope, Object continuation) {
         // Kinds 0 to 2 return the invokeSuspend result to the caller. Kinds 3 and 4 discard it and
         // always return the unit value.
-        byte kind = this.kind;
         EmptyValue unitValue = EmptyValue.INSTANCE;
         switch (kind) {
             case 0:
-                CoroutineScope2 scope = (CoroutineScope2) p0;
-                TripsStatusContinuation createResult = (TripsStatusContinuation) create((ContinuationState) p1, scope);
-                return createResult.invokeSuspend(unitValue);
+                return ((TripsStatusContinuation) create((ContinuationState) continuation, (CoroutineScope2) scope)).invokeSuspend(unitValue);
             case 1:
-                CoroutineScope2 scope1 = (CoroutineScope2) p0;
-                TripsStatusContinuation createResult1 = (TripsStatusContinuation) create((ContinuationState) p1, scope1);
-                return createResult1.invokeSuspend(unitValue);
+                return ((TripsStatusContinuation) create((ContinuationState) continuation, (CoroutineScope2) scope)).invokeSuspend(unitValue);
             case 2:
-                CoroutineScope2 scope2 = (CoroutineScope2) p0;
-                TripsStatusContinuation createResult2 = (TripsStatusContinuation) create((ContinuationState) p1, scope2);
-                return createResult2.invokeSuspend(unitValue);
+                return ((TripsStatusContinuation) create((ContinuationState) continuation, (CoroutineScope2) scope)).invokeSuspend(unitValue);
             case 3:
-                CollectorScope collector = (CollectorScope) p0;
-                TripsStatusContinuation invokeResult = (TripsStatusContinuation) create((ContinuationState) p1, collector);
-                invokeResult.invokeSuspend(unitValue);
+                ((TripsStatusContinuation) create((ContinuationState) continuation, (CollectorScope) scope)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                CollectorScope collector2 = (CollectorScope) p0;
-                TripsStatusContinuation invokeResult2 = (TripsStatusContinuation) create((ContinuationState) p1, collector2);
-                invokeResult2.invokeSuspend(unitValue);
+                ((TripsStatusContinuation) create((ContinuationState) continuation, (CollectorScope) scope)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
 
     @Override
-    public final ContinuationState create(ContinuationState continuationState, Object p2) {
+    public final ContinuationState create(ContinuationState continuationState, Object receiver) {
         Object target = this.target;
         // Any kind above 3 builds a kind 4 instance, so a stray kind is cast as a
         // RemoteJobsService.
@@ -82,19 +71,19 @@ public final class TripsStatusContinuation extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Object invokeSuspend(Object p0) {
+    public final Object invokeSuspend(Object outcome) {
         String hint = null;
         Object result = null;
         switch (this.kind) {
             case 0:
-                Durations.throwOnFailure(p0);
+                Durations.throwOnFailure(outcome);
                 // listTrips receives the trips directory as an absolute path string.
                 String absolutePath = ((AppSettings) this.target).tripsDirectory.getAbsolutePath();
                 absolutePath.getClass();
                 result = Obdcore_ffiKt.listTrips(absolutePath);
                 break;
             case 1:
-                Durations.throwOnFailure(p0);
+                Durations.throwOnFailure(outcome);
                 RecordingTask recordingTask = (RecordingTask) this.target;
                 AppSettings settings = recordingTask.settings;
                 String absolutePath2 = settings.tripsDirectory.getAbsolutePath();
@@ -111,9 +100,8 @@ public final class TripsStatusContinuation extends SuspendLambdaBase implements 
                     // FailureEvent and then treated the same as no matching network.
                     try {
                         String host = (String) settings.wifiEndpoint().host;
-                        Object service = context.getSystemService(ConnectivityManager.class);
-                        service.getClass();
-                        ConnectivityManager manager = (ConnectivityManager) service;
+                        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+                        manager.getClass();
                         InetAddress address = InetAddress.getByName(host);
                         address.getClass();
                         NetworkMatch match = ComposeNode.findNetworkFor(manager, address);
@@ -188,7 +176,7 @@ public final class TripsStatusContinuation extends SuspendLambdaBase implements 
                 }
                 return new TripsWithStatus(list, state);
             case 2:
-                Durations.throwOnFailure(p0);
+                Durations.throwOnFailure(outcome);
                 TextClassifierHolder holder = (TextClassifierHolder) this.target;
                 Context context2 = holder.context;
                 TextWidgetType widgetType = holder.widgetType;
@@ -207,13 +195,13 @@ public final class TripsStatusContinuation extends SuspendLambdaBase implements 
                 }
                 String packageName = context2.getPackageName();
                 TextClassificationContext textClassificationContext = new TextClassificationContext.Builder(packageName, widgetName).build();
-                TextClassifier createTextClassificationSession = systemService.createTextClassificationSession(textClassificationContext);
+                TextClassifier session = systemService.createTextClassificationSession(textClassificationContext);
                 // The new session is kept on the holder and also returned to the caller.
-                holder.classifier = createTextClassificationSession;
-                result = createTextClassificationSession;
+                holder.classifier = session;
+                result = session;
                 break;
             case 3:
-                Durations.throwOnFailure(p0);
+                Durations.throwOnFailure(outcome);
                 // The notification is refreshed only while a recorder exists, using the last known
                 // status.
                 if (((RecordingService) this.target).recorder != null) {
@@ -222,7 +210,7 @@ public final class TripsStatusContinuation extends SuspendLambdaBase implements 
                 }
                 return EmptyValue.INSTANCE;
             default:
-                Durations.throwOnFailure(p0);
+                Durations.throwOnFailure(outcome);
                 // The status is pushed only while a job runner exists, using the last known
                 // status.
                 if (((RemoteJobsService) this.target).jobRunner != null) {
