@@ -42,7 +42,6 @@ public final class BackgroundTask implements Runnable {
                 Context context = (MainActivity) second;
                 ActionCallback callback = (ActionCallback) third;
                 LogoutResult result = (LogoutResult) fourth;
-                int mode = MainActivity.DEFAULT_MODE;
                 // The form fields are cleared before the message is chosen.
                 form.setLogin("");
                 form.setDevice("");
@@ -52,7 +51,6 @@ public final class BackgroundTask implements Runnable {
                 helper.refresh(context, true);
                 // The remote service is told to stop only while it is connected.
                 if (((RemoteUiState) AdapterStateHolder.INSTANCE.state.getValue()).connected) {
-                    int flags = RemoteJobsService.DEFAULT_FLAGS;
                     context.startService(new Intent(context, RemoteJobsService.class).setAction("stop"));
                 }
                 String message;
@@ -118,8 +116,8 @@ public final class BackgroundTask implements Runnable {
                 WorkDatabase database = (WorkDatabase) fourth;
 
                 // Every item is bound to the session before pruning runs.
-                for (SessionAware sess : (List<SessionAware>) list) {
-                    sess.bind(session.sessionId);
+                for (SessionAware item : (List<SessionAware>) list) {
+                    item.bind(session.sessionId);
                 }
 
                 WorkCleanup.prune(scheduler, database, list);
@@ -186,13 +184,13 @@ public final class BackgroundTask implements Runnable {
                                     "Поездка OBD ".concat(Durations.formatDate(info.getStartedAt())));
                     String startedAt = Durations.formatDate(info.getStartedAt());
                     Object records = info.getRecords();
-                    // A missing record count is shown as a dash. Flag 1 grants read permission on
+                    // A missing record count is shown as a dash. The flag grants read permission on
                     // the URI.
                     Intent shareIntent = intent.putExtra("android.intent.extra.TEXT",
                             "Поездка obd-logger: начало " + startedAt + ", записей "
                                     + String.valueOf(records == null ? "—" : records)
                                     + ".\nФайл для сервера obd-logger: администратор импортирует его («Импорт поездки» или bin/import-trip).\nВ файле — VIN машины, коды ошибок и все ответы блоков.")
-                            .addFlags(1);
+                            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // The clip data carries the URI so the read grant reaches whichever app is
                     // picked in the chooser.
                     shareIntent.setClipData(ClipData.newRawUri(file.getName(), uri));
