@@ -25,7 +25,7 @@ final class SettingsRows {
                 return EmptyValue.INSTANCE;
             }
         };
-        VisualTransformationBase mask = secret ? (VisualTransformationBase) (Object) new BulletMaskTransformation() : null;
+        VisualTransformationBase mask = secret ? new BulletMaskTransformation() : null;
         ComposeComponents.labeledTextField((String) state.getValue(), onChange, label, null, true, false, null, null, mask, composer, 0,
                 secret ? 0xb8 : 0x1b8);
     }

@@ -82,8 +82,8 @@ public final class TripItemWriter extends AppContent {
         CallbackFun server = fun(call(() -> onServerDelete.invoke(trip)));
         ChunkEntry row = ComposeNode.composableLambda(-1270000001, new AppContent() {
             @Override
-            public void content(ComposerImpl c, int flags) {
-                row(item, c);
+            public void content(ComposerImpl rowComposer, int changed) {
+                row(item, rowComposer);
             }
         }, (Composer) composer);
         DeleteDialogKt.DeleteSheet((Boolean) open.getValue(), onOpen, trip.getTripId().equals(deletingId), phone, server, ModifierCompanion.INSTANCE, row, (Composer) composer, 0);
@@ -91,7 +91,7 @@ public final class TripItemWriter extends AppContent {
 
     void row(TripStatus item, ComposerImpl composer) {
         final boolean isOpen = Equality.areEqual(expanded.getValue(), trip.getTripId());
-        final LambdaAdapter toggle = new LambdaAdapter(trip, (SnapshotMutableState) (Object) expanded, (byte) 10);
+        final LambdaAdapter toggle = new LambdaAdapter(trip, (SnapshotMutableState) expanded, (byte) 10);
         String title = item.label + " · " + status(trip, item, uploadingId, deletingId);
         ComposeComponents.iconChip(title, tap(call(() -> toggle.invoke(!isOpen))), true, item.active, false, R.drawable.ic_expand, composer, 0, 0);
         composer.startReplaceableGroup(isOpen ? 2 : 1);
