@@ -8,9 +8,9 @@ import io.github.norbenia.obdlogger.core.Obdcore_ffiKt;
 import io.github.norbenia.obdlogger.core.ServerCheck;
 
 /**
- * The server and account checker (the name is the first commit's; the battery screen's helper is
- * HiddenAppsHelper). It runs the core's checkServer off the main thread, feeds
- * ObdServerStatusStore and keeps the result as the settings status line.
+ * The server and account checker (the battery screen's helper is HiddenAppsHelper). It runs the
+ * core's checkServer off the main thread, feeds ObdServerStatusStore and keeps the result as the
+ * settings status line.
  */
 public final class BatteryOptimizationHelper {
     public static final BatteryOptimizationHelper INSTANCE = new BatteryOptimizationHelper();

@@ -150,7 +150,7 @@ public abstract class ColorStateListParser {
             for (int i = 0; i < attrCount; ++i) {
                 final int stateResId = attrs.getAttributeNameResource(i);
                 // The default case deliberately falls through to the break. Color, alpha and the
-                // two numeric ids never enter the spec. A true state stores the positive id and a
+                // app's alpha and lStar attributes never enter the spec. A true state stores the positive id and a
                 // false state the negated id.
                 switch (stateResId) {
                     default: // other non-color state 
