@@ -11,9 +11,9 @@ import sun.misc.Unsafe;
 public final class CancelHandlerRegistrar extends CancellableBase implements CancelSource, IterableSource {
     public final HandlerRegistry registry;
 
-    public CancelHandlerRegistrar(Scope scope, HandlerRegistry handlerRegistry) {
+    public CancelHandlerRegistrar(Scope scope, HandlerRegistry registry) {
         super(scope, true);
-        this.registry = handlerRegistry;
+        this.registry = registry;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class CancelHandlerRegistrar extends CancellableBase implements Can
     }
 
     @Override
-    public final Object tryResume(ContinuationState continuationState, Object obj) {
-        return this.registry.tryResume(continuationState, obj);
+    public final Object tryResume(ContinuationState continuationState, Object value) {
+        return this.registry.tryResume(continuationState, value);
     }
 
     @Override
@@ -48,17 +48,17 @@ public final class CancelHandlerRegistrar extends CancellableBase implements Can
     }
 
     @Override
-    public final void handleFailure(Throwable th, boolean handled) {
+    public final void handleFailure(Throwable cause, boolean handled) {
         // The failure is reported to the context's handler only if it did not close the registry
         // and was not already handled.
-        if (this.registry.closeOrCancel(th, false) || handled) {
+        if (this.registry.closeOrCancel(cause, false) || handled) {
             return;
         }
-        DurationFormatter.handleException(this.context, th);
+        DurationFormatter.handleException(this.context, cause);
     }
 
     @Override
-    public final void handleSuccess(Object obj) {
+    public final void handleSuccess(Object value) {
         this.registry.close(null);
     }
 
@@ -86,16 +86,15 @@ public final class CancelHandlerRegistrar extends CancellableBase implements Can
             }
             // Already closed: claim the invocation and run the handler at once
             Removed invokedMarker = ChannelSymbols.CLOSE_HANDLER_INVOKED;
-            Unsafe unsafe2;
             do {
-                unsafe2 = UnsafeAccess.UNSAFE;
+                unsafe = UnsafeAccess.UNSAFE;
                 // Claiming the invocation with a compare-and-swap makes the handler run at most
                 // once, even when a close happens at the same time.
-                if (unsafe2.compareAndSwapObject(registry, HandlerRegistry.closeHandlerOffset, closedMarker, invokedMarker)) {
+                if (unsafe.compareAndSwapObject(registry, HandlerRegistry.closeHandlerOffset, closedMarker, invokedMarker)) {
                     closeHandler.invoke(registry.closeCause());
                     return;
                 }
-            } while (unsafe2.getObjectVolatile(registry, offset) == closedMarker);
+            } while (unsafe.getObjectVolatile(registry, offset) == closedMarker);
         }
         // Anything else left in the slot is a handler registered earlier. It is an error whether
         // or not that handler already ran.
@@ -107,8 +106,8 @@ public final class CancelHandlerRegistrar extends CancellableBase implements Can
     }
 
     @Override
-    public final Object offer(Object obj) {
-        return this.registry.offer(obj);
+    public final Object offer(Object element) {
+        return this.registry.offer(element);
     }
 
     @Override
