@@ -14,11 +14,11 @@ public final class ViewDetachListener implements View.OnAttachStateChangeListene
         this.detachable = detachable;
     }
 
-    @Override // android.view.View.OnAttachStateChangeListener
+    @Override
     public final void onViewAttachedToWindow(View view) {
     }
 
-    @Override // android.view.View.OnAttachStateChangeListener
+    @Override
     public final void onViewDetachedFromWindow(View view) {
         // The listener removes itself first, so a later detach of the same view does not dispose
         // the detachable again.
