@@ -11,8 +11,8 @@ public final class ChannelContinuation extends ContinuationImpl2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit of label flags a resumption. collect is re-entered with this object and a
         // null argument.
         this.label |= Integer.MIN_VALUE;

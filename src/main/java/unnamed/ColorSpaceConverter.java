@@ -6,18 +6,18 @@ public final class ColorSpaceConverter extends LambdaBase implements ActionCallb
     public static final ColorSpaceConverter INVERSE = new ColorSpaceConverter(1, (byte) 1);
     public final byte variant;
 
-    public ColorSpaceConverter(int i, byte b) {
-        super(i);
-        this.variant = b;
+    public ColorSpaceConverter(int arity, byte variant) {
+        super(arity);
+        this.variant = variant;
     }
 
     @Override
-    public final Object convert(Object o) {
+    public final Object convert(Object value) {
         // Variant 0 converts a packed color into ColorSpaceTable.TARGET and unpacks its channels.
         // Any other variant returns EmptyValue.INSTANCE.
         switch (variant) {
             case 0:
-                long packed = ((PackedColor) o).value;
+                long packed = ((PackedColor) value).value;
                 long converted = PackedColor.convert(packed, ColorSpaceTable.TARGET);
                 float red = PackedColor.red(converted);
                 float green = PackedColor.green(converted);
@@ -26,7 +26,7 @@ public final class ColorSpaceConverter extends LambdaBase implements ActionCallb
                 // Alpha is passed first, before red, green and blue.
                 return new ColorVector(alpha, red, green, blue);
             default:
-                VectorValue colorVector = (VectorValue) o;
+                VectorValue colorVector = (VectorValue) value;
                 return EmptyValue.INSTANCE;
         }
     }

@@ -13,8 +13,8 @@ public final class EmitReference extends BaseCallback implements TriFunction
      * fail the casts.
      */
     @Override
-    public final Object invoke(final Object o, final Object o2, final Object o3) {
-        return ((Emitter)o).emit(o2, (ContinuationState)o3);
+    public final Object invoke(final Object receiver, final Object value, final Object continuation) {
+        return ((Emitter)receiver).emit(value, (ContinuationState)continuation);
     }
 
     public EmitReference(int arity, Class owner, String name, String signature, int flags) {

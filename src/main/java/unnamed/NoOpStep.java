@@ -9,7 +9,7 @@ public final class NoOpStep extends SlotOperationBase {
     }
 
     @Override
-    public final void execute(SlotArgs args, SlotSink slotSink, SlotContext slotContext, SlotFrame slotFrame, SlotState slotIORecord) {
+    public final void execute(SlotArgs args, SlotSink slotSink, SlotContext slotContext, SlotFrame slotFrame, SlotState slotState) {
         // This step reads nothing from args. It passes 0 to moveTo and then finishes the context.
         LayoutHelper.moveTo(slotContext, slotSink, 0);
         slotContext.finish();

@@ -10,14 +10,14 @@ public final class TextIndent {
     public final long restLine;
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TextIndent)) {
+        if (!(other instanceof TextIndent)) {
             return false;
         }
-        TextIndent textIndent = (TextIndent) obj;
+        TextIndent textIndent = (TextIndent) other;
         if (!TextUnit.sameBits(this.firstLine, textIndent.firstLine)) {
             return false;
         }

@@ -34,8 +34,8 @@ public final class TripleNodeDrawer implements ActionCallback {
     }
 
     @Override
-    public final Object invoke(final Object object) {
-        final PlacementScope scope = (PlacementScope) object;
+    public final Object invoke(final Object receiver) {
+        final PlacementScope scope = (PlacementScope) receiver;
         // Unlike the other two, first is not null-checked before it is placed.
         PlacementScope.place(scope, this.first, 0, this.firstY);
         final PlaceableInfo second = this.second;
