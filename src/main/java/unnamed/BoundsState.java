@@ -14,26 +14,22 @@ public final class BoundsState implements PaddingValues {
 
    @Override
    public int calculateBottomPadding(final UnitConverter density) {
-      final Bounds bounds = this.getBounds();
-      return bounds.bottom;
+      return this.getBounds().bottom;
    }
 
    @Override
    public int calculateTopPadding(final UnitConverter density) {
-      final Bounds bounds = this.getBounds();
-      return bounds.top;
+      return this.getBounds().top;
    }
 
    @Override
    public int calculateRightPadding(final UnitConverter density, final LayoutDirection layoutDirection) {
-      final Bounds bounds = this.getBounds();
-      return bounds.right;
+      return this.getBounds().right;
    }
 
    @Override
    public int calculateLeftPadding(final UnitConverter density, final LayoutDirection layoutDirection) {
-      final Bounds bounds = this.getBounds();
-      return bounds.left;
+      return this.getBounds().left;
    }
 
    /**
