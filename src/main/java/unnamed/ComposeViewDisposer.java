@@ -25,7 +25,7 @@ public final class ComposeViewDisposer implements CompositionHandle, LifecycleEv
         final OwnerView owner = this.owner;
         // The view tag, the lifecycle listener and the holder registry are all cleared before
         // release.
-        owner.getView().setTag(R.id.wrapped_composition_tag, (Object)null);
+        owner.getView().setTag(R.id.wrapped_composition_tag, null);
         final Listener cleanup = this.cleanup;
         if(cleanup != null) {
             cleanup.remove(this);
@@ -46,13 +46,12 @@ public final class ComposeViewDisposer implements CompositionHandle, LifecycleEv
             return;
         }
         // Recomposes the current content on create, unless the view is already disposed.
-        if(lifecycleEvent == LifecycleEvent.ON_CREATE && false == this.isDisposed) {
+        if(lifecycleEvent == LifecycleEvent.ON_CREATE && !this.isDisposed) {
             this.composeWhenReady(this.content);
         }
     }
 
-    public final void composeWhenReady(final ContentFunction clearContentMarker) {
-        final LambdaAdapter readyCallback = new LambdaAdapter(this, (ChunkEntry)clearContentMarker, (byte)19);
-        this.owner.setOnReadyForComposition(readyCallback);
+    public final void composeWhenReady(final ContentFunction content) {
+        this.owner.setOnReadyForComposition(new LambdaAdapter(this, (ChunkEntry)content, (byte)19));
     }
 }
