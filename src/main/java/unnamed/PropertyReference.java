@@ -5,26 +5,26 @@ public abstract class PropertyReference extends CallableReference implements KPr
     public final boolean isTopLevel;
     
     /**
-     * Bit 0 of n becomes the superclass flag. isTopLevel is always false here, so lookups always
+     * Bit 0 of flags becomes the superclass flag. isTopLevel is always false here, so lookups always
      * take the reflected path.
      */
-    public PropertyReference(final Object o, final Class clazz, final String s, final String s2, final int n) {
-        super(o, clazz, s, s2, (n & 0x1) == 0x1);
+    public PropertyReference(final Object receiver, final Class owner, final String name, final String signature, final int flags) {
+        super(receiver, owner, name, signature, (flags & 0x1) == 0x1);
         this.isTopLevel = false;
     }
     
     @Override
-    public final boolean equals(final Object o) {
-        if(o == this) {
+    public final boolean equals(final Object other) {
+        if(other == this) {
             return true;
         }
-        if(o instanceof PropertyReference) {
-            final PropertyReference other = (PropertyReference)o;
+        if(other instanceof PropertyReference) {
+            final PropertyReference reference = (PropertyReference)other;
             // Needs the same owner, name, signature and receiver. Any other KProperty can only
             // match through the reflected property.
-            return this.getOwner().equals(other.getOwner()) && this.name.equals(other.name) && this.signature.equals(other.signature) && Equality.areEqual(this.receiver, other.receiver);
+            return this.getOwner().equals(reference.getOwner()) && this.name.equals(reference.name) && this.signature.equals(reference.signature) && Equality.areEqual(this.receiver, reference.receiver);
         }
-        return o instanceof KProperty && o.equals(this.getKotlinProperty());
+        return other instanceof KProperty && other.equals(this.getKotlinProperty());
     }
     
     @Override
@@ -39,12 +39,12 @@ public abstract class PropertyReference extends CallableReference implements KPr
         if(this.isTopLevel) {
             return this;
         }
-        KotlinProperty e;
-        if((e = this.reflected) == null) {
-            e = this.computeReflected();
-            this.reflected = e;
+        KotlinProperty property;
+        if((property = this.reflected) == null) {
+            property = this.computeReflected();
+            this.reflected = property;
         }
-        return e;
+        return property;
     }
     
     @Override
