@@ -18,11 +18,10 @@ public final class LayoutMeasurer {
     }
 
     public final void refresh(LayoutDirection key) {
-        ConnectionManager connectionManager = this.cachedMeasure;
         ConnectionManager cachedMeasure = this.cachedMeasure;
         // Short-circuit order keeps isInvalid off a null cache. The measure is rebuilt when the
         // key changes or the cached one turns invalid; otherwise it is reused.
-        if (cachedMeasure == null || key != lastKey || connectionManager.isInvalid()) {
+        if (cachedMeasure == null || key != lastKey || cachedMeasure.isInvalid()) {
             // lastKey changes only on rebuild, so it always names the key of the cached measure.
             this.lastKey = key;
             cachedMeasure = new ConnectionManager(

@@ -28,17 +28,17 @@ public final class LayoutScope implements Dimens {
      */
     public final Placeable layout() {
         this.measured = true;
-        LayoutNode intermediateMeasureNode = this.node;
-        Placeable inParentData = intermediateMeasureNode.measureNode();
+        LayoutNode node = this.node;
+        Placeable placeable = node.measureNode();
         // 9223372034707292159L marks a size that has not been measured yet
         if (PackedSizes.isEqual(this.cachedSize, 9223372034707292159L)) {
-            this.cachedSize = Durations.roundSize(inParentData.toRootPosition(0L));
-            this.cachedBaseline = inParentData.getMeasuredSize();
+            this.cachedSize = Durations.roundSize(placeable.toRootPosition(0L));
+            this.cachedBaseline = placeable.getMeasuredSize();
         }
 
         // Parent alignment lines are asked to update after every layout, cached or not.
-        intermediateMeasureNode.getDelegate().parentLines.requestUpdate();
-        return inParentData;
+        node.getDelegate().parentLines.requestUpdate();
+        return placeable;
     }
 
     /**
@@ -54,28 +54,28 @@ public final class LayoutScope implements Dimens {
             node.alignmentLines = alignmentLines;
         }
 
-        int size = ByteArrays.binarySearch(alignmentLines.lines, line);
-        if (size >= 0) {
-            if (alignmentLines.values[size] == value) {
-                byte currMode = alignmentLines.modes[size];
+        int index = ByteArrays.binarySearch(alignmentLines.lines, line);
+        if (index >= 0) {
+            if (alignmentLines.values[index] == value) {
+                byte currMode = alignmentLines.modes[index];
                 if (currMode == 2) {
-                    alignmentLines.modes[size] = 0;
+                    alignmentLines.modes[index] = 0;
                 }
             } else {
-                alignmentLines.values[size] = value;
-                alignmentLines.modes[size] = 1;
+                alignmentLines.values[index] = value;
+                alignmentLines.modes[index] = 1;
             }
         } else {
             int currentSize = alignmentLines.size;
             int lineCount = alignmentLines.lines.length;
-            int i;
+            int newCapacity;
             // The three arrays grow together so they stay index-aligned; a full capacity of 4
             // becomes 8.
             if (currentSize == lineCount) {
-                i = currentSize << 1;
-                alignmentLines.lines = Arrays.copyOf(alignmentLines.lines, i);
-                alignmentLines.values = Arrays.copyOf(alignmentLines.values, i);
-                alignmentLines.modes = Arrays.copyOf(alignmentLines.modes, i);
+                newCapacity = currentSize << 1;
+                alignmentLines.lines = Arrays.copyOf(alignmentLines.lines, newCapacity);
+                alignmentLines.values = Arrays.copyOf(alignmentLines.values, newCapacity);
+                alignmentLines.modes = Arrays.copyOf(alignmentLines.modes, newCapacity);
             }
 
             alignmentLines.lines[currentSize] = line;
