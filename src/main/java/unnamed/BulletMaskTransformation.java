@@ -15,7 +15,7 @@ public final class BulletMaskTransformation implements VisualTransformation {
       if (this == other) {
          return true;
       } else {
-         return !(other instanceof BulletMaskTransformation) ? false : true;
+         return other instanceof BulletMaskTransformation;
       }
    }
 

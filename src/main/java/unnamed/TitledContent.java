@@ -28,10 +28,10 @@ public final class TitledContent implements TriFunction {
             MaterialNodes.topBar(label, icon, onDismiss, composer);
             return EmptyValue.INSTANCE;
         }
-        int intValue = ((Integer) flags).intValue();
+        int changed = ((Integer) flags).intValue();
         // Mask 17 is bit 0 plus bit 4. The body is skipped only when the flags report unchanged
         // and bit 0 is clear.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             TitledItem item = this.content;
             // Mask 131066 leaves bit 2 and bit 0x20000 clear, so color and style are used as given
             // and the modifier takes its default.
