@@ -41,43 +41,43 @@ public final class Colors {
         return names;
     }
 
-    public static Object addChildren(ElementList p0, ModuleNode p1) {
+    public static Object addChildren(ElementList list, ModuleNode node) {
         throw new UnsupportedOperationException();
     }
-    public static Object adjust(Object p0) {
-        return p0;
+    public static Object adjust(Object modifier) {
+        return modifier;
     }
-    public static java.util.List arrayListOf(String[] p0) {
-        return new ArrayList<>(java.util.Arrays.asList(p0));
+    public static java.util.List arrayListOf(String[] elements) {
+        return new ArrayList<>(java.util.Arrays.asList(elements));
     }
-    public static ModifierChain background(ModifierChain p0, long p1, Shape p2) {
-        return ModifierElements.chain(p0, new ModifierElements.Background(p1, p2));
+    public static ModifierChain background(ModifierChain modifier, long color, Shape shape) {
+        return ModifierElements.chain(modifier, new ModifierElements.Background(color, shape));
     }
-    public static ModifierChain clickableWithSource(ModifierChain p0, Object p1, Object p2, boolean p3, Object p4, CallbackFun p5, int p6) {
-        return ModifierElements.chain(p0, new ModifierElements.Click((p6 & 4) != 0 || p3, p5, null, null));
+    public static ModifierChain clickableWithSource(ModifierChain modifier, Object interactionSource, Object indication, boolean enabled, Object role, CallbackFun onClick, int mask) {
+        return ModifierElements.chain(modifier, new ModifierElements.Click((mask & 4) != 0 || enabled, onClick, null, null));
     }
-    public static ModifierChain clickable(ModifierChain p0, boolean p1, String p2, SemanticRole p3, CallbackFun p4, int p5) {
-        return ModifierElements.chain(p0, new ModifierElements.Click((p5 & 1) != 0 || p1, p4, null, p2));
+    public static ModifierChain clickable(ModifierChain modifier, boolean enabled, String label, SemanticRole role, CallbackFun onClick, int mask) {
+        return ModifierElements.chain(modifier, new ModifierElements.Click((mask & 1) != 0 || enabled, onClick, null, label));
     }
-    public static ModifierChain decorate(ModifierChain p0) {
-        return p0;
+    public static ModifierChain decorate(ModifierChain modifier) {
+        return modifier;
     }
-    public static ComposeConstants findNode(FocusNode p0) {
+    public static ComposeConstants findNode(FocusNode node) {
         throw new UnsupportedOperationException();
     }
-    public static java.util.List listOf(String[] p0) {
-        return java.util.Arrays.asList(p0);
+    public static java.util.List listOf(String[] elements) {
+        return java.util.Arrays.asList(elements);
     }
-    public static ModuleNode popOrNull(ElementList p0) {
+    public static ModuleNode popOrNull(ElementList list) {
         throw new UnsupportedOperationException();
     }
-    public static ComposeConstants requireLayoutNode(FocusNode p0) {
+    public static ComposeConstants requireLayoutNode(FocusNode node) {
         throw new UnsupportedOperationException();
     }
-    public static int sizeHint(Object p0) {
-        return sizeOf((Iterable<?>) p0);
+    public static int sizeHint(Object items) {
+        return sizeOf((Iterable<?>) items);
     }
-    public static Object wrap(CharInput p0) {
+    public static Object wrap(CharInput input) {
         throw new UnsupportedOperationException();
     }
 }
