@@ -49,10 +49,10 @@ public final class SubScreens {
         ComposeComponents.textWithTooltip(body, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primaryColor, TypographyTokens.BodyLarge, false, composer, 0, 8);
         new BatteryOptimizationCard(ignoring).invoke(composer, 0);
         // The system dialog is shown only while optimisation is on; its settings list always.
-        ComposeComponents.iconChip(ignoring ? "Оптимизация батареи" : "Отключить оптимизацию", onClick(onIgnore::invoke), true, false, false, 2131034120, composer, 0, 0x18);
-        ComposeComponents.iconChip("MIUI: без ограничений", onClick(onMiuiBattery::invoke), true, false, false, 2131034120, composer, 0, 0x18);
-        ComposeComponents.iconChip("MIUI: автозапуск", onClick(onAutostart::invoke), true, false, false, 2131034120, composer, 0, 0x18);
-        ComposeComponents.iconChip("О приложении", onClick(onDetails::invoke), true, false, false, 2131034120, composer, 0, 0x18);
+        ComposeComponents.iconChip(ignoring ? "Оптимизация батареи" : "Отключить оптимизацию", onClick(onIgnore::invoke), true, false, false, R.drawable.ic_open, composer, 0, 0x18);
+        ComposeComponents.iconChip("MIUI: без ограничений", onClick(onMiuiBattery::invoke), true, false, false, R.drawable.ic_open, composer, 0, 0x18);
+        ComposeComponents.iconChip("MIUI: автозапуск", onClick(onAutostart::invoke), true, false, false, R.drawable.ic_open, composer, 0, 0x18);
+        ComposeComponents.iconChip("О приложении", onClick(onDetails::invoke), true, false, false, R.drawable.ic_open, composer, 0, 0x18);
         ComposeComponents.iconChip("Готово", onClick(onDone::invoke), true, false, false, null, composer, 0, 0x38);
         close(composer);
         composer.end(false);
