@@ -45,12 +45,12 @@ public final class ObdTcpLink implements ObdLink {
      * A SocketException whose message mentions "reset" or "broken pipe" (any case) means the link
      * is closed. Other errors keep their message, or the class name when there is none.
      */
-    public static LinkException toLinkException(IOException iOException) {
-        String message = iOException.getMessage();
+    public static LinkException toLinkException(IOException error) {
+        String message = error.getMessage();
         if (message == null) {
-            message = iOException.getClass().getSimpleName();
+            message = error.getClass().getSimpleName();
         }
-        boolean isSocketError = iOException instanceof SocketException;
+        boolean isSocketError = error instanceof SocketException;
         if (isSocketError && (StringUtils.contains(message, "reset", true) || StringUtils.contains(message, "broken pipe", true))) {
             return new LinkException.Closed();
         }
@@ -64,9 +64,9 @@ public final class ObdTcpLink implements ObdLink {
             throw new LinkException.Closed();
         }
         try {
-            byte[] bArr = new byte[4096];
+            byte[] buffer = new byte[4096];
             while (inputStream.available() > 0) {
-                if (inputStream.read(bArr) < 0) {
+                if (inputStream.read(buffer) < 0) {
                     throw new LinkException.Closed();
                 }
             }
@@ -92,11 +92,11 @@ public final class ObdTcpLink implements ObdLink {
         }
         try {
             socket.shutdownOutput();
-        } catch (Throwable ignored2) {
+        } catch (Throwable ignored) {
         }
         try {
             socket.close();
-        } catch (Throwable ignored3) {
+        } catch (Throwable ignored) {
         }
         Log.i("obd.link", "closed");
     }
@@ -109,19 +109,19 @@ public final class ObdTcpLink implements ObdLink {
         // Any earlier connection is dropped before the name is resolved and a new socket is
         // opened.
         disconnect();
-        InetAddress byName;
+        InetAddress host;
         try {
-            byName = InetAddress.getByName(this.address);
-        } catch (IOException e2) {
-            throw new LinkException.Io("bad adapter address " + this.address + ": " + e2.getMessage());
+            host = InetAddress.getByName(this.address);
+        } catch (IOException e) {
+            throw new LinkException.Io("bad adapter address " + this.address + ": " + e.getMessage());
         }
         // Wi-Fi network whose subnet contains the adapter address, paired with its name
-        DeleteRequest pair = ComposeNode.findNetworkFor(this.connectivityManager, byName);
+        DeleteRequest pair = ComposeNode.findNetworkFor(this.connectivityManager, host);
         if (pair == null) {
-            List list = Colors.findAdHocNetworks(this.context);
-            String str = "no WiFi network with an address in the subnet of " + this.address + (list.isEmpty() ? "" : StringFormatter.concatenate("; ad-hoc (IBSS) network ", Joiner.joinToString(list, null, null, null, null, 63), " seen: Android cannot join it"));
-            Log.w("obd.link", str);
-            throw new LinkException.Io(str);
+            List adHoc = Colors.findAdHocNetworks(this.context);
+            String message = "no WiFi network with an address in the subnet of " + this.address + (adHoc.isEmpty() ? "" : StringFormatter.concatenate("; ad-hoc (IBSS) network ", Joiner.joinToString(adHoc, null, null, null, null, 63), " seen: Android cannot join it"));
+            Log.w("obd.link", message);
+            throw new LinkException.Io(message);
         }
         Network network = (Network) pair.first;
         String networkName = (String) pair.second;
@@ -132,7 +132,7 @@ public final class ObdTcpLink implements ObdLink {
             // 3000 ms.
             network.bindSocket(socket);
             socket.setTcpNoDelay(true);
-            socket.connect(new InetSocketAddress(byName, this.port), 3000);
+            socket.connect(new InetSocketAddress(host, this.port), 3000);
         } catch (IOException e) {
             try {
                 // The unconnected socket is closed before the error is raised, so it is not
@@ -200,14 +200,14 @@ public final class ObdTcpLink implements ObdLink {
     }
 
     @Override
-    public void sendLine(String str) throws LinkException {
+    public void sendLine(String line) throws LinkException {
         OutputStream outputStream = this.output;
         if (outputStream == null) {
             throw new LinkException.Closed();
         }
         try {
             // Each command ends with a carriage return only.
-            byte[] bytes = str.concat("\r").getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = line.concat("\r").getBytes(TextCharsets.DEFAULT);
             outputStream.write(bytes);
             outputStream.flush();
         } catch (IOException e) {
