@@ -30,65 +30,58 @@ public final class SwipeSettleContinuation extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        CoroutineScope2 dragState = this.dragState;
-        MutableState job = this.job;
-        MutableFloat offsetState = this.offsetState;
-        ContinuationState continuation = (ContinuationState)object3;
+    public final Object invoke(Object coroutineScope, Object offset, Object completion) {
+        ContinuationState continuation = (ContinuationState)completion;
         // Each call builds a fresh instance carrying this call's value, runs it at once and
         // returns EmptyValue.
-        SwipeSettleContinuation continuation5 = new SwipeSettleContinuation(this.useFling, this.positionalThreshold, this.velocityThreshold, this.anchors, this.scope, this.animationSpec, dragState, job, offsetState, continuation);
-        continuation5.offset = ((Number)object2).floatValue();
-        EmptyValue emptyValue = EmptyValue.INSTANCE;
-        continuation5.invokeSuspend(emptyValue);
-        return emptyValue;
+        SwipeSettleContinuation settle = new SwipeSettleContinuation(this.useFling, this.positionalThreshold, this.velocityThreshold, this.anchors, this.scope, this.animationSpec, this.dragState, this.job, this.offsetState, continuation);
+        settle.offset = ((Number)offset).floatValue();
+        settle.invokeSuspend(EmptyValue.INSTANCE);
+        return EmptyValue.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        float f = this.offset;
+    public final Object invokeSuspend(Object result) {
+        float offset = this.offset;
         // A failed resume result is rethrown before any state is touched.
-        Durations.throwOnFailure(object);
-        // The value is negated before comparing, so a positive f means the passed value was
+        Durations.throwOnFailure(result);
+        // The value is negated before comparing, so a positive offset means the passed value was
         // negative.
-        f = - f;
-        MutableState mutableState = this.job;
-        CoroutineScope2 coroutineScope2 = this.dragState;
+        offset = - offset;
+        MutableState job = this.job;
+        CoroutineScope2 dragState = this.dragState;
         MutableFloat offsetState = this.offsetState;
         // In fling mode, any previous job is cancelled before the new animation starts. The new
         // job is stored so the next release can cancel it.
         if (this.useFling) {
-            int index = DeleteDialogKt.defaultIndex;
             float target = this.anchors.getFloatValue();
             SheetCallback callback = new SheetCallback(this.scope, this.animationSpec, this.dragState, this.job, this.offsetState, (byte)2);
-            Job2 previous = (Job2)mutableState.getValue();
+            Job2 previous = (Job2)job.getValue();
             if (previous != null) {
                 previous.cancel(null);
             }
-            mutableState.setValue(Coroutine.launch(coroutineScope2, null, null, new Animation(target, callback, offsetState, null), 3));
+            job.setValue(Coroutine.launch(dragState, null, null, new Animation(target, callback, offsetState, null), 3));
         } else {
             float threshold = this.positionalThreshold;
-            float f2 = this.velocityThreshold;
+            float velocityThreshold = this.velocityThreshold;
             // Above the positional threshold, it animates only when offsetState is positive.
             // Otherwise it falls through to the checks below.
-            if (f > threshold) {
-                int index = DeleteDialogKt.defaultIndex;
+            if (offset > threshold) {
                 if (offsetState.getFloatValue() > 0.0f) {
-                    DeleteDialogKt.launchAnimation(coroutineScope2, mutableState, offsetState, f2);
+                    DeleteDialogKt.launchAnimation(dragState, job, offsetState, velocityThreshold);
                     return EmptyValue.INSTANCE;
                 }
             }
             ActionCallback scope = this.scope;
-            if (f < - threshold) {
-                DeleteDialogKt.hideSheet(scope, coroutineScope2, mutableState, offsetState);
+            if (offset < - threshold) {
+                DeleteDialogKt.hideSheet(scope, dragState, job, offsetState);
             } else {
-                int index = DeleteDialogKt.defaultIndex;
                 // The halfway rule: with velocityThreshold 300, an offset of 150 animates and 149
                 // hides.
-                if (offsetState.getFloatValue() >= f2 / 2.0f) {
-                    DeleteDialogKt.launchAnimation(coroutineScope2, mutableState, offsetState, f2);
+                if (offsetState.getFloatValue() >= velocityThreshold / 2.0f) {
+                    DeleteDialogKt.launchAnimation(dragState, job, offsetState, velocityThreshold);
                 } else {
-                    DeleteDialogKt.hideSheet(scope, coroutineScope2, mutableState, offsetState);
+                    DeleteDialogKt.hideSheet(scope, dragState, job, offsetState);
                 }
             }
         }
