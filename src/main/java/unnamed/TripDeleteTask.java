@@ -21,9 +21,9 @@ public final class TripDeleteTask implements Runnable {
     public final TripInfo trip;
     public final boolean keepServerCopy;
 
-    public TripDeleteTask(boolean deleteOnServer, MainActivity mainActivity, TripInfo trip, TripStatus tripMeta, TripFiles tripFiles, DeleteScope deleteScope, boolean keepServerCopy) {
+    public TripDeleteTask(boolean deleteOnServer, MainActivity activity, TripInfo trip, TripStatus tripMeta, TripFiles tripFiles, DeleteScope deleteScope, boolean keepServerCopy) {
         this.deleteOnServer = deleteOnServer;
-        this.activity = mainActivity;
+        this.activity = activity;
         this.trip = trip;
         this.tripMeta = tripMeta;
         this.tripFiles = tripFiles;
@@ -31,16 +31,13 @@ public final class TripDeleteTask implements Runnable {
         this.keepServerCopy = keepServerCopy;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        String strConcat;
+        String refusal;
         DeleteOutcome outcome;
         Object response;
         DeleteRequest request;
         DeleteScope deleteScope = this.deleteScope;
-        int i = MainActivity.DEFAULT_MODE;
-        FixedOutcome unauthorized = FixedOutcome.UNAUTHORIZED;
-        FixedOutcome deleted = FixedOutcome.DELETED;
         final boolean onServer = this.deleteOnServer;
         final MainActivity mainActivity = this.activity;
         final TripInfo tripInfo = this.trip;
@@ -61,9 +58,9 @@ public final class TripDeleteTask implements Runnable {
             }
             ServerDeleteResult serverDeleteResult = (ServerDeleteResult) response;
             if (serverDeleteResult instanceof ServerDeleteResult.Deleted) {
-                outcome = deleted;
+                outcome = FixedOutcome.DELETED;
             } else if (serverDeleteResult instanceof ServerDeleteResult.Unauthorized) {
-                outcome = unauthorized;
+                outcome = FixedOutcome.UNAUTHORIZED;
             } else {
                 if (!(serverDeleteResult instanceof ServerDeleteResult.Retry)) {
                     Preconditions2.throwUnreachable();
@@ -75,20 +72,20 @@ public final class TripDeleteTask implements Runnable {
             DeleteDialog deleteDialog = null;
             // Anything but a confirmed server delete stops here. The user is asked whether to
             // delete on the phone only, and nothing local is deleted yet.
-            if (!outcome.equals(deleted)) {
-                if (outcome.equals(unauthorized)) {
-                    strConcat = "Сервер не принял токен (401) — войдите в аккаунт заново";
+            if (!outcome.equals(FixedOutcome.DELETED)) {
+                if (outcome.equals(FixedOutcome.UNAUTHORIZED)) {
+                    refusal = "Сервер не принял токен (401) — войдите в аккаунт заново";
                 } else {
                     if (!(outcome instanceof RetryOutcome)) {
                         Preconditions2.throwUnreachable();
                         return;
                     }
-                    String str = ((RetryOutcome) outcome).reason;
+                    String reason = ((RetryOutcome) outcome).reason;
                     // A reason containing "older than DELETE" gets its own message. Other reasons
                     // go through DeleteOutcome.describe.
-                    strConcat = "С сервера не удалить: ".concat(StringUtils.contains(str, "older than DELETE", false) ? "сервер старой версии, он не умеет удалять поездки" : DeleteOutcome.describe(str));
+                    refusal = "С сервера не удалить: ".concat(StringUtils.contains(reason, "older than DELETE", false) ? "сервер старой версии, он не умеет удалять поездки" : DeleteOutcome.describe(reason));
                 }
-                deleteDialog = new DeleteDialog(DeleteScope.PHONE, "С сервера не удалить", new StringBuilder(strConcat).append(". Удалить поездку ").append(tripStatus.label).append(" только с телефона? Копия на сервере останется. Это не отменить.").toString(), "Удалить только с телефона", true);
+                deleteDialog = new DeleteDialog(DeleteScope.PHONE, "С сервера не удалить", new StringBuilder(refusal).append(". Удалить поездку ").append(tripStatus.label).append(" только с телефона? Копия на сервере останется. Это не отменить.").toString(), "Удалить только с телефона", true);
             }
             if (deleteDialog != null) {
                 // The dialog carries DeleteScope.PHONE, so a confirmation deletes the local copy
