@@ -71,13 +71,13 @@ final class PainterElement extends ModifierNodeBase {
     public final int hashCode() {
         // 1231 is the hash of sizeToIntrinsics = true, 1065353216 the bits of alpha = 1.0f
         int base = (this.painter.hashCode() * 31 + 1231) * 31;
-        int final1 = ((this.contentScale.hashCode() + (0 * 31 + 0 + base) * 31) * 31 + 1065353216) * 31;
+        int hash = ((this.contentScale.hashCode() + base * 31) * 31 + 1065353216) * 31;
 
-        ColorFilter cf = this.colorFilter;
+        ColorFilter colorFilter = this.colorFilter;
         // A null colorFilter contributes 0 to the hash.
-        int filterHash = cf != null ? cf.hashCode() : 0;
+        int filterHash = colorFilter != null ? colorFilter.hashCode() : 0;
 
-        return final1 + filterHash;
+        return hash + filterHash;
     }
 
     @Override
