@@ -9,7 +9,7 @@ public final class TitledContent implements TriFunction {
         this.color = color;
     }
 
-    // Second merged lambda under this name: the titledDialog title row (ComposeComponents:453).
+    // Second merged lambda under this name: the title row of ComposeComponents.titledDialog.
     public ComposableLambda icon;
     public String label;
     public Function0 onDismiss;
