@@ -130,24 +130,24 @@ public abstract class DeleteDialogKt {
 
     public static final void DeleteOptions(
             float height,
-            boolean deleteForAll,
+            boolean fullSwipe,
             ModifierChain modifier,
-            CallbackFun onDeleteForAll,
-            CallbackFun onDeleteForMe,
+            CallbackFun onDeletePhone,
+            CallbackFun onDeleteServer,
             Composer composer,
             int flags
     ) {
         composer.startRestartGroup(816273679);
-        int composed = flags | (composer.changedFloat(height) ? 4 : 2) | (composer.changedBoolean(deleteForAll) ? 32 : 16)
-                | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onDeleteForAll) ? 2048 : 1024)
-                | (composer.changedInstance(onDeleteForMe) ? 16384 : 8192);
+        int composed = flags | (composer.changedFloat(height) ? 4 : 2) | (composer.changedBoolean(fullSwipe) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onDeletePhone) ? 2048 : 1024)
+                | (composer.changedInstance(onDeleteServer) ? 16384 : 8192);
 
         if (composer.shouldExecute(composed & 1, (composed & 0x2493) != 9362)) {
 
-            // Target is 1.0 when deleteForAll is true, else 0.5, and the animated value (not the
+            // Target is 1.0 when fullSwipe is true, else 0.5, and the animated value (not the
             // flag) sizes both rows below. With height 100dp the rows get 50/50 while the flag is
             // false and 100/0 once it is true; the server row then reaches 0 and draws nothing.
-            State targetState = AnimateFloat.animate(deleteForAll ? 1.0F : 0.5F, null, composer, 3072, 22);
+            State targetState = AnimateFloat.animate(fullSwipe ? 1.0F : 0.5F, null, composer, 3072, 22);
 
             RowPolicy rowMeasurePolicy = AnimatableValue.rowMeasurePolicy(Arrangements.end,
                     ComposeTokens.centerVertically, composer, 6);
@@ -168,18 +168,18 @@ public abstract class DeleteDialogKt {
 
             // The two rows share the height according to the animated fraction
             float serverHeight = (1.0F - ((Number) targetState.getValue()).floatValue()) * height;
-            // 0xe000 is this function's onDeleteForMe slot, which is also OptionRow's callback
+            // 0xe000 is this function's onDeleteServer slot, which is also OptionRow's callback
             // slot, so it passes through unshifted. 0x180 marks the color slot, so OptionRow does
             // not compare the constant color. The 6 sets the text slot's bit that OptionRow's skip
             // check reads, because OptionRow never asks the composer about text.
             OptionRow("\u0423\u0434\u0430\u043b\u0438\u0442\u044c \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u0430",
-                    R.drawable.ic_delete_server, serverOptionColor, serverHeight, onDeleteForMe, composer, composed & 0xe000 | 0x186);
-            // onDeleteForAll's slot sits at 0x1c00, and shifting left by 3 moves it into
+                    R.drawable.ic_delete_server, serverOptionColor, serverHeight, onDeleteServer, composer, composed & 0xe000 | 0x186);
+            // onDeletePhone's slot sits at 0x1c00, and shifting left by 3 moves it into
             // OptionRow's callback slot at 0xe000. The color slot is left at 0, so OptionRow
             // compares the theme color itself.
             OptionRow("\u0421 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430", R.drawable.ic_delete_phone,
                     ((ThemeColors) composer.consume(LocalConfiguration.colors)).accent,
-                    ((Number) targetState.getValue()).floatValue() * height, onDeleteForAll, composer,
+                    ((Number) targetState.getValue()).floatValue() * height, onDeletePhone, composer,
                     composed << 3 & 0xe000 | 6);
             composer.end(true);
         } else {
@@ -188,7 +188,7 @@ public abstract class DeleteDialogKt {
 
         ScopeUpdateRecord cleanup = composer.endRestartGroup();
         if (cleanup != null) {
-            cleanup.block = new DeleteOptionsLambda(height, deleteForAll, modifier, onDeleteForAll, onDeleteForMe, flags);
+            cleanup.block = new DeleteOptionsLambda(height, fullSwipe, modifier, onDeletePhone, onDeleteServer, flags);
         }
     }
 
@@ -256,7 +256,7 @@ public abstract class DeleteDialogKt {
             float fallbackHeight = density.toPx(400.0F);
             // Crossing the threshold switches DeleteOptions to its full-height phone row. It also
             // restarts the feedback effect, which is keyed on this flag.
-            boolean scrollingEnabled = revealedHeight.get() >= threshold;
+            boolean fullSwipe = revealedHeight.get() >= threshold;
 
             // (composed & 0xe) == 4 means the bLike slot reported a change. The block is then
             // rebuilt to capture the new value, and launchedEffect restarts because bLike is its
@@ -269,13 +269,13 @@ public abstract class DeleteDialogKt {
             }
             SnapshotUtils.launchedEffect((SuspendBlock) contentDelegate, composer, bLike);
 
-            boolean guardFlag = composer.changedBoolean(scrollingEnabled) | composer.changedInstance(feedback);
+            boolean guardFlag = composer.changedBoolean(fullSwipe) | composer.changedInstance(feedback);
             Object extraRef = composer.rememberedValue();
             if (guardFlag || extraRef == emptyMarker) {
-                extraRef = new RevealFeedbackEffect(scrollingEnabled, feedback, null);
+                extraRef = new RevealFeedbackEffect(fullSwipe, feedback, null);
                 composer.updateRememberedValue(extraRef);
             }
-            SnapshotUtils.launchedEffect((SuspendBlock) extraRef, composer, scrollingEnabled);
+            SnapshotUtils.launchedEffect((SuspendBlock) extraRef, composer, fullSwipe);
 
             int callbackBits = composed & 0x70;
             // Rebuilt when bLike2 changed (0x380 == 256), when onVisibleChange changed (0x70 ==
@@ -325,7 +325,7 @@ public abstract class DeleteDialogKt {
             }
             TriFunction sheetActionRef = (TriFunction) startSlot;
 
-            boolean outerCondition = composer.changedBoolean(scrollingEnabled) | composer.changedInstance(scope)
+            boolean outerCondition = composer.changedBoolean(fullSwipe) | composer.changedInstance(scope)
                     | callbackBits == 32;
             int phoneBits = composed & 0x1c00;
             // phoneBits == 2048 means kar changed. The settle block captures the threshold flag,
@@ -334,7 +334,7 @@ public abstract class DeleteDialogKt {
                     | composer.changedFloat(doublePadding);
             Object outerComposable = composer.rememberedValue();
             if (outerCondition || outerComposable == emptyMarker) {
-                outerComposable = new SwipeSettleContinuation(scrollingEnabled, fallbackHeight, doublePadding,
+                outerComposable = new SwipeSettleContinuation(fullSwipe, fallbackHeight, doublePadding,
                         containerHeight, onVisibleChange, kar, (CoroutineScope2) scope, animationJob, revealedHeight, null);
                 composer.updateRememberedValue(outerComposable);
             }
@@ -348,8 +348,8 @@ public abstract class DeleteDialogKt {
                     rtl
             ));
 
-            AlignmentRef alignMiddle = ComposeTokens.topStart;
-            MeasurePolicy boxMeasurePolicy = LayoutUtils.boxMeasurePolicy(alignMiddle, false);
+            AlignmentRef topStart = ComposeTokens.topStart;
+            MeasurePolicy boxMeasurePolicy = LayoutUtils.boxMeasurePolicy(topStart, false);
             int compositeKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fallbackLocals = composer.currentLocalMap();
             ModifierChain postChainModifier = ComposerUtils.materializeModifier(composer, swipeChained);
@@ -382,8 +382,8 @@ public abstract class DeleteDialogKt {
                 boolean phoneChanged = callbackBits == 32 | composer.changedInstance(scope) | phoneBits == 2048;
                 Object phoneSlot = composer.rememberedValue();
                 if (phoneChanged || phoneSlot == emptyMarker) {
-                    // kar becomes the phone row's action (onDeleteForAll) and kar2 below the
-                    // server row's (onDeleteForMe). Each lambda also captures onVisibleChange,
+                    // kar becomes the phone row's action (onDeletePhone) and kar2 below the
+                    // server row's (onDeleteServer). Each lambda also captures onVisibleChange,
                     // scope, animationJob and revealedHeight.
                     phoneSlot = new SheetActionLambda(kar, onVisibleChange, scope, animationJob, revealedHeight, (byte) 0);
                     composer.updateRememberedValue(phoneSlot);
@@ -398,7 +398,7 @@ public abstract class DeleteDialogKt {
                     composer.updateRememberedValue(serverSlot);
                 }
                 // Flags of 0 make DeleteOptions compare every argument itself.
-                DeleteOptions(optionsHeight, scrollingEnabled, colorWrapper, phoneAction, (CallbackFun) serverSlot,
+                DeleteOptions(optionsHeight, fullSwipe, colorWrapper, phoneAction, (CallbackFun) serverSlot,
                         composer, 0);
                 composer.end(false);
             } else {
@@ -423,7 +423,7 @@ public abstract class DeleteDialogKt {
                 composer.updateRememberedValue(semanticsSlot);
             }
             ModifierChain sheetSemantics = SemanticsModifiers.semantics(sheetModifier, true, (ActionCallback) semanticsSlot);
-            MeasurePolicy innerPolicy = LayoutUtils.boxMeasurePolicy(alignMiddle, false);
+            MeasurePolicy innerPolicy = LayoutUtils.boxMeasurePolicy(topStart, false);
             int innerKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentLocalMap();
             ModifierChain innerModifier = ComposerUtils.materializeModifier(composer, sheetSemantics);
@@ -519,7 +519,7 @@ public abstract class DeleteDialogKt {
             String secondaryText,
             String tertiaryText,
             ActionCallback callbackRef,
-            CallbackFun onDeleteTrip,
+            CallbackFun onUpload,
             String optionalText,
             ActionCallback onAccept,
             ActionCallback onDecline,
@@ -537,7 +537,7 @@ public abstract class DeleteDialogKt {
                 | (composer.changed(secondaryText) ? 1048576 : 524288)
                 | (composer.changed(tertiaryText) ? 8388608 : 4194304)
                 | (composer.changedInstance(callbackRef) ? 67108864 : 33554432)
-                | (composer.changedInstance(onDeleteTrip) ? 536870912 : 268435456);
+                | (composer.changedInstance(onUpload) ? 536870912 : 268435456);
 
         int outFlags;
         // The four trailing parameters live in flags2. Each slot is compared only when the caller
@@ -561,7 +561,7 @@ public abstract class DeleteDialogKt {
         // body.
         if (composer.shouldExecute(composed & 1, (composed & 0x12492493) != 306783378 || (flags3 & 0x493) != 1170)) {
             ComposeComponents.scaffold("\u041f\u043e\u0435\u0437\u0434\u043a\u0438", null,
-                    ComposeNode.composableLambda(-1596309340, new TopBarLambda(trigger, onDeleteTrip), composer),
+                    ComposeNode.composableLambda(-1596309340, new TopBarLambda(trigger, onUpload), composer),
                     ComposeNode.composableLambda(1443371661, new TripsBodyLambda(trigger, tertiaryText, tripsList,
                             primaryText, onAccept, optionalText, onDecline, onImageUrlChange, boolGesture, boolRight,
                             boolMid, callbackRef, secondaryText), composer),
@@ -582,7 +582,7 @@ public abstract class DeleteDialogKt {
                     secondaryText,
                     tertiaryText,
                     callbackRef,
-                    onDeleteTrip,
+                    onUpload,
                     optionalText,
                     onAccept,
                     onDecline,
@@ -603,7 +603,7 @@ public abstract class DeleteDialogKt {
             String secondaryText,
             String tertiaryText,
             ActionCallback callbackRef,
-            CallbackFun onDeleteTrip,
+            CallbackFun onUpload,
             ScaffoldInfo scaffoldInfo,
             CallbackFun onStateChange,
             String optionalText,
@@ -624,7 +624,7 @@ public abstract class DeleteDialogKt {
         composed = composed | (composer.changed(secondaryText) ? 1048576 : 524288);
         composed = composed | (composer.changed(tertiaryText) ? 8388608 : 4194304);
         composed = composed | (composer.changedInstance(callbackRef) ? 67108864 : 33554432)
-                | (composer.changedInstance(onDeleteTrip) ? 536870912 : 268435456);
+                | (composer.changedInstance(onUpload) ? 536870912 : 268435456);
 
         int extraFlags = (composer.changed(scaffoldInfo) ? 4 : 2) | (composer.changedInstance(onStateChange) ? 32 : 16)
                 | (composer.changed(optionalText) ? 256 : 128) | (composer.changedInstance(onAccept) ? 2048 : 1024)
@@ -685,7 +685,7 @@ public abstract class DeleteDialogKt {
             // extraFlags >> 6 & 0x1ffe moves the slots of optionalText, onAccept, onDecline and
             // onImageUrlChange (bits 7-18) into the first four slots of flags2.
             TripsSection(tripsList, primaryText, boolLeft, boolRight, boolMid, boolGesture, secondaryText, tertiaryText,
-                    callbackRef, onDeleteTrip, optionalText, onAccept, onDecline, onImageUrlChange, composer,
+                    callbackRef, onUpload, optionalText, onAccept, onDecline, onImageUrlChange, composer,
                     composed & 0x7ffffffe, extraFlags >> 6 & 0x1ffe);
 
             // The host is aligned to the bottom center of the full-size box and is emitted after
@@ -733,7 +733,7 @@ public abstract class DeleteDialogKt {
                     secondaryText,
                     tertiaryText,
                     callbackRef,
-                    onDeleteTrip,
+                    onUpload,
                     scaffoldInfo,
                     onStateChange,
                     optionalText,
