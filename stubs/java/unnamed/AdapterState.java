@@ -60,7 +60,7 @@ public class AdapterState {
     // collect(collector, continuation): never completes by itself; the job's cancellation ends it.
     public Object collect(Object collector, ContinuationState continuation) {
         subscribe(collector);
-        Job2 job = continuation == null ? null : continuation.getJob();
+        Job job = continuation == null ? null : continuation.getJob();
         if (job != null) job.invokeOnCompletion((Runnable) () -> unsubscribe(collector));
         return SuspendMarker.COROUTINE_SUSPENDED;
     }

@@ -24,7 +24,7 @@ public abstract class BaseContinuation extends ContinuationState {
     }
 
     @Override
-    public Job2 getJob() {
+    public Job getJob() {
         return completion == null ? null : completion.getJob();
     }
 
@@ -34,7 +34,7 @@ public abstract class BaseContinuation extends ContinuationState {
         BaseContinuation frame = this;
         Object value = result;
         while (true) {
-            Job2 job = frame.getJob();
+            Job job = frame.getJob();
             if (job != null && job.isCancelled()) return;
             Object outcome;
             try {

@@ -1,7 +1,7 @@
 // Stand-in: only the members the first commit calls.
 package unnamed;
 
-public interface ChildHandle extends DisposableHandle2 {
+public interface ChildHandle extends DisposableHandle {
     default boolean cancel(Throwable p0) {
         throw new UnsupportedOperationException();
     }

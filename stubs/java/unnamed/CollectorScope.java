@@ -2,10 +2,10 @@
 // whose job is the launched one.
 package unnamed;
 
-public class CollectorScope extends CoroutineScope2 {
+public class CollectorScope extends ContextScope {
     public CollectorScope() {
     }
-    public CollectorScope(Job2 parent, Object dispatcher) {
+    public CollectorScope(Job parent, Object dispatcher) {
         super(parent, dispatcher);
     }
 }

@@ -12,7 +12,7 @@ public class ComposerSetters {
         throw new UnsupportedOperationException();
     }
     public static Object findLifecycleOwner(android.view.View p0) {
-        return ViewTreeOwner2.findTag(p0, 0x7f060068);
+        return ViewTreeSavedStateRegistryOwner.findTag(p0, 0x7f060068);
     }
 // see Updater.w
     public static Object finish(ComposerImpl p0) {

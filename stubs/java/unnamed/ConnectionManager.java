@@ -16,7 +16,7 @@ public class ConnectionManager {
         this.factoryProducer = p2;
         this.extrasProducer = p3;
     }
-    public ConnectionManager(Layout2 p0, Object p1, Object p2, Dimens p3, FontResolver p4, boolean p5) {
+    public ConnectionManager(AnnotatedString p0, Object p1, Object p2, Dimens p3, FontResolver p4, boolean p5) {
     }
     /** The view model from the store, created by the factory the first time for this store. */
     @SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ public class ContinuationState {
     }
 
     // The job the computation runs in (null outside a launched coroutine).
-    public Job2 getJob() {
+    public Job getJob() {
         return null;
     }
 

@@ -20,7 +20,7 @@ public class Coroutine {
     }
 // coroutineScope { }: the block runs in a child scope of the caller's job
     public static Object coroutineScope(GestureDetectLambda p0, ContinuationState p1) {
-        CoroutineScope2 scope = new CoroutineScope2(p1 == null ? null : p1.getJob(), null);
+        ContextScope scope = new ContextScope(p1 == null ? null : p1.getJob(), null);
         return Lambdas.call2(p0, scope, p1);
     }
 // MutableStateFlow(value)

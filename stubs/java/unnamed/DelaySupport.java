@@ -4,7 +4,7 @@ package unnamed;
 // kotlinx Delay.
 public interface DelaySupport {
     void scheduleResumeAfterDelay(long timeMillis, ResumableContinuation continuation);
-    default DisposableHandle2 invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext2 context) {
+    default DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContextBase context) {
         throw new UnsupportedOperationException();
     }
 }

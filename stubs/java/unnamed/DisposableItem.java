@@ -1,6 +1,6 @@
 // Stand-in: only the members the first commit calls.
 package unnamed;
 
-// Another name of DisposableHandle2.
-public interface DisposableItem extends DisposableHandle2 {
+// Another name of DisposableHandle.
+public interface DisposableItem extends DisposableHandle {
 }

@@ -40,8 +40,8 @@ public final class Effects {
         return EmptyValue.INSTANCE;
     }
 
-    public static CoroutineScope2 rememberCoroutineScope(ComposerImpl composer) {
-        return (CoroutineScope2) remember(composer, CompositionScope::new);
+    public static ContextScope rememberCoroutineScope(ComposerImpl composer) {
+        return (ContextScope) remember(composer, CompositionScope::new);
     }
 
     public static SnapshotState rememberUpdatedState(ComposerImpl composer, Object value) {
@@ -129,7 +129,7 @@ public final class Effects {
             if (r == null || r == EmptyValue.INSTANCE) return;
             if (r instanceof DisposableEffectResult) ((DisposableEffectResult) r).dispose();
             else if (r instanceof LifecycleCallbacks) ((LifecycleCallbacks) r).onDispose();
-            else if (r instanceof DisposableHandle2) ((DisposableHandle2) r).dispose();
+            else if (r instanceof DisposableHandle) ((DisposableHandle) r).dispose();
             else Lambdas.call0(r);
         }
     }
@@ -144,7 +144,7 @@ public final class Effects {
 
         @Override
         public void onRemembered() {
-            job = Jobs.start(new CoroutineScope2(), null, null, block);
+            job = Jobs.start(new ContextScope(), null, null, block);
         }
 
         @Override
@@ -159,7 +159,7 @@ public final class Effects {
     }
 
     // rememberCoroutineScope's scope: cancelled when it leaves the composition.
-    private static final class CompositionScope extends CoroutineScope2 implements LifecycleCallbacks {
+    private static final class CompositionScope extends ContextScope implements LifecycleCallbacks {
         @Override
         public void onDispose() {
             cancel();

@@ -2,7 +2,7 @@
 package unnamed;
 
 // kotlin EmptyCoroutineContext.
-public class EmptyContext extends CoroutineContext2 {
+public class EmptyContext extends CoroutineContextBase {
     public static final EmptyContext INSTANCE = new EmptyContext();
     public EmptyContext() {
     }

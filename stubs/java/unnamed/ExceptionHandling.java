@@ -5,7 +5,7 @@ package unnamed;
 public class ExceptionHandling {
     public ExceptionHandling() {
     }
-    public static void handleException(CoroutineContext2 context, Throwable exception) {
+    public static void handleException(CoroutineContextBase context, Throwable exception) {
         throw new UnsupportedOperationException();
     }
 }

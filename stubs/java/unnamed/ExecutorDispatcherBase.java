@@ -8,5 +8,5 @@ public abstract class ExecutorDispatcherBase implements java.io.Closeable {
     public void close() {
         throw new UnsupportedOperationException();
     }
-    public abstract void dispatch(CoroutineContext2 context, Runnable block);
+    public abstract void dispatch(CoroutineContextBase context, Runnable block);
 }

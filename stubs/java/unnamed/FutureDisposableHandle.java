@@ -2,7 +2,7 @@
 package unnamed;
 
 // kotlinx DisposableFutureHandle: cancels the future on dispose.
-public class FutureDisposableHandle implements DisposableHandle2 {
+public class FutureDisposableHandle implements DisposableHandle {
     public final java.util.concurrent.Future<?> future;
     public FutureDisposableHandle(java.util.concurrent.Future<?> future) {
         this.future = future;

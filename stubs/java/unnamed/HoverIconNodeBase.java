@@ -4,9 +4,9 @@ package unnamed;
 public class HoverIconNodeBase {
     public HoverIconNodeBase() {
     }
-    public HoverIconNodeBase(PointerIcon2 p0, IconNodeConfig p1) {
+    public HoverIconNodeBase(PointerIcon p0, IconNodeConfig p1) {
     }
-    public void applyPointerIcon(PointerIcon2 p0) {
+    public void applyPointerIcon(PointerIcon p0) {
         throw new UnsupportedOperationException();
     }
     public Object getDebugName() {

@@ -13,7 +13,7 @@ public class IoDispatcher extends ExecutorDispatcherBase {
     });
     public IoDispatcher() {
     }
-    public void dispatch(CoroutineContext2 context, Runnable block) {
+    public void dispatch(CoroutineContextBase context, Runnable block) {
         pool.execute(block);
     }
     @Override

@@ -7,7 +7,7 @@ public class JobBase {
     }
     public JobBase(boolean p0) {
     }
-    public void attachParent(Job2 p0) {
+    public void attachParent(Job p0) {
         throw new UnsupportedOperationException();
     }
     public boolean isEmpty() {

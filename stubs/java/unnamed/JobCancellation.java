@@ -4,7 +4,7 @@ package unnamed;
 public class JobCancellation {
     public JobCancellation() {
     }
-    public static Object cancel(CoroutineContext2 p0, java.util.concurrent.CancellationException p1) {
+    public static Object cancel(CoroutineContextBase p0, java.util.concurrent.CancellationException p1) {
         throw new UnsupportedOperationException();
     }
 }

@@ -71,7 +71,7 @@ public class Jobs {
         }
 
         @Override
-        public Job2 getJob() {
+        public Job getJob() {
             return job;
         }
 

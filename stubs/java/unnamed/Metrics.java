@@ -2,11 +2,11 @@
 package unnamed;
 
 public class Metrics {
-    public Layout2 text;
+    public AnnotatedString text;
     public Object offsetMapping;
     public Metrics() {
     }
-    public Metrics(Layout2 p0, Object p1) {
+    public Metrics(AnnotatedString p0, Object p1) {
         text = p0;
         offsetMapping = p1;
     }

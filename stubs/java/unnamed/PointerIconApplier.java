@@ -6,7 +6,7 @@ public class PointerIconApplier {
     public static PointerIconApplier INSTANCE;
     public PointerIconApplier() {
     }
-    public void applyPointerIcon(android.view.View p0, PointerIcon2 p1) {
+    public void applyPointerIcon(android.view.View p0, PointerIcon p1) {
         throw new UnsupportedOperationException();
     }
 }

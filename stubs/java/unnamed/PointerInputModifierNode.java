@@ -4,7 +4,7 @@ package unnamed;
 public class PointerInputModifierNode {
     public PointerInputModifierNode() {
     }
-    public PointerInputModifierNode(PointerIcon2 p0, HoverOptions p1) {
+    public PointerInputModifierNode(PointerIcon p0, HoverOptions p1) {
     }
     public boolean isHoverType(int p0) {
         throw new UnsupportedOperationException();

@@ -4,6 +4,6 @@ package unnamed;
 public class PointerTrackLambda {
     public PointerTrackLambda() {
     }
-    public PointerTrackLambda(CoroutineScope2 p0, MutableState p1, PointerState p2, Object p3) {
+    public PointerTrackLambda(ContextScope p0, MutableState p1, PointerState p2, Object p3) {
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 public class SchedulerDispatcher extends ExecutorDispatcherBase {
     public SchedulerDispatcher() {
     }
-    public void dispatch(CoroutineContext2 context, Runnable block) {
+    public void dispatch(CoroutineContextBase context, Runnable block) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SharedValues {
-    public static PointerIcon2 defaultPointerIcon;
+    public static PointerIcon defaultPointerIcon;
     public static Removed disposedTask;
     public SharedValues() {
     }

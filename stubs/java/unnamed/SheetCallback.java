@@ -5,10 +5,10 @@ package unnamed;
 public class SheetCallback extends CallbackFun {
     private final ActionCallback onVisibleChange;
     private final Callback2 action;
-    private final CoroutineScope2 scope;
+    private final ContextScope scope;
     private final MutableState job;
     private final MutableFloat revealed;
-    public SheetCallback(ActionCallback p0, Callback2 p1, CoroutineScope2 p2, MutableState p3, MutableFloat p4, byte p5) {
+    public SheetCallback(ActionCallback p0, Callback2 p1, ContextScope p2, MutableState p3, MutableFloat p4, byte p5) {
         onVisibleChange = p0;
         action = p1;
         scope = p2;

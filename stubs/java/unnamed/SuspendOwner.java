@@ -4,7 +4,7 @@ package unnamed;
 public class SuspendOwner {
     public SuspendOwner() {
     }
-    public Object invoke(Object p0, ContinuationImpl3 p1) {
+    public Object invoke(Object p0, SuspendOwnerContinuation p1) {
         throw new UnsupportedOperationException();
     }
 }

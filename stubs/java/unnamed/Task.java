@@ -1,10 +1,10 @@
-// Stand-in for kotlinx.coroutines.Job (the name launch results are kept under); a Job2.
+// Stand-in for kotlinx.coroutines.Job (the name launch results are kept under); a Job.
 package unnamed;
 
-public class Task extends Job2 {
+public class Task extends Job {
     public Task() {
     }
-    public Task(Job2 parent) {
+    public Task(Job parent) {
         super(parent);
     }
 }

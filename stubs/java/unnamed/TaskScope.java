@@ -10,7 +10,7 @@ public class TaskScope {
         this(null, null);
     }
 
-    public TaskScope(Job2 parent, Object dispatcher) {
+    public TaskScope(Job parent, Object dispatcher) {
         this.job = new Task(parent);
         this.dispatcher = dispatcher;
     }

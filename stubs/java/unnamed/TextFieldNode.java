@@ -133,7 +133,7 @@ final class TextFieldNode implements LeafContent, TextInputTarget {
     }
 
     String shown() {
-        return transformation == null ? text : transformation.filter(new Layout2(text)).text.value;
+        return transformation == null ? text : transformation.filter(new AnnotatedString(text)).text.value;
     }
 
     TextRenderer.TextLeaf leaf() {

@@ -1,6 +1,6 @@
 // Stand-in: only the members the first commit calls.
 package unnamed;
 
-// A five-argument function (the settings save action); Callback5 extends it.
+// A five-argument function (the settings save action); Function5 extends it.
 public interface TripleCallback {
 }

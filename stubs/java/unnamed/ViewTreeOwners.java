@@ -5,7 +5,7 @@ public class ViewTreeOwners {
     public ViewTreeOwners() {
     }
     public static Object findStoreOwner(android.view.View p0) {
-        return ViewTreeOwner2.findTag(p0, 0x7f06006c);
+        return ViewTreeSavedStateRegistryOwner.findTag(p0, 0x7f06006c);
     }
     // The sync screen (app composable): status, recording controls and upload actions; its hints
     // other than «Найти адаптер» open the settings tab (onBack).

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface VisualTransformation extends VisualTransformationBase {
-    Metrics filter(Layout2 p0);
+    Metrics filter(AnnotatedString p0);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface VisualTransformationBase {
-    Metrics filter(Layout2 text);
+    Metrics filter(AnnotatedString text);
 }

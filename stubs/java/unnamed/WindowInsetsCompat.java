@@ -10,10 +10,10 @@ public class WindowInsetsCompat {
     public static WindowInsetsCompat toWindowInsetsCompat(android.view.WindowInsets insets, android.view.View view) {
         throw new UnsupportedOperationException();
     }
-    public Insets2 getInsets(int typeMask) {
+    public Insets getInsets(int typeMask) {
         throw new UnsupportedOperationException();
     }
-    public Insets2 getInsetsIgnoringVisibility(int typeMask) {
+    public Insets getInsetsIgnoringVisibility(int typeMask) {
         throw new UnsupportedOperationException();
     }
     public boolean isVisible(int typeMask) {

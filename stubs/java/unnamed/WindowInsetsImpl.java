@@ -15,16 +15,16 @@ public class WindowInsetsImpl {
     public WindowInsetsCompat consumeSystemWindowInsets() {
         throw new UnsupportedOperationException();
     }
-    public Insets2 getStableInsets() {
+    public Insets getStableInsets() {
         throw new UnsupportedOperationException();
     }
     public boolean isConsumed() {
         throw new UnsupportedOperationException();
     }
-    public Insets2 getInsets(int typeMask) {
+    public Insets getInsets(int typeMask) {
         throw new UnsupportedOperationException();
     }
-    public Insets2 getInsetsIgnoringVisibility(int typeMask) {
+    public Insets getInsetsIgnoringVisibility(int typeMask) {
         throw new UnsupportedOperationException();
     }
     public boolean isVisible(int typeMask) {

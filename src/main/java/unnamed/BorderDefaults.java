@@ -8,7 +8,7 @@ public abstract class BorderDefaults
 
     static {
         defaultPolicy = new LocalValue(new DefaultFactory((byte)14), (byte)0);
-        final long color = Color2.UNSPECIFIED;
+        final long color = ColorDefaults.UNSPECIFIED;
         enabledStroke = new StrokeStyle(true, Float.NaN, color);
         disabledStroke = new StrokeStyle(false, Float.NaN, color);
     }
@@ -19,7 +19,7 @@ public abstract class BorderDefaults
         if ((mask & 0x2) != 0x0) {
             width = Float.NaN;
         }
-        final long color = Color2.UNSPECIFIED;
+        final long color = ColorDefaults.UNSPECIFIED;
         StrokeStyle result;
         // When DpFormatter.same accepts the width as NaN, one of the two shared styles is
         // returned. Any other width builds a new StrokeStyle.

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class BulletMaskTransformation implements VisualTransformation {
    @Override
-   public Metrics filter(Layout2 text) {
+   public Metrics filter(AnnotatedString text) {
       String bullet = String.valueOf('\u2022');
       // The masked text has one bullet per input char, e.g. "abc" becomes three bullets. Lengths
       // match, so the identity offset mapping stays valid.
-      Layout2 masked = new Layout2(Strings.repeat(text.value.length(), bullet));
+      AnnotatedString masked = new AnnotatedString(Strings.repeat(text.value.length(), bullet));
       return new Metrics(masked, OffsetMappings.IDENTITY);
    }
 

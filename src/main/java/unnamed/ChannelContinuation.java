@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChannelContinuation extends ContinuationImpl2 {
+public final class ChannelContinuation extends ContinuationImplBase {
     public int label;
     public final ChannelOwner owner;
     public Object result;

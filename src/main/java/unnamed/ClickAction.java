@@ -40,6 +40,6 @@ public final class ClickAction implements ActionCallback {
             }
         };
         cm.registerDefaultNetworkCallback(callback);
-        return (DisposableHandle2) () -> cm.unregisterNetworkCallback(callback);
+        return (DisposableHandle) () -> cm.unregisterNetworkCallback(callback);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 /**
  * Kind 0 orders by a list of selectors in turn. Any other kind delegates to the payload as a
- * Comparison2.
+ * ComparisonFunction.
  */
 public final class CompositeComparator implements Comparator {
     public final byte kind;
@@ -28,7 +28,7 @@ public final class CompositeComparator implements Comparator {
                 return result;
             }
             default:
-                return ((Number) ((Comparison2) payload).compareTo(a, b)).intValue();
+                return ((Number) ((ComparisonFunction) payload).compareTo(a, b)).intValue();
         }
     }
 

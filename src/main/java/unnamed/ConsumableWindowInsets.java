@@ -10,7 +10,7 @@ public abstract class ConsumableWindowInsets extends WindowInsetsImpl {
     /**
      * Stays null until the first getStableInsets call.
      */
-    public Insets2 stableInsets = null;
+    public Insets stableInsets = null;
 
     public ConsumableWindowInsets(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
@@ -29,11 +29,11 @@ public abstract class ConsumableWindowInsets extends WindowInsetsImpl {
     }
 
     @Override // unnamed.WindowInsetsImpl
-    public final Insets2 getStableInsets() {
-        // Computed lazily once per instance, so later reads reuse the same Insets2 object.
+    public final Insets getStableInsets() {
+        // Computed lazily once per instance, so later reads reuse the same Insets object.
         if (this.stableInsets == null) {
             WindowInsets windowInsets = this.insets;
-            this.stableInsets = Insets2.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
+            this.stableInsets = Insets.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
         }
         return this.stableInsets;
     }

@@ -36,7 +36,7 @@ public final class ContentSwitcher implements TriFunction {
                     int keyHash = Long.hashCode(composer.keyHash);
                     CompositionLocalMapBase locals = composer.localsMap();
                     ModifierChain materialized = ComposerUtils.materialize(composer, modifier);
-                    Density2.COMPANION.getClass();
+                    ComposeUiNodeCompanion.COMPANION.getClass();
                     composer.beginNode();
                     if (composer.isInserting) {
                         composer.buildNode(ComposeConstants.NODE_FACTORY);
@@ -73,7 +73,7 @@ public final class ContentSwitcher implements TriFunction {
                     int boxKeyHash = Long.hashCode(boxComposer.keyHash);
                     CompositionLocalMapBase boxLocals = boxComposer.localsMap();
                     ModifierChain boxMaterialized = ComposerUtils.materialize(boxComposer, boxModifier);
-                    Density2.COMPANION.getClass();
+                    ComposeUiNodeCompanion.COMPANION.getClass();
                     boxComposer.beginNode();
                     if (boxComposer.isInserting) {
                         boxComposer.buildNode(ComposeConstants.NODE_FACTORY);

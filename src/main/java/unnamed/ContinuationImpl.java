@@ -1,13 +1,13 @@
 package unnamed;
 
 // Continuation state for SuspendFunction.invokeSuspendFunction.
-public final class ContinuationImpl extends ContinuationImpl2 {
+public final class ContinuationImpl extends ContinuationImplBase {
     public SavedValue savedValue;
     public SavedTarget savedTarget;
     public Object result;
     public int labelState;
     public final SuspendFunction parent;
-    public ContinuationImpl(final SuspendFunction function, final ContinuationImpl2 continuation) {
+    public ContinuationImpl(final SuspendFunction function, final ContinuationImplBase continuation) {
         super(continuation);
         this.parent = function;
     }

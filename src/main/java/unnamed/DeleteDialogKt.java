@@ -335,7 +335,7 @@ public abstract class DeleteDialogKt {
             Object outerComposable = composer.rememberedValue();
             if (outerCondition || outerComposable == emptyMarker) {
                 outerComposable = new SwipeSettleContinuation(fullSwipe, fallbackHeight, doublePadding,
-                        containerHeight, onVisibleChange, kar, (CoroutineScope2) scope, animationJob, revealedHeight, null);
+                        containerHeight, onVisibleChange, kar, (ContextScope) scope, animationJob, revealedHeight, null);
                 composer.updateRememberedValue(outerComposable);
             }
             TriFunction swipeAnchor = (TriFunction) outerComposable;

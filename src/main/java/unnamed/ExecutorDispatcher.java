@@ -40,7 +40,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
         ScheduledExecutorService service = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService)executor : null;
         if (service != null) {
             TaskRunnable task = new TaskRunnable((byte)3, this, continuation, false);
-            CoroutineContext2 context = continuation.context;
+            CoroutineContextBase context = continuation.context;
             try {
                 scheduledFuture = service.schedule(task, timeMillis, TimeUnit.MILLISECONDS);
             }
@@ -66,7 +66,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
     }
 
     @Override
-    public final DisposableHandle2 invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContext2 context) {
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable runnable, CoroutineContextBase context) {
         Executor executor = this.executor;
         ScheduledFuture<?> scheduledFuture = null;
         ScheduledExecutorService service = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService)executor : null;
@@ -94,7 +94,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
     }
 
     @Override
-    public final void dispatch(CoroutineContext2 context, Runnable runnable) {
+    public final void dispatch(CoroutineContextBase context, Runnable runnable) {
         try {
             this.executor.execute(runnable);
             return;

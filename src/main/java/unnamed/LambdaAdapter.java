@@ -102,7 +102,7 @@ public final class LambdaAdapter implements ActionCallback {
                 return EmptyValue.INSTANCE;
                 
             case 7:
-                final CoroutineScope2 $scope = (CoroutineScope2)this.arg1;
+                final ContextScope $scope = (ContextScope)this.arg1;
                 final SyncState $state = (SyncState)this.arg2;
                 final EffectScope launchScope = (EffectScope)obj;
                 final StateCollector collector = new StateCollector($state, null);

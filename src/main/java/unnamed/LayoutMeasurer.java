@@ -3,13 +3,13 @@ package unnamed;
 public final class LayoutMeasurer {
     public ConnectionManager cachedMeasure;
     public final TextStyle constraints;
-    public final Layout2 environment;
+    public final AnnotatedString environment;
     public final boolean enabled;
     public final Dimens measurePolicy;
     public LayoutDirection lastKey;
     public final FontResolver callbacks;
 
-    public LayoutMeasurer(Layout2 environment, TextStyle constraints, boolean enabled, Dimens dimens, FontResolver fontResolver) {
+    public LayoutMeasurer(AnnotatedString environment, TextStyle constraints, boolean enabled, Dimens dimens, FontResolver fontResolver) {
         this.environment = environment;
         this.constraints = constraints;
         this.enabled = enabled;

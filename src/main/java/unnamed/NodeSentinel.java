@@ -7,7 +7,7 @@ package unnamed;
 public class NodeSentinel extends JobBase {
     public final boolean isComplete;
 
-    public NodeSentinel(Job2 job) {
+    public NodeSentinel(Job job) {
         super(true);
         attachParent(job);
         long offset = JobBase.PARENT_OFFSET;

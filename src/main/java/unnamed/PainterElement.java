@@ -53,7 +53,7 @@ final class PainterElement extends ModifierNodeBase {
         // If the old and new painters report the same intrinsic size, layout is unaffected and
         // only a redraw is needed. Otherwise measurement is invalidated as well.
         boolean invalidateDrawOnly = sizeToIntrinsics
-                && Objects2.same(node.painter.getIntrinsicSize(), painter.getIntrinsicSize());
+                && PackedSizeEquality.same(node.painter.getIntrinsicSize(), painter.getIntrinsicSize());
         node.painter = painter;
         node.sizeToIntrinsics = true;
         node.alignment = ComposeTokens.center;

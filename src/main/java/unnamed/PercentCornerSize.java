@@ -15,7 +15,7 @@ public final class PercentCornerSize implements CornerSize {
    @Override
    public float toPx(long size, UnitConverter density) {
       // Percent applies to the smaller side. For example, 50 on 80 wide and 200 high gives 40.
-      return this.percent / 100.0F * Math.min(Float.intBitsToFloat((int)(size >> 32)), Objects0.height(size));
+      return this.percent / 100.0F * Math.min(Float.intBitsToFloat((int)(size >> 32)), PackedSizeHeight.height(size));
    }
 
    @Override

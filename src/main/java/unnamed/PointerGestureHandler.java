@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
-    public final CoroutineScope2 scope;
+    public final ContextScope scope;
     public final MutableState content;
     public final PointerState measurePolicy;
     public final MutableState onEvent;
 
-    public PointerGestureHandler(CoroutineScope2 scope, MutableState content, PointerState measurePolicy, MutableState onEvent) {
+    public PointerGestureHandler(ContextScope scope, MutableState content, PointerState measurePolicy, MutableState onEvent) {
         this.scope = scope;
         this.content = content;
         this.measurePolicy = measurePolicy;

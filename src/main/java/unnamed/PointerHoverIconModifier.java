@@ -3,7 +3,7 @@ package unnamed;
 public final class PointerHoverIconModifier extends HoverIconNodeBase
 {
     @Override
-    public final void applyPointerIcon(PointerIcon2 pointerIcon) {
+    public final void applyPointerIcon(PointerIcon pointerIcon) {
         final PointerIconHost host = (PointerIconHost)SharedValues.lookup(this, LocalProvider.pointerIconHost);
         if(host != null) {
             final PointerIconHostImpl hostImpl = (PointerIconHostImpl)host;
@@ -20,7 +20,7 @@ public final class PointerHoverIconModifier extends HoverIconNodeBase
         return "androidx.compose.ui.input.pointer.PointerHoverIcon";
     }
 
-    public PointerHoverIconModifier(final PointerIcon2 pointerIcon, final IconNodeConfig config) {
+    public PointerHoverIconModifier(final PointerIcon pointerIcon, final IconNodeConfig config) {
         super(pointerIcon, config);
     }
 }

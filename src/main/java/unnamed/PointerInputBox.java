@@ -55,7 +55,7 @@ public final class PointerInputBox implements ContentFunction {
             int keyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMapBase locals = composer.localsMap();
             ModifierChain materialized = ComposerUtils.materialize(composer, withPointer);
-            Density2.COMPANION.getClass();
+            ComposeUiNodeCompanion.COMPANION.getClass();
             // Node order: begin, then create on insert or reuse otherwise, then set the policy,
             // locals, key hash and modifier before the children.
             composer.beginNode();

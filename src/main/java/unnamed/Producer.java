@@ -6,6 +6,6 @@ public interface Producer extends ElementNode {
      * Produces a result for block, using the given coroutine target and continuation.
      */
     Object produce(ScopeTarget coroutine, BlockSupplier block,
-            ContinuationImpl2 continuation);
+            ContinuationImplBase continuation);
     
 }

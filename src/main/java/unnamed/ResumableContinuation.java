@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fields hold the owner's locals while it is suspended, so resume can continue where it stopped.
  */
-public final class ResumableContinuation extends ContinuationImpl2 {
+public final class ResumableContinuation extends ContinuationImplBase {
     public NodeRecord currentNode;
     public String currentKey;
     public String[] currentKeys;
@@ -13,7 +13,7 @@ public final class ResumableContinuation extends ContinuationImpl2 {
     public int resumeFlags;
     public byte state;
 
-    public ResumableContinuation(SuspendTarget owner, ContinuationImpl2 completion) {
+    public ResumableContinuation(SuspendTarget owner, ContinuationImplBase completion) {
         super(completion);
         this.owner = owner;
     }

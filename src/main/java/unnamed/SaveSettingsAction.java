@@ -14,7 +14,7 @@ import java.util.List;
  * The five arguments are, in order: Bluetooth mode, adapter text, local-only flag, server text and
  * access key.
  */
-public final class SaveSettingsAction implements Callback5 {
+public final class SaveSettingsAction implements Function5 {
     public SaveSettingsAction(final MainActivity activity, final SettingsStore store, final Callback2 next) {
         this.activity = activity;
         this.store = store;

@@ -30,7 +30,7 @@ final class SettingsScreen implements TriFunction {
         AppSettings s = callback.settings;
         String bleLabel = SettingsRows.blank(s.bluetoothAddress()) ? null
                 : (SettingsRows.blank(s.bluetoothName()) ? "(без имени)" : s.bluetoothName()) + "  " + s.bluetoothAddress();
-        PentaFunction save = ((Callback5) onSave)::invoke;
+        PentaFunction save = ((Function5) onSave)::invoke;
         ConnectionSettingsScreen sections = new ConnectionSettingsScreen(s.usesBluetooth(), s.adapter(), server, !autoExchange, token, account,
                 callback, bleLabel, onFindAdapter, save, onDefaults, infoRows, onLogin);
         ComposeComponents.scaffold("Настройки", null, null,

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StateMachineContinuation extends ContinuationImpl2
+public final class StateMachineContinuation extends ContinuationImplBase
 {
-    public final Coroutine2 owner;
+    public final StateMachineOwner owner;
     public CollectorState continuation;
     public Object result;
     public int label;
     
-    public StateMachineContinuation(final Coroutine2 owner, final ContinuationState continuationState) {
+    public StateMachineContinuation(final StateMachineOwner owner, final ContinuationState continuationState) {
         super(continuationState);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ public final class StylusHoverIconProvider extends PointerInputModifierNode {
         return "androidx.compose.ui.input.pointer.StylusHoverIcon";
     }
 
-    public StylusHoverIconProvider(PointerIcon2 icon, HoverOptions options) {
+    public StylusHoverIconProvider(PointerIcon icon, HoverOptions options) {
         super(icon, options);
     }
 }

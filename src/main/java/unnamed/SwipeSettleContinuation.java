@@ -11,12 +11,12 @@ public final class SwipeSettleContinuation extends SuspendLambdaBase implements 
     public final MutableFloat anchors;
     public final ActionCallback scope;
     public final Callback2 animationSpec;
-    public final CoroutineScope2 dragState;
+    public final ContextScope dragState;
     public final MutableState job;
     public final MutableFloat offsetState;
     public float offset;
 
-    public SwipeSettleContinuation(boolean useFling, float positionalThreshold, float velocityThreshold, MutableFloat anchors, ActionCallback scope, Callback2 animationSpec, CoroutineScope2 dragState, MutableState job, MutableFloat offsetState, ContinuationState continuation) {
+    public SwipeSettleContinuation(boolean useFling, float positionalThreshold, float velocityThreshold, MutableFloat anchors, ActionCallback scope, Callback2 animationSpec, ContextScope dragState, MutableState job, MutableFloat offsetState, ContinuationState continuation) {
         super(3, continuation);
         this.useFling = useFling;
         this.positionalThreshold = positionalThreshold;
@@ -49,14 +49,14 @@ public final class SwipeSettleContinuation extends SuspendLambdaBase implements 
         // negative.
         offset = - offset;
         MutableState job = this.job;
-        CoroutineScope2 dragState = this.dragState;
+        ContextScope dragState = this.dragState;
         MutableFloat offsetState = this.offsetState;
         // In fling mode, any previous job is cancelled before the new animation starts. The new
         // job is stored so the next release can cancel it.
         if (this.useFling) {
             float target = this.anchors.getFloatValue();
             SheetCallback callback = new SheetCallback(this.scope, this.animationSpec, this.dragState, this.job, this.offsetState, (byte)2);
-            Job2 previous = (Job2)job.getValue();
+            Job previous = (Job)job.getValue();
             if (previous != null) {
                 previous.cancel(null);
             }

@@ -21,7 +21,7 @@ public abstract class TextClassificationActions {
      * text, range or state is missing, only the callback runs, plus the standard items when text
      * and range exist.
      */
-    public static final void renderClassifiedText(TripRepository menu, Context context, boolean enabled, CharSequence text, TextUtils2 selection, ClassificationState classificationState, ActionCallback actionCallback) {
+    public static final void renderClassifiedText(TripRepository menu, Context context, boolean enabled, CharSequence text, BoxedTextRange selection, ClassificationState classificationState, ActionCallback actionCallback) {
         ClassificationResult result = null;
         if (text == null || selection == null || classificationState == null) {
             actionCallback.invoke(menu);
@@ -38,7 +38,7 @@ public abstract class TextClassificationActions {
         if (pendingRequest.isSet()) {
             // Only a result for the same text and range can be used
             ClassificationResult value = (ClassificationResult) classificationState.result.getValue();
-            if (value != null && TextUtils2.equal(range, value.range) && Equality.areEqual(text, value.text)) {
+            if (value != null && BoxedTextRange.equal(range, value.range) && Equality.areEqual(text, value.text)) {
                 result = value;
             }
             pendingRequest.set(null);

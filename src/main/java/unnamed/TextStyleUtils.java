@@ -12,8 +12,8 @@ public abstract class TextStyleUtils {
     static {
         DefaultFontSize = Durations.sp(14);
         DefaultLetterSpacing = Durations.sp(0);
-        DefaultBackgroundColor = Color2.DEFAULT_BACKGROUND;
-        long defaultColor = Color2.DEFAULT_TEXT;
+        DefaultBackgroundColor = ColorDefaults.DEFAULT_BACKGROUND;
+        long defaultColor = ColorDefaults.DEFAULT_TEXT;
         // 16L marks an unspecified color
         if (defaultColor != 16L) {
             DefaultBrush = new SolidColorBrush(defaultColor);

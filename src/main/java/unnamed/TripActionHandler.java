@@ -311,7 +311,7 @@ public final class TripActionHandler extends BaseCallback implements ActionCallb
                         actionRunner.run(composeResult);
                         // A new text state is sent only when the text or selection actually
                         // changed, so a no-op action causes no update.
-                        if (!TextUtils2.equal(composeResult.text, textState.text) || !Equality.same(composeResult.selection, textState.selection)) {
+                        if (!BoxedTextRange.equal(composeResult.text, textState.text) || !Equality.same(composeResult.selection, textState.selection)) {
                             keyInputHandler.textSink.dispatch(TextState.copy(textState, composeResult.selection, composeResult.text, 4));
                         }
                         keyInputHandler.repeat.active = true;

@@ -37,11 +37,11 @@ public final class TripsStatusContinuation extends SuspendLambdaBase implements 
         EmptyValue unitValue = EmptyValue.INSTANCE;
         switch (kind) {
             case 0:
-                return ((TripsStatusContinuation) create((ContinuationState) continuation, (CoroutineScope2) scope)).invokeSuspend(unitValue);
+                return ((TripsStatusContinuation) create((ContinuationState) continuation, (ContextScope) scope)).invokeSuspend(unitValue);
             case 1:
-                return ((TripsStatusContinuation) create((ContinuationState) continuation, (CoroutineScope2) scope)).invokeSuspend(unitValue);
+                return ((TripsStatusContinuation) create((ContinuationState) continuation, (ContextScope) scope)).invokeSuspend(unitValue);
             case 2:
-                return ((TripsStatusContinuation) create((ContinuationState) continuation, (CoroutineScope2) scope)).invokeSuspend(unitValue);
+                return ((TripsStatusContinuation) create((ContinuationState) continuation, (ContextScope) scope)).invokeSuspend(unitValue);
             case 3:
                 ((TripsStatusContinuation) create((ContinuationState) continuation, (CollectorScope) scope)).invokeSuspend(unitValue);
                 return unitValue;

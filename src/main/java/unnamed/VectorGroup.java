@@ -35,7 +35,7 @@ public final class VectorGroup extends VectorNode
     public VectorGroup() {
         this.children = new ArrayList();
         this.hasUniformTint = true;
-        this.tint = Color2.UNSPECIFIED;
+        this.tint = ColorDefaults.UNSPECIFIED;
         this.pathData = Lists.EMPTY;
         this.pathDirty = true;
         this.invalidateListener = new Callback(this, (byte)21);
@@ -177,15 +177,15 @@ public final class VectorGroup extends VectorNode
      * mismatch clears hasUniformTint, and only the constructor sets it to true.
      */
     public final void f(final long color) {
-        if (this.hasUniformTint && color != Color2.UNSPECIFIED) {
+        if (this.hasUniformTint && color != ColorDefaults.UNSPECIFIED) {
             final long tint = this.tint;
-            if (tint == Color2.UNSPECIFIED) {
+            if (tint == ColorDefaults.UNSPECIFIED) {
                 this.tint = color;
             }
             else {
-                if (Color2.red(tint) != Color2.red(color) || Color2.green(tint) != Color2.green(color) || Color2.blue(tint) != Color2.blue(color)) {
+                if (ColorDefaults.red(tint) != ColorDefaults.red(color) || ColorDefaults.green(tint) != ColorDefaults.green(color) || ColorDefaults.blue(tint) != ColorDefaults.blue(color)) {
                     this.hasUniformTint = false;
-                    this.tint = Color2.UNSPECIFIED;
+                    this.tint = ColorDefaults.UNSPECIFIED;
                 }
             }
         }
@@ -205,7 +205,7 @@ public final class VectorGroup extends VectorNode
                 }
                 else {
                     this.hasUniformTint = false;
-                    this.tint = Color2.UNSPECIFIED;
+                    this.tint = ColorDefaults.UNSPECIFIED;
                 }
             }
             final BrushSpec stroke = pathNode.stroke;
@@ -215,7 +215,7 @@ public final class VectorGroup extends VectorNode
                 }
                 else {
                     this.hasUniformTint = false;
-                    this.tint = Color2.UNSPECIFIED;
+                    this.tint = ColorDefaults.UNSPECIFIED;
                 }
             }
         }
@@ -226,7 +226,7 @@ public final class VectorGroup extends VectorNode
             }
             else {
                 this.hasUniformTint = false;
-                this.tint = Color2.UNSPECIFIED;
+                this.tint = ColorDefaults.UNSPECIFIED;
             }
         }
     }

@@ -15,15 +15,15 @@ extends WindowInsetsBaseImpl {
     }
 
     @Override
-    public Insets2 getInsets(int typeMask) {
+    public Insets getInsets(int typeMask) {
         // Compat type masks are mapped to platform types before every query. The same holds for
         // the methods below.
-        return Insets2.toCompatInsets(platformInsets.getInsets(InsetsTypeMapper.toPlatformType(typeMask)));
+        return Insets.toCompatInsets(platformInsets.getInsets(InsetsTypeMapper.toPlatformType(typeMask)));
     }
 
     @Override
-    public Insets2 getInsetsIgnoringVisibility(int typeMask) {
-        return Insets2.toCompatInsets(platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapper.toPlatformType(typeMask)));
+    public Insets getInsetsIgnoringVisibility(int typeMask) {
+        return Insets.toCompatInsets(platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapper.toPlatformType(typeMask)));
     }
 
     @Override

@@ -115,7 +115,7 @@ import unnamed.UploadRunnable;
 import unnamed.Value;
 import unnamed.ViewAction;
 import unnamed.ViewModelFactory;
-import unnamed.ViewTreeOwner2;
+import unnamed.ViewTreeSavedStateRegistryOwner;
 import unnamed.ViewTreeOwners;
 
 public final class MainActivity extends BaseComponentActivity {
@@ -932,7 +932,7 @@ public final class MainActivity extends BaseComponentActivity {
          decor.setTag(R.id.view_tree_view_model_store_owner, this);
       }
 
-      if (ViewTreeOwner2.findSavedStateOwner(decor) == null) {
+      if (ViewTreeSavedStateRegistryOwner.findSavedStateOwner(decor) == null) {
          decor.setTag(R.id.view_tree_saved_state_registry_owner, this);
       }
 

@@ -3,20 +3,20 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class Job2 {
+public class Job {
     private final ArrayList<Object> handlers = new ArrayList<>();
-    private final ArrayList<Job2> children = new ArrayList<>();
+    private final ArrayList<Job> children = new ArrayList<>();
     private volatile boolean cancelled;
     private volatile boolean completed;
 
-    public Job2() {
+    public Job() {
     }
 
-    public Job2(Job2 parent) {
+    public Job(Job parent) {
         if (parent != null) parent.attach(this);
     }
 
-    private void attach(Job2 child) {
+    private void attach(Job child) {
         boolean now;
         synchronized (this) {
             now = cancelled;
@@ -59,7 +59,7 @@ public class Job2 {
 
     private void finish(boolean cancel, Object cause) {
         ArrayList<Object> toRun;
-        ArrayList<Job2> toCancel;
+        ArrayList<Job> toCancel;
         synchronized (this) {
             if (cancelled || completed) return;
             if (cancel) cancelled = true;
@@ -70,7 +70,7 @@ public class Job2 {
             children.clear();
         }
         if (cancel) {
-            for (Job2 child : toCancel) child.cancel(cause);
+            for (Job child : toCancel) child.cancel(cause);
         }
         for (Object handler : toRun) run(handler, cause);
     }

@@ -1,11 +1,11 @@
 // Stand-in for AnnotatedString: the plain text alone.
 package unnamed;
 
-public class Layout2 {
+public class AnnotatedString {
     public String value;
-    public Layout2() {
+    public AnnotatedString() {
     }
-    public Layout2(String p0) {
+    public AnnotatedString(String p0) {
         value = p0;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class CoroutineContext2 {
-    public CoroutineContext2() {
+public class CoroutineContextBase {
+    public CoroutineContextBase() {
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for kotlinx.coroutines.CoroutineScope (second name); TaskScope holds the code.
 package unnamed;
 
-public class CoroutineScope2 extends TaskScope {
-    public CoroutineScope2() {
+public class ContextScope extends TaskScope {
+    public ContextScope() {
     }
-    public CoroutineScope2(Job2 parent, Object dispatcher) {
+    public ContextScope(Job parent, Object dispatcher) {
         super(parent, dispatcher);
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class TextUtils2 {
+public class BoxedTextRange {
     public long value;
-    public TextUtils2() {
+    public BoxedTextRange() {
     }
     public static boolean equal(CharSequence p0, CharSequence p1) {
         throw new UnsupportedOperationException();

@@ -1,12 +1,12 @@
 // Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class Color2 {
+public class ColorDefaults {
     public static long DEFAULT_BACKGROUND;
     public static long DEFAULT_TEXT;
     public static int STABLE;
     public static long UNSPECIFIED = 16L;
-    public Color2() {
+    public ColorDefaults() {
     }
     public static float blue(long p0) {
         return PackedColor.blue(p0);

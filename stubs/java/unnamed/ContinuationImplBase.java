@@ -2,10 +2,10 @@
 package unnamed;
 
 // Kotlin's ContinuationImpl: the state object of a suspend function.
-public abstract class ContinuationImpl2 extends BaseContinuation {
-    // ExecutorDispatcher uses ResumableContinuation (a ContinuationImpl2) as CancellableContinuation.
-    public CoroutineContext2 context;
-    public ContinuationImpl2(ContinuationState completion) {
+public abstract class ContinuationImplBase extends BaseContinuation {
+    // ExecutorDispatcher uses ResumableContinuation (a ContinuationImplBase) as CancellableContinuation.
+    public CoroutineContextBase context;
+    public ContinuationImplBase(ContinuationState completion) {
         super(completion);
     }
     public void invokeOnCancellation(FutureCancelHandler handler) {

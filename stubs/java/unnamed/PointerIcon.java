@@ -1,7 +1,7 @@
 // Stand-in: only the members the first commit calls.
 package unnamed;
 
-public class PointerIcon2 {
-    public PointerIcon2() {
+public class PointerIcon {
+    public PointerIcon() {
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for androidx ViewTreeSavedStateRegistryOwner, and the tag walk the three view-tree owner lookups share.
 package unnamed;
 
-public class ViewTreeOwner2 {
-    public ViewTreeOwner2() {
+public class ViewTreeSavedStateRegistryOwner {
+    public ViewTreeSavedStateRegistryOwner() {
     }
     public static Object findSavedStateOwner(android.view.View p0) {
         return findTag(p0, 0x7f06006b);

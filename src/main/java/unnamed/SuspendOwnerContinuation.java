@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ContinuationImpl3 extends ContinuationImpl2 {
+public final class SuspendOwnerContinuation extends ContinuationImplBase {
     public TaskCallback callback;
     public int label;
     public final SuspendOwner owner;
     public Object result;
 
-    public ContinuationImpl3(SuspendOwner suspendOwner, ContinuationState continuationState) {
+    public SuspendOwnerContinuation(SuspendOwner suspendOwner, ContinuationState continuationState) {
         super(continuationState);
         this.owner = suspendOwner;
     }

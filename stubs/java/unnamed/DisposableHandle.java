@@ -2,6 +2,6 @@
 package unnamed;
 
 // kotlinx DisposableHandle; Disposable and DisposableItem are the same concept.
-public interface DisposableHandle2 {
+public interface DisposableHandle {
     void dispose();
 }
