@@ -60,6 +60,6 @@ public class RootStrategy {
 
     // "/a/files2/x" is not under "/a/files".
     private static boolean belongsToRoot(String path, String rootPath) {
-        return androidx.core.content.FileProvider.d(path).startsWith(androidx.core.content.FileProvider.d(rootPath) + '/');
+        return androidx.core.content.FileProvider.removeTrailingSlash(path).startsWith(androidx.core.content.FileProvider.removeTrailingSlash(rootPath) + '/');
     }
 }

@@ -153,7 +153,7 @@ public final class BackgroundTask implements Runnable {
                         String candidatePath = ((File) candidate.getValue()).getPath();
                         // The match requires the root plus "/", so "/a/files2/x" does not fall
                         // under the root "/a/files".
-                        if (FileProvider.d(canonicalPath).startsWith(FileProvider.d(candidatePath).concat("/"))
+                        if (FileProvider.removeTrailingSlash(canonicalPath).startsWith(FileProvider.removeTrailingSlash(candidatePath).concat("/"))
                                 && (root == null || candidatePath.length() > ((File) root.getValue()).getPath().length())) {
                             root = candidate;
                         }

@@ -176,7 +176,7 @@ public final class BleSerialLink implements ObdLink {
     }
 
     @Override
-    public final byte[] readUntilPrompt_WZ4Q5Ns(int timeoutMs) throws LinkException.Closed, InterruptedException {
+    public final byte[] readUntilPrompt(int timeoutMs) throws LinkException.Closed, InterruptedException {
         if (gatt == null) throw new LinkException.Closed();
         RxBuffer rx = rxBuffer;
         // The timeout is an unsigned value.

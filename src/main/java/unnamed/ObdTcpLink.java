@@ -151,7 +151,7 @@ public final class ObdTcpLink implements ObdLink {
     }
 
     @Override
-    public byte[] readUntilPrompt_WZ4Q5Ns(int timeoutMs) throws LinkException {
+    public byte[] readUntilPrompt(int timeoutMs) throws LinkException {
         Socket socket = this.socket;
         if (socket == null) {
             throw new LinkException.Closed();

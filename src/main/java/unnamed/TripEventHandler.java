@@ -176,7 +176,7 @@ public final class TripEventHandler implements TripListener {
     }
 
     @Override
-    public final void onProgress_8GdB7C8(final long records, final int chunks) {
+    public final void onProgress(final long records, final int chunks) {
         Log.i("obd.trip", "progress records=" + RecordsFormat.format(records) + " chunks=" + ChunksFormat.format(chunks));
         final AdapterState a = AdapterStateHolder.state;
         Object value;

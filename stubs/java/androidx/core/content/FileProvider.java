@@ -31,7 +31,7 @@ public class FileProvider extends ContentProvider {
     public FileProvider() {
     }
     /** Strips a trailing "/" so root prefixes compare alike. */
-    public static String d(String p0) {
+    public static String removeTrailingSlash(String p0) {
         return p0.endsWith("/") ? p0.substring(0, p0.length() - 1) : p0;
     }
     public static Uri getUriForFile(Context context, String authority, File file) {

@@ -64,7 +64,7 @@ public class BleLinkTest {
 
     private String ask(String cmd) throws Exception {
         link.sendLine(cmd);
-        return new String(link.readUntilPrompt_WZ4Q5Ns(3000), StandardCharsets.US_ASCII);
+        return new String(link.readUntilPrompt(3000), StandardCharsets.US_ASCII);
     }
 
     @Test

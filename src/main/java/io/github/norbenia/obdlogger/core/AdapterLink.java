@@ -19,7 +19,7 @@ public interface AdapterLink {
     /**
      * Returns what arrived up to and including the next '>' prompt.
      */
-    byte[] readUntilPrompt_WZ4Q5Ns(int timeoutMs) throws Exception;
+    byte[] readUntilPrompt(int timeoutMs) throws Exception;
 
     void discardInput() throws Exception;
 

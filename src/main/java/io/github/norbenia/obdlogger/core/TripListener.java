@@ -15,7 +15,7 @@ public interface TripListener {
 
     void onPlan(PlanChoice plan);
 
-    void onProgress_8GdB7C8(long records, int chunks);
+    void onProgress(long records, int chunks);
 
     void onState(RecorderState state);
 

@@ -303,7 +303,7 @@ public class TripListenerImpl implements Disposable, AutoCloseable, TripListener
     }
 
     @Override
-    public void onProgress_8GdB7C8(long records, int chunks) {
+    public void onProgress(long records, int chunks) {
         while (true) {
             long count = this.callCounter.get();
             if (count == 0) {

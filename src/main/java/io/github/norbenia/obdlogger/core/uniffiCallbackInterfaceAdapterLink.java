@@ -147,7 +147,7 @@ public final class uniffiCallbackInterfaceAdapterLink {
             try {
                 // timeoutMs arrives as a signed int and goes through the unsigned converter. A raw
                 // -1 would therefore stand for 4294967295 ms.
-                byte[] uniffiOutReturn = adapterLink.readUntilPrompt_WZ4Q5Ns(FfiConverterUInt.INSTANCE.lift_OGnWXxg(timeoutMs));
+                byte[] uniffiOutReturn = adapterLink.readUntilPrompt(FfiConverterUInt.INSTANCE.lift_OGnWXxg(timeoutMs));
                 rustBuffer.setValue$app(FfiConverterByteArray.INSTANCE.lower(uniffiOutReturn));
             } catch (Exception e) {
                 if (e instanceof LinkException) {

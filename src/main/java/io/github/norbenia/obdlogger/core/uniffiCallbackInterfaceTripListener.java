@@ -275,7 +275,7 @@ public final class uniffiCallbackInterfaceTripListener {
          * int -1 becomes 4294967295. Nothing here checks that received stays within total.
          */
         private static final EmptyValue deliver(TripListener kotlinCallbackInterface, long ffiReceived, int ffiTotal) {
-            kotlinCallbackInterface.onProgress_8GdB7C8(FfiConverterULong.INSTANCE.lift_I7RO_PI(ffiReceived), FfiConverterUInt.INSTANCE.lift_OGnWXxg(ffiTotal));
+            kotlinCallbackInterface.onProgress(FfiConverterULong.INSTANCE.lift_I7RO_PI(ffiReceived), FfiConverterUInt.INSTANCE.lift_OGnWXxg(ffiTotal));
             return acknowledge(EmptyValue.INSTANCE);
         }
 

@@ -121,7 +121,7 @@ public class RecorderTest {
             @Override public void onIdent(TripIdent ident) { add("ident " + ident.getVin()); }
             @Override public void onPhase(TripPhase phase) { add("phase " + phase.getPhase()); }
             @Override public void onPlan(PlanChoice plan) { add("plan " + plan.getPlanId() + " " + plan.getSource() + " " + plan.getReason()); }
-            @Override public void onProgress_8GdB7C8(long records, int chunks) { add("progress"); }
+            @Override public void onProgress(long records, int chunks) { add("progress"); }
             @Override public void onState(RecorderState state) { add("state " + state); }
             @Override public void onStats(RequestStats stats) { add("stats"); }
             @Override public void onTrip(String id, String dir) { add("trip"); }
