@@ -1,4 +1,4 @@
-// Stand-in for Material's LocalColorScheme; oj.a, LocalConfiguration.colors/.config and PaletteLocals are this key.
+// Stand-in for Material's LocalColorScheme; ColorSchemeKt.LocalColorScheme, LocalConfiguration.colors/.config and PaletteLocals are this key.
 package unnamed;
 
 public class ColorLocals {

@@ -1,4 +1,4 @@
-// Stand-in for a boxed Compose Color: value, packed and BoxedColor.b are the same packed colour.
+// Stand-in for a boxed Compose Color: value, packed and BoxedColor.packedValue are the same packed colour.
 package unnamed;
 
 public class ColorValue extends BoxedColor {

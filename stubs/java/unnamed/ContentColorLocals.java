@@ -1,4 +1,4 @@
-// Stand-in for Material's LocalContentColor (a ColorValue; ContentColorKt.a is the same key).
+// Stand-in for Material's LocalContentColor (a ColorValue; ContentColorKt.LocalContentColor is the same key).
 package unnamed;
 
 public class ContentColorLocals {

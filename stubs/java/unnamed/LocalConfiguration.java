@@ -1,4 +1,4 @@
-// Stand-in: descriptive names of Material's LocalColorScheme (the same key as oj.a).
+// Stand-in: descriptive names of Material's LocalColorScheme (the same key as ColorSchemeKt.LocalColorScheme).
 package unnamed;
 
 public class LocalConfiguration {

@@ -1,4 +1,4 @@
-// Stand-in: the colour-scheme local read as a Palette (the same key as oj.a).
+// Stand-in: the colour-scheme local read as a Palette (the same key as ColorSchemeKt.LocalColorScheme).
 package unnamed;
 
 public class PaletteLocals {

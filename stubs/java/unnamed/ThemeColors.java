@@ -37,7 +37,7 @@ public class ThemeColors extends ColorScheme {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
-    // Colour of a scheme key token (oj.d).
+    // Colour of a scheme key token (ColorSchemeKt.fromToken).
     public long token(Object key) {
         switch (String.valueOf(key)) {
             case "primary": return primary;
