@@ -1,6 +1,6 @@
 package unnamed;
 
-// Save (SaveSettingsAction through linkOptions) and «По умолчанию», which also refills the fields.
+// Save (SaveSettingsAction through onSave) and «По умолчанию», which also refills the fields.
 public final class ActionsSectionContent implements ActionCallback {
     final PentaFunction save;
     final MutableValue bluetooth;

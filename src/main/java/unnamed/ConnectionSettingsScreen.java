@@ -13,42 +13,42 @@ public final class ConnectionSettingsScreen implements TriFunction {
 
     public final String adapterLabel;
 
-    public final String adapterName;
+    public final String server;
 
-    public final Callback2 serverAction;
+    public final Callback2 onDefaults;
 
-    public final ActionCallback contentFactory;
+    public final ActionCallback onLogin;
 
-    public final PentaFunction linkOptions;
+    public final PentaFunction onSave;
 
     public final List messages;
 
-    public final String serverUrl;
+    public final String adapterAddress;
 
-    public final boolean autoConnect;
+    public final boolean usesBluetooth;
 
-    public final boolean rememberToken;
+    public final boolean localOnly;
 
     public final String tokenText;
 
     public final String loginText;
 
-    public final QuadFunction inputHint;
+    public final QuadFunction onLogout;
 
-    public ConnectionSettingsScreen(final boolean autoConnect, final String serverUrl, final String adapterName, final boolean rememberToken, final String tokenText, final String loginText, final QuadFunction inputHint, final String adapterLabel, final Callback2 adapterAction, final PentaFunction linkOptions, final Callback2 serverAction, final List messages, final ActionCallback contentFactory) {
-        this.autoConnect = autoConnect;
-        this.serverUrl = serverUrl;
-        this.adapterName = adapterName;
-        this.rememberToken = rememberToken;
+    public ConnectionSettingsScreen(final boolean usesBluetooth, final String adapterAddress, final String server, final boolean localOnly, final String tokenText, final String loginText, final QuadFunction onLogout, final String adapterLabel, final Callback2 adapterAction, final PentaFunction onSave, final Callback2 onDefaults, final List messages, final ActionCallback onLogin) {
+        this.usesBluetooth = usesBluetooth;
+        this.adapterAddress = adapterAddress;
+        this.server = server;
+        this.localOnly = localOnly;
         this.tokenText = tokenText;
         this.loginText = loginText;
-        this.inputHint = inputHint;
+        this.onLogout = onLogout;
         this.adapterLabel = adapterLabel;
         this.adapterAction = adapterAction;
-        this.linkOptions = linkOptions;
-        this.serverAction = serverAction;
+        this.onSave = onSave;
+        this.onDefaults = onDefaults;
         this.messages = messages;
-        this.contentFactory = contentFactory;
+        this.onLogin = onLogin;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ConnectionSettingsScreen implements TriFunction {
             final EmptyMarker empty = ComposerDefaults.EMPTY;
 
             // Restorable states seeded from the values passed in
-            final boolean bluetooth = this.autoConnect;
+            final boolean bluetooth = this.usesBluetooth;
             // A new initializer is cached whenever the passed value differs from the last pass.
             // rememberRestorable then receives an initializer seeded with the new constructor
             // argument.
@@ -74,7 +74,7 @@ public final class ConnectionSettingsScreen implements TriFunction {
             }
             final MutableValue bluetoothState = (MutableValue) ComposeUtils.rememberRestorable(new Object[0], (Callback2) bluetoothInit, composer, 0);
 
-            final String adapterAddress = this.serverUrl;
+            final String adapterAddress = this.adapterAddress;
             final boolean adapterAddressChanged = composer.changed(adapterAddress);
             Object adapterAddressInit = composer.cachedValue();
             if (adapterAddressChanged || adapterAddressInit == empty) {
@@ -83,7 +83,7 @@ public final class ConnectionSettingsScreen implements TriFunction {
             }
             final MutableValue adapterAddressState = (MutableValue) ComposeUtils.rememberRestorable(new Object[0], (Callback2) adapterAddressInit, composer, 0);
 
-            final String server = this.adapterName;
+            final String server = this.server;
             final boolean serverChanged = composer.changed(server);
             Object serverInit = composer.cachedValue();
             if (serverChanged || serverInit == empty) {
@@ -92,7 +92,7 @@ public final class ConnectionSettingsScreen implements TriFunction {
             }
             final MutableValue serverState = (MutableValue) ComposeUtils.rememberRestorable(new Object[0], (Callback2) serverInit, composer, 0);
 
-            final boolean localOnly = this.rememberToken;
+            final boolean localOnly = this.localOnly;
             final boolean localOnlyChanged = composer.changedBoolean(localOnly);
             Object localOnlyInit = composer.cachedValue();
             if (localOnlyChanged || localOnlyInit == empty) {
@@ -218,7 +218,7 @@ public final class ConnectionSettingsScreen implements TriFunction {
                     ? "\u0421\u043c\u0435\u043d\u0438\u0442\u044c \u0430\u043a\u043a\u0430\u0443\u043d\u0442 \u2014 \u0432\u043e\u0439\u0442\u0438 \u0434\u0440\u0443\u0433\u0438\u043c \u043b\u043e\u0433\u0438\u043d\u043e\u043c: \u0442\u043e\u043a\u0435\u043d \u044d\u0442\u043e\u0433\u043e \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0430 \u0437\u0430\u043c\u0435\u043d\u0438\u0442\u0441\u044f."
                     : "\u041b\u043e\u0433\u0438\u043d \u0438 \u043f\u0430\u0440\u043e\u043b\u044c \u043e\u0442 \u0430\u0434\u043c\u0438\u043d\u0438\u0441\u0442\u0440\u0430\u0442\u043e\u0440\u0430 \u0441\u0435\u0440\u0432\u0435\u0440\u0430: \u0442\u0435\u043b\u0435\u0444\u043e\u043d \u043f\u043e\u043b\u0443\u0447\u0438\u0442 \u0441\u0432\u043e\u0439 \u0442\u043e\u043a\u0435\u043d. \u041f\u0430\u0440\u043e\u043b\u044c \u043d\u0438\u043a\u0443\u0434\u0430 \u043d\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u044f\u0435\u0442\u0441\u044f.";
             final boolean accountInputsChanged = composer.changedBoolean(needsLogin) | composer.changed(login) | composer.changed(relogState) | composer.changed(loginInputState) | composer.changed(accountInputState) | composer.changed(accountKey);
-            final QuadFunction logout = this.inputHint;
+            final QuadFunction logout = this.onLogout;
             // A change to any of these inputs, or to the needsLogin result, rebuilds the account
             // content, so it always captures the current states.
             final boolean accountChanged = accountInputsChanged | composer.changed(logout) | composer.changed(serverState) | composer.changed(tokenTextState) | composer.changed(loginTextState);
@@ -287,15 +287,15 @@ public final class ConnectionSettingsScreen implements TriFunction {
                     6,
                     4);
 
-            final PentaFunction linkOptions = this.linkOptions;
+            final PentaFunction onSave = this.onSave;
             // The actions content captures the states it applies, so it is rebuilt when any of
             // them, or either callback, changes.
-            final boolean actionInputsChanged = composer.changed(linkOptions) | composer.changed(bluetoothState) | composer.changed(adapterAddressState) | composer.changed(localOnlyState) | composer.changed(serverState) | composer.changed(tokenTextState);
-            final Callback2 defaults = this.serverAction;
+            final boolean actionInputsChanged = composer.changed(onSave) | composer.changed(bluetoothState) | composer.changed(adapterAddressState) | composer.changed(localOnlyState) | composer.changed(serverState) | composer.changed(tokenTextState);
+            final Callback2 defaults = this.onDefaults;
             final boolean actionsChanged = actionInputsChanged | composer.changed(defaults);
             Object actionsContent = composer.cachedValue();
             if (actionsChanged || actionsContent == empty) {
-                actionsContent = new ActionsSectionContent(linkOptions, bluetoothState, adapterAddressState, localOnlyState, serverState, tokenTextState, defaults);
+                actionsContent = new ActionsSectionContent(onSave, bluetoothState, adapterAddressState, localOnlyState, serverState, tokenTextState, defaults);
                 composer.storeValue(actionsContent);
             }
             // This section has a null title and passes different trailing arguments from the
@@ -332,14 +332,14 @@ public final class ConnectionSettingsScreen implements TriFunction {
                     composer.storeValue(dismissAction);
                 }
                 // Both dialog lambdas are created on every pass from the current states and
-                // this.contentFactory.
+                // this.onLogin.
                 Dialogs.alertDialog(
                         (Callback2) dismissAction,
                         ComposeNode.lambda(
                                 -486849248,
                                 new LoginDialogContent(
                                         loginInputState,
-                                        this.contentFactory,
+                                        this.onLogin,
                                         tokenTextState,
                                         loginTextState,
                                         relogState,
