@@ -21,6 +21,7 @@ import android.view.ViewGroup;
 import io.github.norbenia.obdlogger.core.Obdcore_ffiKt;
 import io.github.norbenia.obdlogger.core.TripInfo;
 
+import java.io.File;
 import java.util.List;
 
 import unnamed.ActionBinder;
@@ -163,6 +164,7 @@ public final class MainActivity extends BaseComponentActivity {
       boolean busy = st.remoteJobBusy;
       boolean uploading = st.uploading;
       SharedPreferences app = this.getApplicationContext().getSharedPreferences("obd-logger", Context.MODE_PRIVATE);
+      new File(this.getApplicationContext().getFilesDir(), "trips");
       String server = app.getString("server", null);
       // An unset server falls back to the default URL, so only a stored value that is blank counts
       // as "no server".
