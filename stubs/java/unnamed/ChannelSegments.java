@@ -2,7 +2,6 @@
 package unnamed;
 
 public class ChannelSegments {
-    public static ChannelChunk emptyChunk;
     public ChannelSegments() {
     }
 }

@@ -4,7 +4,6 @@ package unnamed;
 public class ColorDefaults {
     public static long DEFAULT_BACKGROUND;
     public static long DEFAULT_TEXT;
-    public static int STABLE;
     public static long UNSPECIFIED = 16L;
     public ColorDefaults() {
     }

@@ -1,8 +1,7 @@
-// Stand-in: TimedStepper reads DelayDefaults.index and DelayDefaults.UNSPECIFIED, which no file declares.
+// Stand-in: TimedStepper reads DelayDefaults.UNSPECIFIED, which no file declares.
 package unnamed;
 
 public class DelayDefaults {
-    public static int index;
     public static long UNSPECIFIED;
     public DelayDefaults() {
     }
